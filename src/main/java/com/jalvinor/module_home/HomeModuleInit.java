@@ -1,0 +1,27 @@
+package com.jalvinor.module_home;
+
+import android.app.Application;
+
+import com.jalvinor.module_comm.base.IModuleInit;
+import com.jalvinor.module_comm.utils.LogUtils;
+
+import unnamed.Router;
+
+/**
+ * Router.init runs in onInitAhead, while onInitLow only logs. Both methods return false.
+ */
+public class HomeModuleInit implements IModuleInit {
+
+    @Override
+    public boolean onInitAhead(Application application) {
+        LogUtils.e("Home模块初始化 -- onInitAhead");
+        Router.init(application);
+        return false;
+    }
+
+    @Override
+    public boolean onInitLow(Application application) {
+        LogUtils.e("Home模块初始化 -- onInitLow");
+        return false;
+    }
+}

@@ -1,0 +1,29 @@
+package com.jalvinor.module_mine;
+
+import android.app.Application;
+
+import com.jalvinor.module_comm.base.ModuleInit;
+import com.jalvinor.module_comm.utils.LogUtils;
+
+import unnamed.Router;
+
+/**
+ * desc:供app模块调用的子模块初始化接口实现类
+ */
+public class MineModuleInit implements ModuleInit {
+    @Override
+    public boolean onInitAhead(Application application) {
+        LogUtils.e("用户模块初始化 -- onInitAhead");
+        // Router is initialised in the ahead phase only; onInitLow does not repeat it.
+        Router.init(application);
+        // Both callbacks return false.
+        return false;
+    }
+
+    @Override
+    public boolean onInitLow(Application application) {
+        // The low phase only logs.
+        LogUtils.e("用户模块初始化 -- onInitLow");
+        return false;
+    }
+}

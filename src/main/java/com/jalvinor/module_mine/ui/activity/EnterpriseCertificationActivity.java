@@ -1,0 +1,57 @@
+package com.jalvinor.module_mine.ui.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalvinor.module_comm.base.BaseActivity;
+import com.jalvinor.module_comm.weight.titleView.TitleView;
+import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.R;
+import com.jalvinor.module_mine.viewModel.EnterpriseCertificationViewModel;
+
+import unnamed.EnterpriseCertificationBinding;
+import unnamed.Router;
+
+@Route(path = "/mine/enterprise/certification")
+public class EnterpriseCertificationActivity extends BaseActivity<EnterpriseCertificationBinding, EnterpriseCertificationViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.mine_act_enterprise_certification;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BrIds.VIEW_MODEL;
+    }
+
+    /**
+     * Back never just finishes this screen; it always routes to "/main/main".
+     */
+    @Override
+    public void onBackPressed() {
+        Router.getInstance().build("/main/main").navigation();
+    }
+
+    @Override
+    public void initData() {
+        binding.titleView.setOnTitleClick(new TitleView.OnTitleClick() {
+            @Override
+            public void onGoBackClick() {
+                // Matches onBackPressed, so both exits lead to the same place.
+                Router.getInstance().build("/main/main").navigation();
+            }
+
+            @Override
+            public void onRightIconClick() {
+
+            }
+
+            @Override
+            public void onRightTextClick() {
+                // The right-hand text opens the settings route.
+                Router.getInstance().build("/main/setting").navigation();
+            }
+        });
+    }
+}

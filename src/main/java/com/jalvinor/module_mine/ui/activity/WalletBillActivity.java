@@ -1,0 +1,50 @@
+package com.jalvinor.module_mine.ui.activity;
+
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.jalvinor.module_comm.base.BaseActivity;
+import com.jalvinor.module_comm.entity.mine.AccountRecordEntity;
+import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.R;
+import com.jalvinor.module_mine.viewModel.WalletBillViewModel;
+
+import unnamed.MineActWalletBillBinding;
+import unnamed.Router;
+
+/**
+ * 描述：我的-钱包-账单
+ */
+@Route(path = "/mine/wallet/bill")
+public class WalletBillActivity extends BaseActivity<MineActWalletBillBinding, WalletBillViewModel> {
+    /**
+     * Deserialized from the "accountRecord" extra, and null when that extra is absent.
+     */
+    @Autowired
+    AccountRecordEntity accountRecord;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.mine_act_wallet_bill;
+    }
+
+    @Override
+    public void initParam() {
+        // Fills accountRecord from the intent before initData uses it.
+        Router.getInstance().inject(this);
+        super.initParam();
+    }
+
+    @Override
+    public int initVariableId() {
+        return BrIds.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        // The record must be in the view model before setData, which reads it.
+        viewModel.accountRecord.set(accountRecord);
+        viewModel.setData();
+    }
+}

@@ -1,0 +1,48 @@
+package com.jalvinor.module_mine.viewModel;
+
+import android.app.Application;
+
+import androidx.annotation.g0;
+
+import com.jalvinor.module_comm.base.BaseViewModel;
+import com.jalvinor.module_comm.http.ApiClient;
+
+import unnamed.ActionCommand;
+import unnamed.ApiRepository;
+import unnamed.BindingAction;
+import unnamed.MineApi;
+import unnamed.MineApiProxy;
+import unnamed.Router;
+
+/**
+ * Description : 企业认证
+ */
+public class EnterpriseCertificationViewModel extends BaseViewModel<MineApiProxy> {
+
+    /**
+     * Both commands open the same real-name page. identityType 1 is sent for a company and 2 for
+     * an individual.
+     */
+    public ActionCommand companyCommand = new ActionCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            Router.getInstance().build("/main/purchaser/Real")
+                    .withInt("identityType", 1)
+                    .navigation();
+        }
+    });
+
+    public ActionCommand individualCommand = new ActionCommand<>(new BindingAction() {
+        @Override
+        public void call() {
+            Router.getInstance().build("/main/purchaser/Real")
+                    .withInt("identityType", 2)
+                    .navigation();
+        }
+    });
+
+    public EnterpriseCertificationViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+        super(application, MineApiProxy.getInstance(ApiRepository.getInstance(
+                ApiClient.getInstance().create(MineApi.class))));
+    }
+}

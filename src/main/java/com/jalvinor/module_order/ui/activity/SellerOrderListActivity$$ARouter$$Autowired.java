@@ -1,0 +1,19 @@
+package com.jalvinor.module_order.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+
+import unnamed.Router;
+
+public class SellerOrderListActivity$$ARouter$$Autowired implements ISyringe {
+    private SerializationService serializationService;
+
+    @Override
+    public void inject(Object target) {
+        // The stored service is not used when filling the field.
+        serializationService = Router.getInstance().navigation(SerializationService.class);
+        SellerOrderListActivity substitute = (SellerOrderListActivity)target;
+        // The field's current value, 0 by default, is kept when the "index" extra is absent.
+        substitute.index = substitute.getIntent().getIntExtra("index", substitute.index);
+    }
+}

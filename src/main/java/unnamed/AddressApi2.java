@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.jalvinor.module_comm.entity.address.AddAddressRequest;
+import com.jalvinor.module_comm.entity.address.AddressResponse;
+import com.jalvinor.module_comm.entity.address.AreaBeanResp;
+import com.jalvinor.module_comm.entity.address.DeleteAddress;
+import com.jalvinor.module_comm.http.BaseResponse;
+
+import io.reactivex.z;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Address calls. Add and update take the same request type, and the area query takes its
+ * parameters as a string map.
+ */
+public interface AddressApi2 {
+
+    z<BaseResponse> onAddAddress(AddAddressRequest body);
+
+    z<BaseResponse> onDeleteAddress(DeleteAddress body);
+
+    z<BaseResponse> onUpdateAddress(AddAddressRequest body);
+
+
+    z<BaseResponse<List<AreaBeanResp>>> getAreaData(HashMap<String, String> map);
+
+
+    z<BaseResponse<AddressResponse>> getAddressList();
+}

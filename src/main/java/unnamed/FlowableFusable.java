@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface FlowableFusable<T> {
+   io.reactivex.Flowable<T> fuseToFlowable();
+}

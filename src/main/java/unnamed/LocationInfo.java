@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.location.Location;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Wrapper for a Location object.
+ */
+@ApiMarker
+@AutoValue
+public abstract class LocationInfo {
+
+    /**
+     * Package-private, so only classes in this package can subclass.
+     */
+    LocationInfo() {
+    }
+
+    @NonNull
+    public static Builder builder() {
+        return new LocationMetadata.LocationMetadataBuilder();
+    }
+
+    /**
+     * Returns null when the builder was never given a location.
+     */
+    @Nullable
+    public abstract Location getLocation();
+
+    @AutoValue.Builder
+    public abstract static class Builder {
+
+        Builder() {
+        }
+
+        /**
+         * Passing null is allowed and leaves the location empty.
+         */
+        @NonNull
+        public abstract Builder setLocation(@Nullable Location location);
+
+        @NonNull
+        public abstract LocationInfo build();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface NestedScrollChild extends NestedScrollChildBase {
+
+    /**
+     * consumed must be non-null, while offsetInWindow may be null.
+     */
+    void dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, @androidx.annotation.Nullable int[] offsetInWindow, int type, @androidx.annotation.NonNull int[] consumed);
+
+}

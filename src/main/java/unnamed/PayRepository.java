@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.annotation.VisibleForTesting;
+
+import com.jalvinor.module_comm.base.BaseRepository;
+import com.jalvinor.module_comm.entity.pay.PayResponse;
+import com.jalvinor.module_comm.entity.pay.PrePayEntity;
+import com.jalvinor.module_comm.http.BaseResponse;
+
+import io.reactivex.z;
+
+/**
+ * 支付的存储库
+ */
+public class PayRepository extends BaseRepository implements PayApi {
+
+    // 用于全局访问
+    private static volatile PayRepository instance;
+
+    /**
+     * Every PayApi call is forwarded unchanged to this delegate.
+     */
+    private final PayApi delegate;
+
+    private PayRepository(PayApi delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * Lets the next getInstance build a new instance with a new delegate. Callers still holding
+     * the old instance keep using it.
+     */
+    @VisibleForTesting
+    public static void destroyInstance() {
+        instance = null;
+    }
+
+    /**
+     * Double-checked locking on a volatile field, so other threads never see a half-built
+     * instance. Only the first call's delegate is used, and later arguments are ignored.
+     */
+    public static PayRepository getInstance(PayApi delegate) {
+        if (instance == null) {
+            synchronized (PayRepository.class) {
+                if (instance == null) {
+                    instance = new PayRepository(delegate);
+                }
+            }
+        }
+        return instance;
+    }
+
+    @Override
+    public z<BaseResponse> orderPay(PayResponse payParams) {
+        return delegate.orderPay(payParams);
+    }
+
+    @Override
+    public z<BaseResponse<PrePayEntity>> preparePay(String orderId) {
+        return delegate.preparePay(orderId);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+/**
+ * 自定义 Header Provide for custom Header
+ */
+public interface RefreshHeaderFactory {
+    /**
+     * Implementations must return a non-null header for the given layout.
+     */
+    @NonNull
+    RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class RequestCodes {
+    public static final int REQUEST_CODE = 1001;
+}

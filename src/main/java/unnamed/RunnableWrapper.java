@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Exposes the original runnable this object wraps.
+ */
+public interface RunnableWrapper {
+
+    /**
+     * @return the wrapped runnable instance
+     */
+    @io.reactivex.rxjava3.annotations.e
+    Runnable getWrappedRunnable();
+}

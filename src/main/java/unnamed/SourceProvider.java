@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Exposes a source of T values.
+ *
+ * @param <T>
+ *            the value type
+ */
+public interface SourceProvider<T> {
+
+    /**
+     * Gets the source.
+     *
+     * @return the source
+     */
+    io.reactivex.e0<T> source();
+}

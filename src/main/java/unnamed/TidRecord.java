@@ -1,0 +1,21 @@
+package unnamed;
+
+public class TidRecord extends TidModel {
+
+    public TidRecord(String tid, String tidSeed, long timeAtCreation) {
+        super(tid, tidSeed, timeAtCreation);
+    }
+
+
+
+
+    /**
+     * A null model gives null; otherwise tid, seed and timestamp are copied into a new record.
+     */
+    public static TidRecord fromRealTidModel(final TidModel tidModel) {
+        if (tidModel == null) {
+            return null;
+        }
+        return new TidRecord(tidModel.getTid(), tidModel.getTidSeed(), tidModel.getTimestamp());
+    }
+}

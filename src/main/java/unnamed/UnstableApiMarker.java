@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This interface has no members. Only its annotation carries meaning.
+ */
+@com.google.android.exoplayer2.util.z
+interface UnstableApiMarker {}
