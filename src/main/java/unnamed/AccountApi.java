@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
@@ -39,94 +39,94 @@ import retrofit2.http.QueryMap;
 public interface AccountApi {
     //-----------------------------------------main------------------------------
     @POST("user/businessLicense/ocr")
-    z<BaseResponse<UserCertifyEntity>> getOcrData(@Body RequestBody body);
+    Observable<BaseResponse<UserCertifyEntity>> getOcrData(@Body RequestBody body);
     /**
      * Supply and purchase certification send the same UserCertifyEntity and differ only in path.
      */
     @POST("user/supply/certify")
-    z<BaseResponse> submitSupplyMsg(@Body UserCertifyEntity params);
+    Observable<BaseResponse> submitSupplyMsg(@Body UserCertifyEntity params);
     @POST("user/purchase/certify")
-    z<BaseResponse> submitPurchaserMsg(@Body UserCertifyEntity params);
+    Observable<BaseResponse> submitPurchaserMsg(@Body UserCertifyEntity params);
     /**
      * Retrofit rejects a null key or value in a QueryMap, so every entry in param must be
      * non-null.
      */
     @GET("basic/appVersion/latest")
-    z<BaseResponse<VersionBackEntity>> checkVersion(@QueryMap Map<String, Object> param);
+    Observable<BaseResponse<VersionBackEntity>> checkVersion(@QueryMap Map<String, Object> param);
 
     @POST("user/feedback/add")
-    z<BaseResponse> submitFeedback(@Body FeedBackEntity params);
+    Observable<BaseResponse> submitFeedback(@Body FeedBackEntity params);
 
     //-----------------------------------------account---------------------------------
     @GET("user/info")
-    z<BaseResponse<UserInfoEntity>> getUserInfo();
+    Observable<BaseResponse<UserInfoEntity>> getUserInfo();
     @GET("user/userCertify")
-    z<BaseResponse<UserCertifyEntity>> getUserCertifyInfo();
+    Observable<BaseResponse<UserCertifyEntity>> getUserCertifyInfo();
     @POST("user/logout")
-    z<BaseResponse> outLogin();
+    Observable<BaseResponse> outLogin();
     /**
      * RequestBody goes out as-is, so the caller builds and encodes the password payload.
      */
     @POST("user/modifyPassword")
-    z<BaseResponse> changePwd(@Body RequestBody params);
+    Observable<BaseResponse> changePwd(@Body RequestBody params);
     @POST("user/forbid")
-    z<BaseResponse> userForbid();
+    Observable<BaseResponse> userForbid();
 
     @GET("user/ticket/customerPhone")
-    z<BaseResponse<String>> ticketTel();
+    Observable<BaseResponse<String>> ticketTel();
     /**
      * The QueryMap rule applies here too: no null keys or values in query.
      */
     @GET("basic/oss/imageSignature")
-    z<BaseResponse<OssConfigEntity>> getOSSConfig(@QueryMap HashMap<String, String> query);
+    Observable<BaseResponse<OssConfigEntity>> getOSSConfig(@QueryMap HashMap<String, String> query);
     @GET("shop/customerService/info")
-    z<BaseResponse<ServiceTelEntity>> getServiceTel();
+    Observable<BaseResponse<ServiceTelEntity>> getServiceTel();
     @GET("shop/home/advert")
-    z<BaseResponse<SplashActImageResponse>> homeAdvert();
+    Observable<BaseResponse<SplashActImageResponse>> homeAdvert();
 
     @GET("goods/category/listCategory")
-    z<BaseResponse<List<CategoryEntity>>> getSort(@Query("pid") String pid);
+    Observable<BaseResponse<List<CategoryEntity>>> getSort(@Query("pid") String pid);
 
     /**
      * Hits the same path as getSort plus a type parameter. A null type is dropped from the URL,
      * which makes this call match getSort.
      */
     @GET("goods/category/listCategory")
-    z<BaseResponse<List<CategoryEntity>>> getNotIntegralSort(@Query("pid") String pid ,@Query("type") String type);
+    Observable<BaseResponse<List<CategoryEntity>>> getNotIntegralSort(@Query("pid") String pid ,@Query("type") String type);
 
     //-----------------------------taxReceipt--------------------------------------------------------
     //发票抬头信息
     @GET("user/ticketAccount/defaultAccount")
-    z<BaseResponse<TaxInvoiceEntity>> defaultAccount();
+    Observable<BaseResponse<TaxInvoiceEntity>> defaultAccount();
 
     //订单详情
     @GET("user/ticketOrder/orderNo")
-    z<BaseResponse<TaxOrderEntity>> ticketOrder(@Query("orderNo") String orderNo);
+    Observable<BaseResponse<TaxOrderEntity>> ticketOrder(@Query("orderNo") String orderNo);
 
     //下单支付
     @POST("payment/pay/create")
-    z<BaseResponse<RomPayEntity>> payTaxOrder(@Body PayTaxBody params);
+    Observable<BaseResponse<RomPayEntity>> payTaxOrder(@Body PayTaxBody params);
 
     //获取银行列表
     @GET("payment/bank/list")
-    z<BaseResponse<PayBankListEntity>> paymentBank();
+    Observable<BaseResponse<PayBankListEntity>> paymentBank();
     //获取银行卡列表
     @GET("payment/bankcard/list")
-    z<BaseResponse<PayBankListEntity>> paymentBankList();
+    Observable<BaseResponse<PayBankListEntity>> paymentBankList();
 
     //绑卡预签约接口
     @POST("payment/bankcard/presign")
-    z<BaseResponse> bankcardPreSign(@Body BindBankCodeBody params);
+    Observable<BaseResponse> bankcardPreSign(@Body BindBankCodeBody params);
 
     //绑卡确认
     @POST("payment/bankcard/sign")
-    z<BaseResponse> bindBank(@Body BindBankCodeBody params);
+    Observable<BaseResponse> bindBank(@Body BindBankCodeBody params);
 
     //支付确认
     @POST("payment/pay/confirm")
-    z<BaseResponse> payConfirm(@Body PayConfirmBody params);
+    Observable<BaseResponse> payConfirm(@Body PayConfirmBody params);
 
     @GET("payment/wallet")
-    z<BaseResponse<WalletEntity>> getWallet();
+    Observable<BaseResponse<WalletEntity>> getWallet();
 
 }

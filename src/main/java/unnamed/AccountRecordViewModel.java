@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -25,7 +26,7 @@ public class AccountRecordViewModel extends BaseItemViewModel {
     public ActionCommand onBillClick = new ActionCommand(() -> {
         if (canViewBill.get()) {
             // The cast throws ClassCastException on click if the entity is not Serializable.
-            Router.getInstance().build("/mine/wallet/bill")
+            ARouter.getInstance().build("/mine/wallet/bill")
                     .withSerializable("accountRecord", (Serializable) accountRecord.get())
                     .navigation();
         }

@@ -21,9 +21,9 @@ import com.jalvinor.module_mine.viewModel.AddressListViewModel;
 @SuppressWarnings("unchecked")
 public class ActivityAddressListBinding extends MineActAddressListBinding  {
 
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static  {
         // Views without a binding expression are found by id. Each entry gives the view's slot in
@@ -33,7 +33,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
         sViewsWithIds.put(R.id.empty, 5);
     }
 
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final ConstraintLayout mboundView0;
 
     // dirty bits: 0x1 address items, 0x2 divider color, 0x4 divider size, 0x8 view model, 0x10 all
@@ -42,11 +42,11 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
      * The 6 sizes the bindings array to slots 0 to 5: root, RecyclerView, Button, then the three
      * id-mapped views.
      */
-    public ActivityAddressListBinding(@androidx.annotation.h0 androidx.databinding.k bindingComponent, @androidx.annotation.g0 View root) {
+    public ActivityAddressListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
-    private ActivityAddressListBinding(androidx.databinding.k bindingComponent, View root,
+    private ActivityAddressListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 3
             , (Button) bindings[2]
@@ -70,7 +70,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
         synchronized(this) {
                 this.mDirtyFlags = 0x10L;
         }
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing.
         if (com.jalvinor.module_mine.BrIds.viewModel == variableId) {
@@ -97,7 +97,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.h0  AddressListViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable  AddressListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 reruns the divider, list and add-command branches in k. The layout manager
@@ -105,10 +105,10 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
             this.mDirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(com.jalvinor.module_mine.BrIds.viewModel);
-        super.W();
+        super.requestRebind();
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.v<AddressItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AddressItemViewModel> ViewModelObservableList, int fieldId) {
         // Only __ALL marks the list dirty. Any other field id returns false and sets no bit.
         if (fieldId == com.jalvinor.module_mine.BrIds.__ALL) {
             synchronized(this) {
@@ -143,7 +143,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
         // color and size. An unknown id returns false.
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.v<AddressItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<AddressItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelDividerColor((ObservableInt) object, fieldId);
             case 2 :
@@ -162,8 +162,8 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
             mDirtyFlags = 0;
         }
         ActionCommand ViewModelAddCommand = null;
-        androidx.databinding.v<AddressItemViewModel> ViewModelAddressItems = null;
-        me.tatarka.bindingcollectionadapter2.i<AddressItemViewModel> ViewModelItemBinding = null;
+        androidx.databinding.ObservableList<AddressItemViewModel> ViewModelAddressItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<AddressItemViewModel> ViewModelItemBinding = null;
         AddressListViewModel viewModel = this.viewModel;
         ObservableInt ViewModelDividerColor = null;
         ObservableInt ViewModelDividerSize = null;
@@ -182,8 +182,8 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
                 // read ViewModel.dividerSize
                 ViewModelDividerSize = viewModel.dividerSize;
             }
-            C0(1, ViewModelDividerColor);
-            C0(2, ViewModelDividerSize);
+            updateRegistration(1, ViewModelDividerColor);
+            updateRegistration(2, ViewModelDividerSize);
 
 
             // With no view model both observables stay null, so color and size fall back to 0 and
@@ -226,7 +226,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
         // Only the 0x10 bit reaches this, so grid(1) is applied after invalidateAll and not when
         // the view model is swapped.
         if ((dirtyFlags & 0x10L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.j.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
         }
         // The decoration is assigned only under the same 0x1e test, so this never passes a value
         // from a skipped branch.
@@ -234,7 +234,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
             com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings.setLineManager(this.recyclerView, recyclerViewLineManagerAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelAddressItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelAddressItems, null, null, null);
         }
     }
 }

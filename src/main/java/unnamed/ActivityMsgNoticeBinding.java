@@ -91,7 +91,7 @@ public class ActivityMsgNoticeBinding extends MsgNoticeBinding {
             case 0:
                 return onChangeViewModelDividerColor((ObservableInt) object, fieldId);
             case 1:
-                return onChangeViewModelItems((androidx.databinding.v) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList) object, fieldId);
             case 2:
                 return onChangeViewModelDividerSize((ObservableInt) object, fieldId);
         }
@@ -108,7 +108,7 @@ public class ActivityMsgNoticeBinding extends MsgNoticeBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItems(androidx.databinding.v<NoticeItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<NoticeItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == BR.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class ActivityMsgNoticeBinding extends MsgNoticeBinding {
         com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory.DecorationCreator RecyclerViewLineManager = null;
         ItemBinding ViewModelItemBinding = null;
         ObservableInt ViewModelDividerColorGet = null;
-        androidx.databinding.v ViewModelItemsGet = null;
+        androidx.databinding.ObservableList ViewModelItemsGet = null;
         MsgNoticeViewModel ViewModel = this.viewModel;
         ObservableInt ViewModelDividerSizeGet = null;
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -9,7 +9,7 @@ import com.jalvinor.module_comm.http.BaseResponse;
 import java.util.HashMap;
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -21,23 +21,23 @@ import retrofit2.http.QueryMap;
  */
 public interface AddressApi {
     @GET("user/address/list")
-    z<BaseResponse<AddressResponse>> getAddressList();
+    Observable<BaseResponse<AddressResponse>> getAddressList();
 
     /**
      * Every map entry becomes a URL query parameter.
      */
     @GET("basic/area/list")
-    z<BaseResponse<List<AreaBeanResp>>> getAreaData(@QueryMap() HashMap<String, String> data);
+    Observable<BaseResponse<List<AreaBeanResp>>> getAreaData(@QueryMap() HashMap<String, String> data);
 
     /**
      * Add and edit post the same request body type.
      */
     @POST("user/address/add")
-    z<BaseResponse> onAddAddress(@Body AddAddressRequest addAddressRequest);
+    Observable<BaseResponse> onAddAddress(@Body AddAddressRequest addAddressRequest);
 
     @POST("user/address/edit")
-    z<BaseResponse> onUpdateAddress(@Body AddAddressRequest addAddressRequest);
+    Observable<BaseResponse> onUpdateAddress(@Body AddAddressRequest addAddressRequest);
 
     @POST("user/address/delete")
-    z<BaseResponse> onDeleteAddress(@Body DeleteAddress deleteAddress);
+    Observable<BaseResponse> onDeleteAddress(@Body DeleteAddress deleteAddress);
 }

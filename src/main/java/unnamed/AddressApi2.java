@@ -6,7 +6,7 @@ import com.jalvinor.module_comm.entity.address.AreaBeanResp;
 import com.jalvinor.module_comm.entity.address.DeleteAddress;
 import com.jalvinor.module_comm.http.BaseResponse;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,15 +17,15 @@ import java.util.List;
  */
 public interface AddressApi2 {
 
-    z<BaseResponse> onAddAddress(AddAddressRequest body);
+    Observable<BaseResponse> onAddAddress(AddAddressRequest body);
 
-    z<BaseResponse> onDeleteAddress(DeleteAddress body);
+    Observable<BaseResponse> onDeleteAddress(DeleteAddress body);
 
-    z<BaseResponse> onUpdateAddress(AddAddressRequest body);
-
-
-    z<BaseResponse<List<AreaBeanResp>>> getAreaData(HashMap<String, String> map);
+    Observable<BaseResponse> onUpdateAddress(AddAddressRequest body);
 
 
-    z<BaseResponse<AddressResponse>> getAddressList();
+    Observable<BaseResponse<List<AreaBeanResp>>> getAreaData(HashMap<String, String> map);
+
+
+    Observable<BaseResponse<AddressResponse>> getAddressList();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class AddressItemViewModel extends BaseItemViewModel<AddressListViewModel
             // When the parent's isEmpty is set, a tap opens the edit page for this address.
             // Otherwise the address is posted as a selection and the list closes.
             if (parentViewModel.isEmpty.get()) {
-                Router.getInstance()
+                ARouter.getInstance()
                     .build("/mine/address/add/edit")
                     .withSerializable("addressBean", address.get())
                     .withBoolean("isUpdate", true)
@@ -92,7 +93,7 @@ public class AddressItemViewModel extends BaseItemViewModel<AddressListViewModel
     public ActionCommand editCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance()
+            ARouter.getInstance()
                 .build("/mine/address/add/edit")
                 .withSerializable("addressBean", address.get())
                 .withBoolean("isUpdate", true)

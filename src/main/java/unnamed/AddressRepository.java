@@ -9,7 +9,7 @@ import com.jalvinor.module_comm.http.BaseResponse;
 import java.util.HashMap;
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * Pass-through to AddressApi. Each method returns the API's stream unchanged.
@@ -38,27 +38,27 @@ public class AddressRepository implements AddressService{
         return instance;
     }
     @Override
-    public z<BaseResponse<AddressResponse>> getAddressList() {
+    public Observable<BaseResponse<AddressResponse>> getAddressList() {
         return apiService.getAddressList();
     }
 
     @Override
-    public z<BaseResponse<List<AreaBeanResp>>> getAreaData(HashMap<String, String> body) {
+    public Observable<BaseResponse<List<AreaBeanResp>>> getAreaData(HashMap<String, String> body) {
         return apiService.getAreaData(body);
     }
 
     @Override
-    public z<BaseResponse> onAddAddress(AddAddressRequest addAddressRequest) {
+    public Observable<BaseResponse> onAddAddress(AddAddressRequest addAddressRequest) {
         return apiService.onAddAddress(addAddressRequest);
     }
 
     @Override
-    public z<BaseResponse> onDeleteAddress(DeleteAddress deleteAddress) {
+    public Observable<BaseResponse> onDeleteAddress(DeleteAddress deleteAddress) {
         return apiService.onDeleteAddress(deleteAddress);
     }
 
     @Override
-    public z<BaseResponse> onUpdateAddress(AddAddressRequest addAddressRequest) {
+    public Observable<BaseResponse> onUpdateAddress(AddAddressRequest addAddressRequest) {
         return apiService.onUpdateAddress(addAddressRequest);
     }
 }

@@ -220,7 +220,7 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
         java.lang.String androidDatabindingRegion = null;
         DividerFactory.DecorationCreator androidDatabindingBackgroundColorViewModelDividerColorViewModelDividerSize = null;
         java.lang.String androidDatabindingName = null;
-        me.tatarka.bindingcollectionadapter2.i<OrderDistributionViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<OrderDistributionViewModel> viewModelItemBinding = null;
         ObservableList<OrderDistributionViewModel> viewModelItems = null;
         java.lang.String androidDatabindingAddressDetails = null;
 
@@ -312,13 +312,13 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
         }
         // Runs only on a full rebind, since no view-model value feeds it.
         if ((dirtyFlags & 0x100L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.j.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
         }
         if ((dirtyFlags & 0x1c8L) != 0) {
             RecyclerViewBindings.setLineManager(this.recyclerView, androidDatabindingBackgroundColorViewModelDividerColorViewModelDividerSize);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0x190L) != 0) {
             TextViewBindingAdapter.setText(this.footerTextFirst, androidDatabindingName);

@@ -24,9 +24,9 @@ import com.jalvinor.module_order.viewModel.AgentOrderDetailViewModel;
  */
 public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
 
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.j sIncludes;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are no included layouts, so mapBindings receives null for them.
@@ -52,25 +52,25 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
         }
     }
     // views
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout progressLayout;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final com.jalvinor.module_comm.weight.RoundRectProgressBar progressBar;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final android.widget.TextView statusText;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final android.widget.Button submitButton;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public AgentOrderDetailBindingImpl(@androidx.annotation.h0 androidx.databinding.k bindingComponent, @androidx.annotation.g0 View root) {
+    public AgentOrderDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 56 is the size of the bindings array. Slots 0 to 41 hold the views this class sets up
         // below, and slots 42 to 55 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
-    private AgentOrderDetailBindingImpl(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+    private AgentOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 28 matches the local field ids 0 to 27 handled in onFieldChange. The casts are
         // positional: each slot index must stay in the parameter position of the view it belongs
         // to, or a different view is cast and bound.
@@ -190,7 +190,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 // also replaces the all-ones starting value of the field.
                 mDirtyFlags = 0x20000000L;
         }
-        W();
+        requestRebind();
     }
 
     /**
@@ -207,7 +207,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.h0 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only the FLAG_ON variable id is accepted. Any other id leaves the binding untouched and
         // returns false. A value of any other type fails the cast with a ClassCastException.
@@ -221,7 +221,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.h0 com.jalvinor.module_order.viewModel.AgentOrderDetailViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable com.jalvinor.module_order.viewModel.AgentOrderDetailViewModel ViewModel) {
         // The field is assigned before the lock is taken. The dirty bit is set under the lock, so
         // k() picks it up together with its own snapshot.
         this.mViewModel = ViewModel;
@@ -232,9 +232,9 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
             // time row and the progress layout are hidden.
             mDirtyFlags |= 0x10000000L;
         }
-        // Observers of the FLAG_ON property are notified first, and then super.W() runs.
+        // Observers of the FLAG_ON property are notified first, and then super.requestRebind() runs.
         notifyPropertyChanged(ModuleFlags.FLAG_ON);
-        super.W();
+        super.requestRebind();
     }
 
     @Override
@@ -285,7 +285,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
             case 19 :
                 return onChangeViewModelOrderNo((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 20 :
-                return onChangeViewModelItems((androidx.databinding.v<OrderStatusItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<OrderStatusItemViewModel>) object, fieldId);
             case 21 :
                 return onChangeViewModelTailpayTime((androidx.databinding.ObservableLong) object, fieldId);
             case 22 :
@@ -526,7 +526,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.v<OrderStatusItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<OrderStatusItemViewModel> ViewModelItems, int fieldId) {
         switch (fieldId) {
             case ModuleFlags.FLAG_OFF: {
                 synchronized(this) {
@@ -654,7 +654,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
         java.lang.String viewModelRemarksGet = null;
         java.lang.String viewModelTelGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        androidx.databinding.v<OrderStatusItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<OrderStatusItemViewModel> viewModelItems = null;
         boolean viewModelSubmitTypeGet = false;
         Drawable submitButtonBackground = null;
         java.lang.String viewModelContractTimeGetStampToDate = null;

@@ -36,93 +36,93 @@ public interface ApiService {
     //*****************************   首页   *****************************
 
     //首页广告
-    io.reactivex.z<BaseResponse<SplashActImageResponse>> homeAdvert();
+    io.reactivex.Observable<BaseResponse<SplashActImageResponse>> homeAdvert();
 
     /**
      * Parameters are passed as a String-to-String map, unlike checkVersion, which accepts Object
      * values.
      */
-    io.reactivex.z<BaseResponse<OssConfigEntity>> getOSSConfig(HashMap<String, String> params);
+    io.reactivex.Observable<BaseResponse<OssConfigEntity>> getOSSConfig(HashMap<String, String> params);
 
 
 
     //*****************************   升级   *****************************
 
     //升级检测
-    io.reactivex.z<BaseResponse<VersionBackEntity>> checkVersion(Map<String, Object> map);
+    io.reactivex.Observable<BaseResponse<VersionBackEntity>> checkVersion(Map<String, Object> map);
 
 
     //*****************************   退出登录   *****************************
 
     //退出登录
-    io.reactivex.z<BaseResponse> outLogin();
+    io.reactivex.Observable<BaseResponse> outLogin();
 
 
     //获取实名资料
-    io.reactivex.z<BaseResponse<UserCertifyEntity>> getUserCertifyInfo();
+    io.reactivex.Observable<BaseResponse<UserCertifyEntity>> getUserCertifyInfo();
 
     //提交实名资料 -- 采购商
-    io.reactivex.z<BaseResponse> submitPurchaserMsg(UserCertifyEntity userCertify);
+    io.reactivex.Observable<BaseResponse> submitPurchaserMsg(UserCertifyEntity userCertify);
 
     //提交实名资料 -- 供应商
-    io.reactivex.z<BaseResponse> submitSupplyMsg(UserCertifyEntity userCertify);
+    io.reactivex.Observable<BaseResponse> submitSupplyMsg(UserCertifyEntity userCertify);
 
     //OCR识别
-    io.reactivex.z<BaseResponse<UserCertifyEntity>> getOcrData(RequestBody body);
+    io.reactivex.Observable<BaseResponse<UserCertifyEntity>> getOcrData(RequestBody body);
 
-    io.reactivex.z<BaseResponse> changePwd(RequestBody body);
+    io.reactivex.Observable<BaseResponse> changePwd(RequestBody body);
 
     //*******************资金**********************//
   //查询会员账户详情
-  io.reactivex.z<BaseResponse<WalletEntity>> getWallet();
+  io.reactivex.Observable<BaseResponse<WalletEntity>> getWallet();
 
 
 
     //********************分类***********************//
-  io.reactivex.z<BaseResponse<List<CategoryEntity>>> getSort(String shopType);
+  io.reactivex.Observable<BaseResponse<List<CategoryEntity>>> getSort(String shopType);
 
   /**
    * Returns the same category list type as getSort but takes an extra type argument.
    */
-  io.reactivex.z<BaseResponse<List<CategoryEntity>>> getNotIntegralSort(String shopType, String type);
+  io.reactivex.Observable<BaseResponse<List<CategoryEntity>>> getNotIntegralSort(String shopType, String type);
 
-  io.reactivex.z<BaseResponse<TaxOrderEntity>> ticketOrder(String orderSn);
+  io.reactivex.Observable<BaseResponse<TaxOrderEntity>> ticketOrder(String orderSn);
 
-  io.reactivex.z<BaseResponse<UserInfoEntity>> getUserInfo();
+  io.reactivex.Observable<BaseResponse<UserInfoEntity>> getUserInfo();
 
-  io.reactivex.z<BaseResponse<RomPayEntity>> payTaxOrder(PayTaxBody body);
+  io.reactivex.Observable<BaseResponse<RomPayEntity>> payTaxOrder(PayTaxBody body);
 
-  io.reactivex.z<BaseResponse<TaxInvoiceEntity>> defaultAccount();
+  io.reactivex.Observable<BaseResponse<TaxInvoiceEntity>> defaultAccount();
 
-  io.reactivex.z<BaseResponse<PayBankListEntity>> paymentBankList();
+  io.reactivex.Observable<BaseResponse<PayBankListEntity>> paymentBankList();
 
 
   /**
    * Shares PayBankListEntity as its payload with paymentBankList.
    */
-  io.reactivex.z<BaseResponse<PayBankListEntity>> paymentBank();
+  io.reactivex.Observable<BaseResponse<PayBankListEntity>> paymentBank();
 
   /**
    * This is the one method here with an explicit POST path. Its body is sent from PayConfirmBody.
    */
   @POST("payment/pay/confirm")
-  io.reactivex.z<BaseResponse> payConfirm(@Body PayConfirmBody body);
+  io.reactivex.Observable<BaseResponse> payConfirm(@Body PayConfirmBody body);
 
-  io.reactivex.z<BaseResponse> bindBank(@Body BindBankCodeBody body);
+  io.reactivex.Observable<BaseResponse> bindBank(@Body BindBankCodeBody body);
 
   /**
    * Takes the same BindBankCodeBody as bindBank.
    */
-  io.reactivex.z<BaseResponse> bankcardPreSign(@Body BindBankCodeBody body);
+  io.reactivex.Observable<BaseResponse> bankcardPreSign(@Body BindBankCodeBody body);
 
-  io.reactivex.z<BaseResponse<ServiceTelEntity>> getServiceTel();
+  io.reactivex.Observable<BaseResponse<ServiceTelEntity>> getServiceTel();
 
   /**
    * The payload is a plain String rather than an entity, unlike getServiceTel.
    */
-  io.reactivex.z<BaseResponse<String>> ticketTel();
+  io.reactivex.Observable<BaseResponse<String>> ticketTel();
 
-  io.reactivex.z<BaseResponse> userForbid();
+  io.reactivex.Observable<BaseResponse> userForbid();
 
-    io.reactivex.z<BaseResponse> submitFeedback(FeedBackEntity feedBackEntity);
+    io.reactivex.Observable<BaseResponse> submitFeedback(FeedBackEntity feedBackEntity);
 }

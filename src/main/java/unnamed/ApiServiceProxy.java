@@ -73,172 +73,172 @@ public class ApiServiceProxy extends BaseRepository implements MallApi {
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<AreaBasicEntity>> getAreaListData() {
+    public io.reactivex.Observable<BaseResponse<AreaBasicEntity>> getAreaListData() {
         return service.getAreaListData();
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<AreaBasicEntity>> getAreaListDataWithGoodId(String goodsId) {
+    public io.reactivex.Observable<BaseResponse<AreaBasicEntity>> getAreaListDataWithGoodId(String goodsId) {
         return service.getAreaListDataWithGoodId(goodsId);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<HomeRequirementEntity>> getRequirementGoods(Map<String, Object> pageNumber) {
+    public io.reactivex.Observable<BaseResponse<HomeRequirementEntity>> getRequirementGoods(Map<String, Object> pageNumber) {
         return service.getRequirementGoods(pageNumber);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<HomeTopEntity>> getHomeTop() {
+    public io.reactivex.Observable<BaseResponse<HomeTopEntity>> getHomeTop() {
         return service.getHomeTop();
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<HomeArticleListEntity>> getHomeArticle(Map<String, Object> pageNumber) {
+    public io.reactivex.Observable<BaseResponse<HomeArticleListEntity>> getHomeArticle(Map<String, Object> pageNumber) {
         return service.getHomeArticle(pageNumber);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<CommodityPageEntity>> commodityPage(Map<String, Object> pageNumber) {
+    public io.reactivex.Observable<BaseResponse<CommodityPageEntity>> commodityPage(Map<String, Object> pageNumber) {
         return service.commodityPage(pageNumber);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<GoodsDetailEntity>> getGoodsData(String requestBody) {
+    public io.reactivex.Observable<BaseResponse<GoodsDetailEntity>> getGoodsData(String requestBody) {
         return service.getGoodsData(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<StoreGoodsEntity>> viewGoods(String requestBody) {
+    public io.reactivex.Observable<BaseResponse<StoreGoodsEntity>> viewGoods(String requestBody) {
         return service.viewGoods(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<CommodityPageEntity>> commodity(Map<String, Object> requestBody) {
+    public io.reactivex.Observable<BaseResponse<CommodityPageEntity>> commodity(Map<String, Object> requestBody) {
         return service.commodity(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<PostRequirementEntity>> getRequirement(String requestBody) {
+    public io.reactivex.Observable<BaseResponse<PostRequirementEntity>> getRequirement(String requestBody) {
         return service.getRequirement(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> saveRequirement(PostRequirementEntity requestBody) {
+    public io.reactivex.Observable<BaseResponse> saveRequirement(PostRequirementEntity requestBody) {
         return service.saveRequirement(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<SandFieldEntity>> sandField(Map<String, Object> requestBody) {
+    public io.reactivex.Observable<BaseResponse<SandFieldEntity>> sandField(Map<String, Object> requestBody) {
         return service.sandField(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<SandFieldEntity>> sandFieldPage(Map<String, Object> requestBody) {
+    public io.reactivex.Observable<BaseResponse<SandFieldEntity>> sandFieldPage(Map<String, Object> requestBody) {
         return service.sandFieldPage(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<ConcreteEntity>> concretePage(Map<String, Object> requestBody) {
+    public io.reactivex.Observable<BaseResponse<ConcreteEntity>> concretePage(Map<String, Object> requestBody) {
         return service.concretePage(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<ConcreteEntity>> concreteList(Map<String, Object> requestBody) {
+    public io.reactivex.Observable<BaseResponse<ConcreteEntity>> concreteList(Map<String, Object> requestBody) {
         return service.concreteList(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> deleteConcrete(MixStationIdEntity requestBody) {
+    public io.reactivex.Observable<BaseResponse> deleteConcrete(MixStationIdEntity requestBody) {
         return service.deleteConcrete(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> editConcrete(AddConcreteEntity requestBody) {
+    public io.reactivex.Observable<BaseResponse> editConcrete(AddConcreteEntity requestBody) {
         return service.editConcrete(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> addConcrete(AddConcreteEntity requestBody) {
+    public io.reactivex.Observable<BaseResponse> addConcrete(AddConcreteEntity requestBody) {
         return service.addConcrete(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<ConcreteEntity.DatasDTO>> concrete(String requestBody) {
+    public io.reactivex.Observable<BaseResponse<ConcreteEntity.DatasDTO>> concrete(String requestBody) {
         return service.concrete(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<SandFieldEntity.DatasDTO>> getSandField(String id) {
+    public io.reactivex.Observable<BaseResponse<SandFieldEntity.DatasDTO>> getSandField(String id) {
         return service.getSandField(id);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<ServiceTelEntity>> getServiceTel() {
+    public io.reactivex.Observable<BaseResponse<ServiceTelEntity>> getServiceTel() {
         return service.getServiceTel();
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<ServiceTelEntity>> getSecretTel(String id) {
+    public io.reactivex.Observable<BaseResponse<ServiceTelEntity>> getSecretTel(String id) {
         return service.getSecretTel(id);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> addCommodity(CommodityBody requestBody) {
+    public io.reactivex.Observable<BaseResponse> addCommodity(CommodityBody requestBody) {
         return service.addCommodity(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> editCommodity(CommodityBody requestBody) {
+    public io.reactivex.Observable<BaseResponse> editCommodity(CommodityBody requestBody) {
         return service.editCommodity(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> deleteCommodity(GoodsIdBody requestBody) {
+    public io.reactivex.Observable<BaseResponse> deleteCommodity(GoodsIdBody requestBody) {
         return service.deleteCommodity(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<String>> sellCount() {
+    public io.reactivex.Observable<BaseResponse<String>> sellCount() {
         return service.sellCount();
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> addSandField(AddSandFieldEntity requestBody) {
+    public io.reactivex.Observable<BaseResponse> addSandField(AddSandFieldEntity requestBody) {
         return service.addSandField(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> editSandField(AddSandFieldEntity requestBody) {
+    public io.reactivex.Observable<BaseResponse> editSandField(AddSandFieldEntity requestBody) {
         return service.editSandField(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> deleteSandField(StonePlaceIdEntity requestBody) {
+    public io.reactivex.Observable<BaseResponse> deleteSandField(StonePlaceIdEntity requestBody) {
         return service.deleteSandField(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> downCommodity(GoodsIdBody requestBody) {
+    public io.reactivex.Observable<BaseResponse> downCommodity(GoodsIdBody requestBody) {
         return service.downCommodity(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<CategoryEntity>>> getSort(String requestBody) {
+    public io.reactivex.Observable<BaseResponse<List<CategoryEntity>>> getSort(String requestBody) {
         return service.getSort(requestBody);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<List<CategoryEntity>>> getNotIntegralSort(String type, String oneClass) {
+    public io.reactivex.Observable<BaseResponse<List<CategoryEntity>>> getNotIntegralSort(String type, String oneClass) {
         return service.getNotIntegralSort(type, oneClass);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<OssConfigEntity>> getOSSConfig(HashMap<String, String> clientType) {
+    public io.reactivex.Observable<BaseResponse<OssConfigEntity>> getOSSConfig(HashMap<String, String> clientType) {
         return service.getOSSConfig(clientType);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<OssConfigEntity>> getVideoOSSConfig(HashMap<String, String> clientType) {
+    public io.reactivex.Observable<BaseResponse<OssConfigEntity>> getVideoOSSConfig(HashMap<String, String> clientType) {
         return service.getVideoOSSConfig(clientType);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -24,7 +25,7 @@ public class ArticleItemViewModel extends BaseItemViewModel {
         public void call() {
             // A null or empty id makes the click do nothing.
             if (!TextUtils.isEmpty(informationId)) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/main/web/view")
                         .withString("url", AppConfig.H5_BASE_URL + "/#/information?informationId=" + informationId)
                         .navigation();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -22,7 +23,7 @@ public class ArticleItemViewModel2 extends BaseItemViewModel {
         public void call() {
             // Items with a null or empty informationId do nothing when tapped.
             if(!TextUtils.isEmpty(informationId)) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/main/web/view")
                         .withString("url", AppConfig.H5_BASE_URL + "/#/information?informationId=" + informationId)
                         .navigation();

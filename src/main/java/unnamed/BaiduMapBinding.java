@@ -127,11 +127,11 @@ public class BaiduMapBinding extends AbstractBaiduMapBinding {
       switch (localFieldId) {
          case 0 :
             // Only BR._all notifications mark the list dirty; other property ids return false.
-            return onChangeViewModelItemTab(((androidx.databinding.v<PoiItemViewModel>) object), fieldId);
+            return onChangeViewModelItemTab(((androidx.databinding.ObservableList<PoiItemViewModel>) object), fieldId);
       }
       return false;
    }
-   private boolean onChangeViewModelItemTab(androidx.databinding.v<PoiItemViewModel> ViewModelItemTab, int fieldId) {
+   private boolean onChangeViewModelItemTab(androidx.databinding.ObservableList<PoiItemViewModel> ViewModelItemTab, int fieldId) {
       if (fieldId == BR._all) {
          synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class BaiduMapBinding extends AbstractBaiduMapBinding {
          mDirtyFlags = 0;
       }
       ItemBinding<PoiItemViewModel> ViewModelItemTabItemBinding = null;
-      androidx.databinding.v<PoiItemViewModel> ViewModelItemTab = null;
+      androidx.databinding.ObservableList<PoiItemViewModel> ViewModelItemTab = null;
       ActionCommand viewModelSelectAddressCommand = null;
       ActionCommand viewModelConfirmCommand = null;
       ActionCommand viewModelCloseCommand = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -64,14 +65,14 @@ public class BuyerOrderItemViewModel extends BaseItemViewModel {
         @Override
         public void call() {
             // orderId is null when the item was built from a null entity.
-            Router.getInstance().build("/order/order/buyer/detail").withString("orderId",orderId). navigation();
+            ARouter.getInstance().build("/order/order/buyer/detail").withString("orderId",orderId). navigation();
 
         }
     });
     public BindingCommand payCommand=new BindingCommand(new ClickAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/order/online/pay").withString("orderId",orderId). navigation();
+            ARouter.getInstance().build("/order/online/pay").withString("orderId",orderId). navigation();
 
         }
     });

@@ -98,7 +98,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                 // tested in executeBindings (0x19, 0x1a, 0x18, 0x1c).
                 dirtyFlags = 0x10L;
         }
-        W();
+        requestRebind();
     }
 
     @Override
@@ -347,7 +347,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(BR.viewModel);
-        super.W();
+        super.requestRebind();
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import static com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull;
 
 import android.widget.CheckedTextView;
@@ -22,11 +23,11 @@ public final class CheckedTextViewChecked {
    * ensure that this object graph is properly disposed to avoid leaking the {@code view} instance.
    */
   @NonNull @CheckResult
-  public static ThrowingConsumer<? super Boolean> check(@NonNull final CheckedTextView view) {
+  public static Consumer<? super Boolean> check(@NonNull final CheckedTextView view) {
     // Fails when the consumer is created, not on the first value it receives.
     checkNotNull(view, "view == null");
 
-    return new ThrowingConsumer<Boolean>() {
+    return new Consumer<Boolean>() {
       @Override
       public void accept(Boolean value) {
         // The Boolean is unboxed here, so a null value throws NullPointerException.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import android.widget.CompoundButton;
 
 import androidx.annotation.CheckResult;
@@ -20,10 +21,10 @@ public final class CompoundButtonActions {
      */
     @NonNull
     @CheckResult
-    public static ThrowingConsumer<? super Boolean> checked(@NonNull final CompoundButton view) {
+    public static Consumer<? super Boolean> checked(@NonNull final CompoundButton view) {
         com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull(view, "view == null");
         // The returned consumer keeps a strong reference to the view for as long as it is held.
-        return new ThrowingConsumer<Boolean>() {
+        return new Consumer<Boolean>() {
             @Override public void accept(Boolean value) throws Exception {
                 // A null value fails when it is unboxed, so only non-null Booleans can be passed.
                 view.setChecked(value);
@@ -46,9 +47,9 @@ public final class CompoundButtonActions {
      */
     @NonNull
     @CheckResult
-    public static ThrowingConsumer<? super Object> toggle(@NonNull final CompoundButton view) {
+    public static Consumer<? super Object> toggle(@NonNull final CompoundButton view) {
         com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull(view, "view == null");
-        return new ThrowingConsumer<Object>() {
+        return new Consumer<Object>() {
             @Override public void accept(Object value) {
                 // The value is ignored, so every emission flips the state once.
                 view.toggle();

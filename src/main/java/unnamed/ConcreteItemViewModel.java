@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -19,12 +20,12 @@ public class ConcreteItemViewModel extends BaseItemViewModel {
         @Override
         public void call() {
             // mixStationId is read at click time, so a later change to it is what gets passed.
-            Router.getInstance().build("/home/concrete/detail")
+            ARouter.getInstance().build("/home/concrete/detail")
                     .withString("mixStationId",mixStationId.get())
                     .navigation();
         }
     });
-    public ConcreteItemViewModel(@org.jetbrains.annotations.c BaseViewModel viewModel,ConcreteEntity.DatasDTO datasDTO) {
+    public ConcreteItemViewModel(@org.jetbrains.annotations.NotNull BaseViewModel viewModel,ConcreteEntity.DatasDTO datasDTO) {
         super(viewModel);
         mixStationId.set(datasDTO.getMixStationId());
         // getImages() must hold at least one entry; only the first is shown.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
@@ -45,12 +46,12 @@ public class ConcreteItemViewModel2 extends BaseItemViewModel<ConcreteViewModel>
                 // Only status 3 (certified) opens the read-only detail page. Every other value,
                 // including the initial -1, opens the add/edit form for the same station id.
                 if(status.get() == 3){
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/home/concrete/detail")
                             .withString("mixStationId",mixStationId.get())
                             .navigation();
                 }else{
-                    Router.getInstance()
+                    ARouter.getInstance()
                             .build("/home/add/concrete")
                             .withString("mixStationId",mixStationId.get())
                             .navigation();
@@ -61,7 +62,7 @@ public class ConcreteItemViewModel2 extends BaseItemViewModel<ConcreteViewModel>
         addCommand = new BindingCommand<>(new BindingAction() {
             @Override
             public void call() {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/home/add/concrete")
                         .withString("mixStationId",mixStationId.get())
                         .navigation();

@@ -24,7 +24,7 @@ public class CoordinateTransform {
     /**
      * Creates a {@link CoordinateTransform} between two {@link ViewTransformInfo}.
      */
-    public CoordinateTransform(@androidx.annotation.g0 ViewTransformInfo source, @androidx.annotation.g0 ViewTransformInfo target) {
+    public CoordinateTransform(@androidx.annotation.NonNull ViewTransformInfo source, @androidx.annotation.NonNull ViewTransformInfo target) {
         // A mismatch is only logged. The transform is still built and used.
         if (!androidx.camera.view.h0.isAspectRatioMatchingWithRoundingError(source.getViewPortSize(), false,
                 target.getViewPortSize(), false)) {
@@ -47,7 +47,7 @@ public class CoordinateTransform {
      *
      * @param outMatrix stores the result.
      */
-    public void getTransform(@androidx.annotation.g0 Matrix outMatrix) {
+    public void getTransform(@androidx.annotation.NonNull Matrix outMatrix) {
         // Copies the matrix, so callers cannot change the stored transform.
         outMatrix.set(matrix);
     }
@@ -55,7 +55,7 @@ public class CoordinateTransform {
     /**
      * Maps x, y pairs of points from source coordinates to target coordinates, in place.
      */
-    public void mapPoints(@androidx.annotation.g0 float[] inOutPoints) {
+    public void mapPoints(@androidx.annotation.NonNull float[] inOutPoints) {
         // The array holds x,y pairs and is overwritten with the mapped values.
         matrix.mapPoints(inOutPoints);
     }

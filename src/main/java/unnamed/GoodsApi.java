@@ -8,7 +8,7 @@ import com.jalvinor.module_comm.http.BaseResponse;
 
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
@@ -20,23 +20,23 @@ import retrofit2.http.QueryMap;
 public interface GoodsApi {
 
     @GET("shop/customerService/info")
-    z<BaseResponse<ServiceTelEntity>> getServiceTel();
+    Observable<BaseResponse<ServiceTelEntity>> getServiceTel();
 
 
     /**
      * Each map entry becomes one query parameter.
      */
     @GET("goods/pageGoods")
-    z<BaseResponse<GoodsListEntity>> getGoodsList(@QueryMap Map<String,Object> map);
+    Observable<BaseResponse<GoodsListEntity>> getGoodsList(@QueryMap Map<String,Object> map);
 
     @GET("integralGoods/pageIntegralGoods")
-    z<BaseResponse<GoodsListEntity>> getIntegralGoodsList(@QueryMap Map<String,Object> map);
+    Observable<BaseResponse<GoodsListEntity>> getIntegralGoodsList(@QueryMap Map<String,Object> map);
 
 
 
 
     @GET("goods/detail")
-    z<BaseResponse<GoodsDetailEntity>> getGoodsData(
+    Observable<BaseResponse<GoodsDetailEntity>> getGoodsData(
             @Query("goodsId") String goodsId
     );
 
@@ -45,12 +45,12 @@ public interface GoodsApi {
      * Returns the same entity as goods detail, but the id is sent as integralGoodsId.
      */
     @GET("integralGoods/detail")
-    z<BaseResponse<GoodsDetailEntity>> getIntegralGoodsData(
+    Observable<BaseResponse<GoodsDetailEntity>> getIntegralGoodsData(
             @Query("integralGoodsId") String goodsId
     );
 
 
     @GET("user/userCertify")
-    z<BaseResponse<UserCertifyEntity>> getUserCertifyInfo();
+    Observable<BaseResponse<UserCertifyEntity>> getUserCertifyInfo();
 
 }

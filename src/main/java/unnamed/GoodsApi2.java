@@ -12,20 +12,20 @@ import retrofit2.http.QueryMap;
 
 public interface GoodsApi2 {
     // 积分换购列表
-    io.reactivex.z<BaseResponse<GoodsListEntity>> getIntegralGoodsList(Map<String, Object> queryMap);
+    io.reactivex.Observable<BaseResponse<GoodsListEntity>> getIntegralGoodsList(Map<String, Object> queryMap);
 
     // 积分换购详情
-    io.reactivex.z<BaseResponse<GoodsDetailEntity>> getIntegralGoodsData(String id);
+    io.reactivex.Observable<BaseResponse<GoodsDetailEntity>> getIntegralGoodsData(String id);
 
     // 商品搜索
-    io.reactivex.z<BaseResponse<GoodsListEntity>> getGoodsList(@QueryMap Map<String, Object> queryMap);
+    io.reactivex.Observable<BaseResponse<GoodsListEntity>> getGoodsList(@QueryMap Map<String, Object> queryMap);
 
     // 商品详情
-    io.reactivex.z<BaseResponse<GoodsDetailEntity>> getGoodsData(String goodsId);
+    io.reactivex.Observable<BaseResponse<GoodsDetailEntity>> getGoodsData(String goodsId);
 
     // 获取用户认证信息
-    io.reactivex.z<BaseResponse<UserCertifyEntity>> getUserCertifyInfo();
+    io.reactivex.Observable<BaseResponse<UserCertifyEntity>> getUserCertifyInfo();
 
     // 获取客服电话
-    io.reactivex.z<BaseResponse<ServiceTelEntity>> getServiceTel();
+    io.reactivex.Observable<BaseResponse<ServiceTelEntity>> getServiceTel();
 }

@@ -49,33 +49,33 @@ public class GoodsApiSingleton extends BaseRepository implements GoodsApi2{
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<GoodsDetailEntity>> getGoodsData(String id) {
+    public io.reactivex.Observable<BaseResponse<GoodsDetailEntity>> getGoodsData(String id) {
         return delegate.getGoodsData(id);
 
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<GoodsDetailEntity>> getIntegralGoodsData(String id) {
+    public io.reactivex.Observable<BaseResponse<GoodsDetailEntity>> getIntegralGoodsData(String id) {
         return delegate.getIntegralGoodsData(id);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<GoodsListEntity>> getGoodsList(Map<String, Object> request) {
+    public io.reactivex.Observable<BaseResponse<GoodsListEntity>> getGoodsList(Map<String, Object> request) {
         return delegate.getGoodsList(request);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<ServiceTelEntity>> getServiceTel() {
+    public io.reactivex.Observable<BaseResponse<ServiceTelEntity>> getServiceTel() {
         return delegate.getServiceTel();
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<GoodsListEntity>> getIntegralGoodsList(Map<String, Object> request) {
+    public io.reactivex.Observable<BaseResponse<GoodsListEntity>> getIntegralGoodsList(Map<String, Object> request) {
         return delegate.getIntegralGoodsList(request);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<UserCertifyEntity>> getUserCertifyInfo() {
+    public io.reactivex.Observable<BaseResponse<UserCertifyEntity>> getUserCertifyInfo() {
         return delegate.getUserCertifyInfo();
     }
 }

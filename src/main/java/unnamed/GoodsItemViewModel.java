@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.databinding.ObservableField;
 
 import com.jalvinor.module_comm.base.BaseItemViewModel;
@@ -21,7 +22,7 @@ public class GoodsItemViewModel extends BaseItemViewModel {
     public ObservableField<String> companyName = new ObservableField<>();
     public ObservableField<String> goodsId = new ObservableField<>();
 
-    public GoodsItemViewModel(@org.jetbrains.annotations.c BaseViewModel viewModel,CommodityPageEntity.RecordsDTO data) {
+    public GoodsItemViewModel(@org.jetbrains.annotations.NotNull BaseViewModel viewModel,CommodityPageEntity.RecordsDTO data) {
         super(viewModel);
 
         goodsId.set(data.getGoodsId());
@@ -45,7 +46,7 @@ public class GoodsItemViewModel extends BaseItemViewModel {
         public void call() {
             // goodsId is read when the click happens, so the route gets whatever the field holds
             // then.
-            Router.getInstance().build("/main/store/goods/detail")
+            ARouter.getInstance().build("/main/store/goods/detail")
                     .withString("goodsId",goodsId.get())
                     .navigation();
         }

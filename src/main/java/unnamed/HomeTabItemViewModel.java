@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 public class HomeTabItemViewModel extends com.jalvinor.module_comm.base.BaseItemViewModel {
     private String title;
     private int position;
@@ -18,40 +19,40 @@ public class HomeTabItemViewModel extends com.jalvinor.module_comm.base.BaseItem
         public void call() {
             switch (position) {
                 case 0:
-                    Router.getInstance().build("/home/sand/field/page").navigation();
+                    ARouter.getInstance().build("/home/sand/field/page").navigation();
                     break;
                 case 1:
-                    Router.getInstance().build("/home/concrete/page").navigation();
+                    ARouter.getInstance().build("/home/concrete/page").navigation();
                     break;
                 case 3:
                     // Positions 2 and 3 send a user with no stored user info to the login page
                     // instead.
                     if (UserInfoStorage.getUserInfo() == null) {
-                        Router.getInstance().build("/mine/login").navigation();
+                        ARouter.getInstance().build("/mine/login").navigation();
                         return;
                     } else {
-                        Router.getInstance().build("/home/release/information").navigation();
+                        ARouter.getInstance().build("/home/release/information").navigation();
                     }
                     break;
                 case 2:
                     if (UserInfoStorage.getUserInfo() == null) {
-                        Router.getInstance().build("/mine/login").navigation();
+                        ARouter.getInstance().build("/mine/login").navigation();
                         return;
                     }
                     break;
                 case 4:
-                    Router.getInstance().build("/home/supply/demand").navigation();
+                    ARouter.getInstance().build("/home/supply/demand").navigation();
                     break;
                 case 5:
-                    Router.getInstance().build("/home/article/list").navigation();
+                    ARouter.getInstance().build("/home/article/list").navigation();
                     break;
                 case 6:
-                    Router.getInstance().build("/home/commodity/page").navigation();
+                    ARouter.getInstance().build("/home/commodity/page").navigation();
                     break;
                 case 7:
                     // Position 7 opens the main page with tab index 1 instead of a page of its
                     // own.
-                    Router.getInstance()
+                    ARouter.getInstance()
                     .build("/main/main")
                     .withInt("index", 1)
                     .navigation();

@@ -158,7 +158,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
             case 3:
                 return onChangeViewModelMinPrice((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeViewModelItems((androidx.databinding.v<GoodsAttributeItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<GoodsAttributeItemViewModel>) object, fieldId);
             case 5:
                 return onChangeViewModelGoodsName((ObservableField<String>) object, fieldId);
             case 6:
@@ -212,7 +212,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.v<GoodsAttributeItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<GoodsAttributeItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == StatusCodes.STATUS_FIRST) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -295,7 +295,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         BindingCommand viewModelButtonBuyCommand = null;
         BindingCommand viewModelTipCommand = null;
         BindingCommand viewModelSaveTipCommand = null;
-        androidx.databinding.v<GoodsAttributeItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<GoodsAttributeItemViewModel> viewModelItems = null;
         ItemBinding viewModelItemsItemBinding = null;
         int itemsLayoutVisibility = 0;
         String viewModelGoodsNameGet = null;

@@ -37,11 +37,11 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
 
   private long mDirtyFlags = -1L;
 
-  public IntegralOrderBinding2(@Nullable androidx.databinding.k bindingComponent, @NonNull View root) {
+  public IntegralOrderBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count, covering indices 0 to 2 read in the private constructor.
     this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
-  private IntegralOrderBinding2(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+  private IntegralOrderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // This 3 is the number of observed local fields, ids 0 to 2 in M.
     super(bindingComponent, root, 3
         , (EmptyFailView) bindings[2]
@@ -50,7 +50,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
     this.recyclerView = (RecyclerView) bindings[1];
     this.recyclerView.setTag(null);
     this.refreshLayout.setTag(null);
-    h0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -61,7 +61,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
         // the layout manager.
         mDirtyFlags = 0x10L;
     }
-    W();
+    requestRebind();
   }
 
   @Override
@@ -83,7 +83,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
             case 0:
                 return onChangeViewModelDividerColor((ObservableInt) object, fieldId);
             case 1:
-                return onChangeViewModelItems((androidx.databinding.v<IntegralItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<IntegralItemViewModel>) object, fieldId);
             case 2:
                 return onChangeViewModelDividerSize((ObservableInt) object, fieldId);
         }
@@ -98,7 +98,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.v<IntegralItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<IntegralItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == ModuleFlags.FLAG_ON) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -124,8 +124,8 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-        androidx.databinding.v ViewModelItems = null;
-        me.tatarka.bindingcollectionadapter2.i ViewModelItemBinding = null;
+        androidx.databinding.ObservableList ViewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
         DividerFactory.DecorationCreator lineManagerRecyclerViewDecorationCreator = null;
         int ViewModelDividerColorGet = 0;
         int ViewModelDividerSizeGet = 0;
@@ -158,8 +158,8 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
                         // read ViewModel.dividerSize
                         ViewModelDividerSize = ViewModel.dividerSize;
                     }
-                    C0(0, ViewModelDividerColor);
-                    C0(2, ViewModelDividerSize);
+                    updateRegistration(0, ViewModelDividerColor);
+                    updateRegistration(2, ViewModelDividerSize);
 
 
                     if (ViewModelDividerColor != null) {
@@ -177,14 +177,14 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only after invalidateAll, so a new view model keeps the existing layout
             // manager.
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.j.grid( 1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid( 1));
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             RecyclerViewBindings.setLineManager(this.recyclerView, lineManagerRecyclerViewDecorationCreator);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // With a null view model, both the items and the item binding passed here are null.
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelItems, null, null, null);
         }
   }
 
@@ -210,6 +210,6 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(ModuleFlags.VIEW_MODEL);
-        super.W();
+        super.requestRebind();
   }
 }

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import retrofit2.http.QueryMap;
 
@@ -36,108 +36,108 @@ import retrofit2.http.QueryMap;
 public interface MallApi {
 
     //sort
-    z<BaseResponse<List<CategoryEntity>>> getSort(String pid);
+    Observable<BaseResponse<List<CategoryEntity>>> getSort(String pid);
     /**
      * Takes integralProduct before pid. The AccountApi method of the same name takes pid first, so
      * match arguments by name, not by position.
      */
-    z<BaseResponse<List<CategoryEntity>>> getNotIntegralSort(String integralProduct, String pid);
+    Observable<BaseResponse<List<CategoryEntity>>> getNotIntegralSort(String integralProduct, String pid);
 
     //oss
-    z<BaseResponse<OssConfigEntity>> getOSSConfig(@QueryMap HashMap<String, String> query);
-    z<BaseResponse<OssConfigEntity>> getVideoOSSConfig(HashMap<String, String> query);
+    Observable<BaseResponse<OssConfigEntity>> getOSSConfig(@QueryMap HashMap<String, String> query);
+    Observable<BaseResponse<OssConfigEntity>> getVideoOSSConfig(HashMap<String, String> query);
 
-    z<BaseResponse<AreaBasicEntity>> getAreaListData();
+    Observable<BaseResponse<AreaBasicEntity>> getAreaListData();
 
     /**
      * Has the same result type as getAreaListData, narrowed by one integral product id.
      */
-    z<BaseResponse<AreaBasicEntity>> getAreaListDataWithGoodId(String integralProductId);
+    Observable<BaseResponse<AreaBasicEntity>> getAreaListDataWithGoodId(String integralProductId);
 
-    z<BaseResponse<HomeArticleListEntity>> getHomeArticle(@QueryMap Map<String, Object> params);
+    Observable<BaseResponse<HomeArticleListEntity>> getHomeArticle(@QueryMap Map<String, Object> params);
 
-    z<BaseResponse<HomeTopEntity>> getHomeTop();
+    Observable<BaseResponse<HomeTopEntity>> getHomeTop();
 
-    z<BaseResponse<CommodityPageEntity>> commodityPage(Map<String, Object> params);
+    Observable<BaseResponse<CommodityPageEntity>> commodityPage(Map<String, Object> params);
 
-    z<BaseResponse<HomeRequirementEntity>> getRequirementGoods(Map<String, Object> params);
+    Observable<BaseResponse<HomeRequirementEntity>> getRequirementGoods(Map<String, Object> params);
 
     //----------------------------------------home-----------------------------------------------
-    z<BaseResponse<ServiceTelEntity>> getServiceTel();
+    Observable<BaseResponse<ServiceTelEntity>> getServiceTel();
 
     /**
      * Returns the same entity type as getServiceTel but takes a phone number from the caller.
      */
-    z<BaseResponse<ServiceTelEntity>> getSecretTel(String phoneNo);
+    Observable<BaseResponse<ServiceTelEntity>> getSecretTel(String phoneNo);
 
     /**
      * 商品详情页
      */
-    z<BaseResponse<GoodsDetailEntity>> getGoodsData(String id);
+    Observable<BaseResponse<GoodsDetailEntity>> getGoodsData(String id);
 
     /**
      * 发布求购信息详情页
      */
-    z<BaseResponse<PostRequirementEntity>> getRequirement(String id);
+    Observable<BaseResponse<PostRequirementEntity>> getRequirement(String id);
 
     //----------------------------------------requirement-------------------------------------
-    z<BaseResponse> saveRequirement(PostRequirementEntity params);
+    Observable<BaseResponse> saveRequirement(PostRequirementEntity params);
 
     //---------------------------------------goods---------------------------------------------
-    z<BaseResponse> addCommodity(CommodityBody commodityBody);
+    Observable<BaseResponse> addCommodity(CommodityBody commodityBody);
 
     /**
      * Edit and add share CommodityBody, so a field added for one also reaches the other.
      */
-    z<BaseResponse> editCommodity(CommodityBody commodityBody);
+    Observable<BaseResponse> editCommodity(CommodityBody commodityBody);
 
-    z<BaseResponse> deleteCommodity(GoodsIdBody body);
+    Observable<BaseResponse> deleteCommodity(GoodsIdBody body);
 
-    z<BaseResponse<CommodityPageEntity>> commodity(Map<String, Object> params);
+    Observable<BaseResponse<CommodityPageEntity>> commodity(Map<String, Object> params);
 
     /**
      * Takes the same body type as deleteCommodity; only the method differs.
      */
-    z<BaseResponse> downCommodity(GoodsIdBody goodsIdBody);
+    Observable<BaseResponse> downCommodity(GoodsIdBody goodsIdBody);
 
-    z<BaseResponse<StoreGoodsEntity>> viewGoods(String id);
+    Observable<BaseResponse<StoreGoodsEntity>> viewGoods(String id);
 
-    z<BaseResponse> addConcrete(AddConcreteEntity params);
+    Observable<BaseResponse> addConcrete(AddConcreteEntity params);
 
-    z<BaseResponse> editConcrete(AddConcreteEntity params);
+    Observable<BaseResponse> editConcrete(AddConcreteEntity params);
 
-    z<BaseResponse> deleteConcrete(MixStationIdEntity params);
+    Observable<BaseResponse> deleteConcrete(MixStationIdEntity params);
 
     /**
      * Returns a single DatasDTO entry for one mix station. concreteList and concretePage return
      * the whole ConcreteEntity.
      */
-    z<BaseResponse<ConcreteEntity.DatasDTO>> concrete(String mixStationId);
+    Observable<BaseResponse<ConcreteEntity.DatasDTO>> concrete(String mixStationId);
 
-    z<BaseResponse<ConcreteEntity>> concreteList(Map<String, Object> params);
+    Observable<BaseResponse<ConcreteEntity>> concreteList(Map<String, Object> params);
 
     /**
      * The count arrives as a String, so callers must parse it before doing arithmetic.
      */
-    z<BaseResponse<String>> sellCount();
+    Observable<BaseResponse<String>> sellCount();
 
-    z<BaseResponse<SandFieldEntity>> sandField(Map<String, Object> params);
+    Observable<BaseResponse<SandFieldEntity>> sandField(Map<String, Object> params);
 
-    z<BaseResponse<ConcreteEntity>> concretePage(Map<String, Object> params);
+    Observable<BaseResponse<ConcreteEntity>> concretePage(Map<String, Object> params);
 
-    z<BaseResponse<SandFieldEntity>> sandFieldPage(Map<String, Object> params);
+    Observable<BaseResponse<SandFieldEntity>> sandFieldPage(Map<String, Object> params);
 
-    z<BaseResponse> addSandField(AddSandFieldEntity params);
+    Observable<BaseResponse> addSandField(AddSandFieldEntity params);
 
-    z<BaseResponse> editSandField(AddSandFieldEntity params);
+    Observable<BaseResponse> editSandField(AddSandFieldEntity params);
 
-    z<BaseResponse> deleteSandField(StonePlaceIdEntity params);
+    Observable<BaseResponse> deleteSandField(StonePlaceIdEntity params);
 
     /**
      * Returns a single entry keyed by stonePlaceId, the same id that deleteSandField sends inside
      * StonePlaceIdEntity.
      */
-    z<BaseResponse<SandFieldEntity.DatasDTO>> getSandField(String stonePlaceId);
+    Observable<BaseResponse<SandFieldEntity.DatasDTO>> getSandField(String stonePlaceId);
 
 
 

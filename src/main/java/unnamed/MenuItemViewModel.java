@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -39,110 +40,110 @@ public class MenuItemViewModel extends BaseItemViewModel {
             // changes the target. Numbers with no case, including 0, make the click do nothing.
             switch (badgeCount.get()) {
                 case 100:
-                    Router.getInstance().build("/mine/wallet").navigation();
+                    ARouter.getInstance().build("/mine/wallet").navigation();
                     break;
 
                 case 101:
-                    Router.getInstance().build("/mine/surplus/goods").navigation();
+                    ARouter.getInstance().build("/mine/surplus/goods").navigation();
                     break;
                 case 102:
-                    Router.getInstance().build("/mine/address/list").navigation();
+                    ARouter.getInstance().build("/mine/address/list").navigation();
                     break;
                 case 103:
-                    Router.getInstance().build("/mine/vehicle/list").navigation();
+                    ARouter.getInstance().build("/mine/vehicle/list").navigation();
                     break;
                 case 104:
-                    Router.getInstance().build("/mine/surplus/goods").navigation();
+                    ARouter.getInstance().build("/mine/surplus/goods").navigation();
                     break;
                 case 105:
-                    Router.getInstance().build("/mine/commission").navigation();
+                    ARouter.getInstance().build("/mine/commission").navigation();
                     break;
                 case 106:
                     // The web page loads the H5 base URL plus the invite route. "invite" and
                     // "rightMsg" are extras read by the web view page.
-                    Router.getInstance().build("/main/web/view")
+                    ARouter.getInstance().build("/main/web/view")
                             .withString("url", AppConfig.H5_BASE_URL + "/#/invite")
                             .withBoolean("invite", true)
                             .withString("rightMsg","活动规则")
                             .navigation();
                     break;
                 case 107:
-                    Router.getInstance().build("/order/integral/order/list").navigation();
+                    ARouter.getInstance().build("/order/integral/order/list").navigation();
                     break;
                 case 108:
-                    Router.getInstance().build("/main/entrust/tax/agent").navigation();
+                    ARouter.getInstance().build("/main/entrust/tax/agent").navigation();
                     break;
                 case 109:
-                    Router.getInstance().build("/mine/real/name").navigation();
+                    ARouter.getInstance().build("/mine/real/name").navigation();
                     break;
                 case 110:
-                    Router.getInstance().build("/mine/identity/select").navigation();
+                    ARouter.getInstance().build("/mine/identity/select").navigation();
                     break;
                 case 111:
-                    Router.getInstance().build("/main/feedback").navigation();
+                    ARouter.getInstance().build("/main/feedback").navigation();
                     break;
                 case 112:
-                    Router.getInstance().build("/main/web/view").withString("url", AppConfig.H5_BASE_URL + "/#/about").navigation();
+                    ARouter.getInstance().build("/main/web/view").withString("url", AppConfig.H5_BASE_URL + "/#/about").navigation();
                     break;
                 case 113:
-                    Router.getInstance().build("/home/commodity").navigation();
+                    ARouter.getInstance().build("/home/commodity").navigation();
                     break;
 
 
                 // Buyer order list. 10 passes no index, so the page's own default tab applies. 11
                 // to 14 pass the code minus 10, e.g. 13 gives index 3.
                 case 10:
-                    Router.getInstance().build("/order/buyer/order/list").navigation();
+                    ARouter.getInstance().build("/order/buyer/order/list").navigation();
                     break;
                 case 11:
-                    Router.getInstance().build("/order/buyer/order/list").withInt("index", 1).navigation();
+                    ARouter.getInstance().build("/order/buyer/order/list").withInt("index", 1).navigation();
                     break;
                 case 12:
-                    Router.getInstance().build("/order/buyer/order/list").withInt("index", 2).navigation();
+                    ARouter.getInstance().build("/order/buyer/order/list").withInt("index", 2).navigation();
                     break;
                 case 13:
-                    Router.getInstance().build("/order/buyer/order/list").withInt("index", 3).navigation();
+                    ARouter.getInstance().build("/order/buyer/order/list").withInt("index", 3).navigation();
                     break;
                 case 14:
-                    Router.getInstance().build("/order/buyer/order/list").withInt("index", 4).navigation();
+                    ARouter.getInstance().build("/order/buyer/order/list").withInt("index", 4).navigation();
                     break;
 
 
                 // Seller order list, same scheme: 20 passes no index, and 21 to 24 pass index 1 to
                 // 4.
                 case 20:
-                    Router.getInstance().build("/order/seller/order/list").navigation();
+                    ARouter.getInstance().build("/order/seller/order/list").navigation();
                     break;
                 case 21:
-                    Router.getInstance().build("/order/seller/order/list").withInt("index", 1).navigation();
+                    ARouter.getInstance().build("/order/seller/order/list").withInt("index", 1).navigation();
                     break;
                 case 22:
-                    Router.getInstance().build("/order/seller/order/list").withInt("index", 2).navigation();
+                    ARouter.getInstance().build("/order/seller/order/list").withInt("index", 2).navigation();
                     break;
                 case 23:
-                    Router.getInstance().build("/order/seller/order/list").withInt("index", 3).navigation();
+                    ARouter.getInstance().build("/order/seller/order/list").withInt("index", 3).navigation();
                     break;
                 case 24:
-                    Router.getInstance().build("/order/seller/order/list").withInt("index", 4).navigation();
+                    ARouter.getInstance().build("/order/seller/order/list").withInt("index", 4).navigation();
                     break;
 
 
                 // Agent order list, same scheme: 30 passes no index, and 31 to 34 pass index 1 to
                 // 4.
                 case 30:
-                    Router.getInstance().build("/order/agent/order/list").navigation();
+                    ARouter.getInstance().build("/order/agent/order/list").navigation();
                     break;
                 case 31:
-                    Router.getInstance().build("/order/agent/order/list").withInt("index", 1).navigation();
+                    ARouter.getInstance().build("/order/agent/order/list").withInt("index", 1).navigation();
                     break;
                 case 32:
-                    Router.getInstance().build("/order/agent/order/list").withInt("index", 2).navigation();
+                    ARouter.getInstance().build("/order/agent/order/list").withInt("index", 2).navigation();
                     break;
                 case 33:
-                    Router.getInstance().build("/order/agent/order/list").withInt("index", 3).navigation();
+                    ARouter.getInstance().build("/order/agent/order/list").withInt("index", 3).navigation();
                     break;
                 case 34:
-                    Router.getInstance().build("/order/agent/order/list").withInt("index", 4).navigation();
+                    ARouter.getInstance().build("/order/agent/order/list").withInt("index", 4).navigation();
                     break;
 
             }

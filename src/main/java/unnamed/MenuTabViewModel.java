@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -58,32 +59,32 @@ public class MenuTabViewModel extends BaseItemViewModel {
                 switch (num.get()) {
                     // Buyer orders
                     case 10:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/buyer/order/list")
                                 .navigation();
                         break;
                     // Cases 11 to 14 open the list at index 1 to 4. Case 10 passes no index, so
                     // the list opens with its default tab.
                     case 11:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/buyer/order/list")
                                 .withInt("index", 1)
                                 .navigation();
                         break;
                     case 12:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/buyer/order/list")
                                 .withInt("index", 2)
                                 .navigation();
                         break;
                     case 13:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/buyer/order/list")
                                 .withInt("index", 3)
                                 .navigation();
                         break;
                     case 14:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/buyer/order/list")
                                 .withInt("index", 4)
                                 .navigation();
@@ -91,30 +92,30 @@ public class MenuTabViewModel extends BaseItemViewModel {
 
                     // Seller orders
                     case 20:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/seller/order/list")
                                 .navigation();
                         break;
                     case 21:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/seller/order/list")
                                 .withInt("index", 1)
                                 .navigation();
                         break;
                     case 22:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/seller/order/list")
                                 .withInt("index", 2)
                                 .navigation();
                         break;
                     case 23:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/seller/order/list")
                                 .withInt("index", 3)
                                 .navigation();
                         break;
                     case 24:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/seller/order/list")
                                 .withInt("index", 4)
                                 .navigation();
@@ -122,30 +123,30 @@ public class MenuTabViewModel extends BaseItemViewModel {
 
                     // Agent orders
                     case 30:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/agent/order/list")
                                 .navigation();
                         break;
                     case 31:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/agent/order/list")
                                 .withInt("index", 1)
                                 .navigation();
                         break;
                     case 32:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/agent/order/list")
                                 .withInt("index", 2)
                                 .navigation();
                         break;
                     case 33:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/agent/order/list")
                                 .withInt("index", 3)
                                 .navigation();
                         break;
                     case 34:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/agent/order/list")
                                 .withInt("index", 4)
                                 .navigation();
@@ -153,39 +154,39 @@ public class MenuTabViewModel extends BaseItemViewModel {
 
                     // Mine
                     case 100:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/wallet")
                                 .navigation();
                         break;
                     case 101:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/surplus/goods")
                                 .navigation();
                         break;
                     // 101, 104 and 10004 open the same route. 102 and 10002 share a route, as do
                     // 103 and 10003.
                     case 102:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/address/list")
                                 .navigation();
                         break;
                     case 103:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/vehicle/list")
                                 .navigation();
                         break;
                     case 104:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/surplus/goods")
                                 .navigation();
                         break;
                     case 105:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/commission")
                                 .navigation();
                         break;
                     case 106:
-                        Router
+                        ARouter
                                 .getInstance()
                                 .build("/main/web/view")
                                 .withString("url", AppConfig.H5_BASE_URL + "/#/invite")
@@ -194,34 +195,34 @@ public class MenuTabViewModel extends BaseItemViewModel {
                                 .navigation();
                         break;
                     case 107:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/integral/order/list")
                                 .navigation();
                         break;
                     case 108:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/main/entrust/tax/agent")
                                 .navigation();
                         break;
                     case 109:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/real/name")
                                 .navigation();
                         break;
                     case 110:
-                        Router
+                        ARouter
                                 .getInstance()
                                 .build("/mine/identity/select")
                                 .navigation();
                         break;
                     case 111:
-                        Router
+                        ARouter
                                 .getInstance()
                                 .build("/main/feedback")
                                 .navigation();
                         break;
                     case 112:
-                        Router
+                        ARouter
                                 .getInstance()
                                 .build("/main/web/view")
                                 .withString("url", AppConfig.H5_BASE_URL + "/#/about")
@@ -236,19 +237,19 @@ public class MenuTabViewModel extends BaseItemViewModel {
                         if (UserInfoStorage.getUserInfo().getCertifyStatus()!=3) {
                             switch (UserInfoStorage.getUserInfo().getRole()) {
                                 case 0:
-                                    Router.getInstance()
+                                    ARouter.getInstance()
                                             .build("/mine/enterprise/certification")
                                             .navigation();
                                     break;
                                 case 1:
-                                    Router
+                                    ARouter
                                             .getInstance()
                                             .build("/main/purchaser/Real")
                                             .withInt("identityType", 1)
                                             .navigation();
                                     break;
                                 case 2:
-                                    Router.getInstance()
+                                    ARouter.getInstance()
                                             .build("/main/purchaser/Real")
                                             .withInt("identityType", 2)
                                             .navigation();
@@ -257,17 +258,17 @@ public class MenuTabViewModel extends BaseItemViewModel {
                         }
                         break;
                     case 10002:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/address/list")
                                 .navigation();
                         break;
                     case 10003:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/vehicle/list")
                                 .navigation();
                         break;
                     case 10004:
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/mine/surplus/goods")
                                 .navigation();
                         break;

@@ -23,7 +23,7 @@ import com.jalvinor.module_comm.http.BaseResponse;
 
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -37,32 +37,32 @@ public interface MineApi {
 
     //登录
     @POST("user/login/password")
-    z<BaseResponse> onLogin(@Body LoginEntity loginEntity);
+    Observable<BaseResponse> onLogin(@Body LoginEntity loginEntity);
     //验证码登录
     @POST("user/login/verificationCode")
-    z<BaseResponse> onCodeLogin(@Body LoginEntity loginEntity);
+    Observable<BaseResponse> onCodeLogin(@Body LoginEntity loginEntity);
     //退出登录
     @POST("user/logout")
-    z<BaseResponse> onLoginOut();
+    Observable<BaseResponse> onLoginOut();
     //注册
     @POST("user/register")
-    z<BaseResponse> onRegister(@Body RegisterEntity registerEntity);
+    Observable<BaseResponse> onRegister(@Body RegisterEntity registerEntity);
 
     //实名
     @POST("user/identity/certify")
-    z<BaseResponse> realName(@Body RealNameBody realNameBody);
+    Observable<BaseResponse> realName(@Body RealNameBody realNameBody);
 
     //获取用户信息
     @GET("user/info")
-    z<BaseResponse<UserInfoEntity>> getUserInfo();
+    Observable<BaseResponse<UserInfoEntity>> getUserInfo();
 
     //查询返佣余额
     @GET("payment/commission/info")
-    z<BaseResponse<CommissionWalletEntity>> getCommissionWallet();
+    Observable<BaseResponse<CommissionWalletEntity>> getCommissionWallet();
 
     //查询钱包
     @GET("payment/wallet")
-    z<BaseResponse<WalletEntity>> getWallet();
+    Observable<BaseResponse<WalletEntity>> getWallet();
 
     /**
      * Paged commission records. Every map entry becomes a query parameter, and Retrofit rejects a
@@ -70,65 +70,65 @@ public interface MineApi {
      * resolve under the base URL's path.
      */
     @GET("payment/commissionRecord/page")
-    z<BaseResponse<CommissionRecordEntity>> commissionAccountRecord(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<CommissionRecordEntity>> commissionAccountRecord(@QueryMap Map<String, Object> map);
 
     /**
      * Paged account records, built the same way from the map. An empty map sends the request with
      * no query parameters at all.
      */
     @GET("payment/pageAccountRecord")
-    z<BaseResponse<AccountRecordListEntity>> accountRecord(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<AccountRecordListEntity>> accountRecord(@QueryMap Map<String, Object> map);
 
     //通知消息
     @GET("user/message/unreadCount")
-    z<BaseResponse<MessageUnReadEntity>> getMessageUnRead();
+    Observable<BaseResponse<MessageUnReadEntity>> getMessageUnRead();
     //获取通知消息列表
     @GET("user/message/userMessageList")
-    z<BaseResponse<NoticeMsgListEntity>> getNoticeMsg(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<NoticeMsgListEntity>> getNoticeMsg(@QueryMap Map<String, Object> map);
 
     //发送验证码
     @POST("basic/sms/verificationCode/send")
-    z<BaseResponse> onSendRegisterCode(@Body VerificationCodeEntity verificationCodeEntity);
+    Observable<BaseResponse> onSendRegisterCode(@Body VerificationCodeEntity verificationCodeEntity);
     //重置密码
     @POST("user/resetPassword")
-    z<BaseResponse> onResetPwd(@Body RegisterEntity registerEntity);
+    Observable<BaseResponse> onResetPwd(@Body RegisterEntity registerEntity);
     //确认身份
     @POST("user/confirmIdentity")
-    z<BaseResponse> postIdentity(@Body IdentityEntity identityEntity);
+    Observable<BaseResponse> postIdentity(@Body IdentityEntity identityEntity);
 
     //获取需求列表
     @GET("goods/requirement/mypage")
-    z<BaseResponse<SupplyDemandListEntity>> getSupplyDemand(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<SupplyDemandListEntity>> getSupplyDemand(@QueryMap Map<String, Object> map);
 
     /**
      * Recharge help takes no parameters. Like every typed call here, the entity arrives wrapped in
      * BaseResponse rather than on its own.
      */
     @GET("payment/recharge/help")
-    z<BaseResponse<RechargeHelperEntity>> getRechargeHelper();
+    Observable<BaseResponse<RechargeHelperEntity>> getRechargeHelper();
 
     //剩余货物
     @GET("order/surplusGoodsRecord/page")
-    z<BaseResponse<SurplusListEntity>> getSurplusGoods(@QueryMap Map<String, Object> map);
+    Observable<BaseResponse<SurplusListEntity>> getSurplusGoods(@QueryMap Map<String, Object> map);
 
 
     //积分明细列表
     @GET("user/integral/page")
-    z<BaseResponse<PointDetailEntity>> pointDetail(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<BaseResponse<PointDetailEntity>> pointDetail(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     //提现预提交接口
     @GET("payment/withdraw/preWithdraw")
-    z<BaseResponse<PreWithdrawEntity>> preWithdraw(@Query("type") int type);
+    Observable<BaseResponse<PreWithdrawEntity>> preWithdraw(@Query("type") int type);
 
     //提现
     @POST("payment/withdraw/applyWithdraw")
-    z<BaseResponse> postWithdraw(@Body WithdrawEntity withdrawEntity);
+    Observable<BaseResponse> postWithdraw(@Body WithdrawEntity withdrawEntity);
 
     //删除供需
    @POST("goods/requirement/delete")
-    z<BaseResponse> deleteSupplyDemand(@Body RequirementIdEntity requirementEntity);
+    Observable<BaseResponse> deleteSupplyDemand(@Body RequirementIdEntity requirementEntity);
 
     //下架
     @POST("goods/requirement/unshelve")
-    z<BaseResponse> downSupplyDemand(@Body RequirementIdEntity requirementEntity);
+    Observable<BaseResponse> downSupplyDemand(@Body RequirementIdEntity requirementEntity);
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.annotation.w0;
+import androidx.annotation.VisibleForTesting;
 import com.jalvinor.module_comm.base.BaseRepository;
 import com.jalvinor.module_comm.entity.comm.VerificationCodeEntity;
 import com.jalvinor.module_comm.entity.mine.AccountRecordListEntity;
@@ -22,7 +22,7 @@ import com.jalvinor.module_comm.entity.order.CommissionRecordEntity;
 import com.jalvinor.module_comm.entity.supplyDemand.RequirementIdEntity;
 import com.jalvinor.module_comm.entity.supplyDemand.SupplyDemandListEntity;
 import com.jalvinor.module_comm.http.BaseResponse;
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -42,7 +42,7 @@ public class MineApiProxy extends BaseRepository  implements MineApiService {
         this.delegate = delegate;
     }
 
-    @w0
+    @VisibleForTesting
     public static void destroyInstance() {
         // Clearing lets the next getInstance build a fresh proxy around the delegate it is given.
         // Proxies already handed out keep their old delegate.
@@ -69,117 +69,117 @@ public class MineApiProxy extends BaseRepository  implements MineApiService {
     }
 
     @Override
-    public z<BaseResponse> onLogin(LoginEntity params) {
+    public Observable<BaseResponse> onLogin(LoginEntity params) {
         return delegate.onLogin(params);
     }
 
     @Override
-    public z<BaseResponse> onCodeLogin(LoginEntity params) {
+    public Observable<BaseResponse> onCodeLogin(LoginEntity params) {
         return delegate.onCodeLogin(params);
     }
 
     @Override
-    public z<BaseResponse> onRegister(RegisterEntity params) {
+    public Observable<BaseResponse> onRegister(RegisterEntity params) {
         return delegate.onRegister(params);
     }
 
     @Override
-    public z<BaseResponse> onResetPwd(RegisterEntity params) {
+    public Observable<BaseResponse> onResetPwd(RegisterEntity params) {
         return delegate.onResetPwd(params);
     }
 
     @Override
-    public z<BaseResponse> onSendRegisterCode(VerificationCodeEntity params) {
+    public Observable<BaseResponse> onSendRegisterCode(VerificationCodeEntity params) {
         return delegate.onSendRegisterCode(params);
     }
 
     @Override
-    public z<BaseResponse> onLoginOut() {
+    public Observable<BaseResponse> onLoginOut() {
         return delegate.onLoginOut();
     }
 
     @Override
-    public z<BaseResponse<UserInfoEntity>> getUserInfo() {
+    public Observable<BaseResponse<UserInfoEntity>> getUserInfo() {
         return delegate.getUserInfo();
     }
 
     @Override
-    public z<BaseResponse> postIdentity(IdentityEntity body) {
+    public Observable<BaseResponse> postIdentity(IdentityEntity body) {
         return delegate.postIdentity(body);
     }
 
     @Override
-    public z<BaseResponse> realName(RealNameBody body) {
+    public Observable<BaseResponse> realName(RealNameBody body) {
         return delegate.realName(body);
     }
 
     @Override
-    public z<BaseResponse<WalletEntity>> getWallet() {
+    public Observable<BaseResponse<WalletEntity>> getWallet() {
         return delegate.getWallet();
     }
 
     @Override
-    public z<BaseResponse<PointDetailEntity>> pointDetail(int pageSize, int pageNum ) {
+    public Observable<BaseResponse<PointDetailEntity>> pointDetail(int pageSize, int pageNum ) {
         return delegate.pointDetail(pageSize, pageNum);
     }
 
     @Override
-    public z<BaseResponse<PreWithdrawEntity>> preWithdraw(int type) {
+    public Observable<BaseResponse<PreWithdrawEntity>> preWithdraw(int type) {
         return delegate.preWithdraw(type);
     }
 
     @Override
-    public z<BaseResponse<AccountRecordListEntity>> accountRecord(Map<String,Object> map) {
+    public Observable<BaseResponse<AccountRecordListEntity>> accountRecord(Map<String,Object> map) {
         return delegate.accountRecord(map);
     }
 
     @Override
-    public z<BaseResponse> postWithdraw(WithdrawEntity body) {
+    public Observable<BaseResponse> postWithdraw(WithdrawEntity body) {
         return delegate.postWithdraw(body);
     }
 
     @Override
-    public z<BaseResponse<NoticeMsgListEntity>> getNoticeMsg(Map<String,Object> map) {
+    public Observable<BaseResponse<NoticeMsgListEntity>> getNoticeMsg(Map<String,Object> map) {
         return delegate.getNoticeMsg(map);
     }
 
     @Override
-    public z<BaseResponse<RechargeHelperEntity>> getRechargeHelper() {
+    public Observable<BaseResponse<RechargeHelperEntity>> getRechargeHelper() {
         return delegate.getRechargeHelper();
     }
 
     @Override
-    public z<BaseResponse<SupplyDemandListEntity>> getSupplyDemand(Map<String, Object> map) {
+    public Observable<BaseResponse<SupplyDemandListEntity>> getSupplyDemand(Map<String, Object> map) {
         return delegate.getSupplyDemand(map);
     }
 
     @Override
-    public z<BaseResponse> deleteSupplyDemand(RequirementIdEntity body) {
+    public Observable<BaseResponse> deleteSupplyDemand(RequirementIdEntity body) {
         return delegate.deleteSupplyDemand(body);
     }
 
     @Override
-    public z<BaseResponse> downSupplyDemand(RequirementIdEntity body) {
+    public Observable<BaseResponse> downSupplyDemand(RequirementIdEntity body) {
         return delegate.downSupplyDemand(body);
     }
 
     @Override
-    public z<BaseResponse<SurplusListEntity>> getSurplusGoods(Map<String, Object> map) {
+    public Observable<BaseResponse<SurplusListEntity>> getSurplusGoods(Map<String, Object> map) {
         return delegate.getSurplusGoods(map);
     }
 
     @Override
-    public z<BaseResponse<CommissionWalletEntity>> getCommissionWallet() {
+    public Observable<BaseResponse<CommissionWalletEntity>> getCommissionWallet() {
         return delegate.getCommissionWallet();
     }
 
     @Override
-    public z<BaseResponse<CommissionRecordEntity>> commissionAccountRecord(Map<String, Object> map) {
+    public Observable<BaseResponse<CommissionRecordEntity>> commissionAccountRecord(Map<String, Object> map) {
         return delegate.commissionAccountRecord(map);
     }
 
     @Override
-    public z<BaseResponse<MessageUnReadEntity>> getMessageUnRead() {
+    public Observable<BaseResponse<MessageUnReadEntity>> getMessageUnRead() {
         return delegate.getMessageUnRead();
     }
 }

@@ -32,59 +32,59 @@ import retrofit2.http.POST;
  */
 public interface MineApiService {
 
-    public io.reactivex.z<BaseResponse> onLogin(LoginEntity param);
+    public io.reactivex.Observable<BaseResponse> onLogin(LoginEntity param);
 
-    public io.reactivex.z<BaseResponse> onCodeLogin(LoginEntity param);
+    public io.reactivex.Observable<BaseResponse> onCodeLogin(LoginEntity param);
 
-    public io.reactivex.z<BaseResponse> onSendRegisterCode(VerificationCodeEntity param);
+    public io.reactivex.Observable<BaseResponse> onSendRegisterCode(VerificationCodeEntity param);
 
-    public io.reactivex.z<BaseResponse> onRegister(RegisterEntity param);
+    public io.reactivex.Observable<BaseResponse> onRegister(RegisterEntity param);
 
-    public io.reactivex.z<BaseResponse> onResetPwd(RegisterEntity param);
+    public io.reactivex.Observable<BaseResponse> onResetPwd(RegisterEntity param);
 
-    public io.reactivex.z<BaseResponse<WalletEntity>> getWallet();
+    public io.reactivex.Observable<BaseResponse<WalletEntity>> getWallet();
 
-    public io.reactivex.z<BaseResponse<MessageUnReadEntity>> getMessageUnRead();
+    public io.reactivex.Observable<BaseResponse<MessageUnReadEntity>> getMessageUnRead();
 
-    public io.reactivex.z<BaseResponse<NoticeMsgListEntity>> getNoticeMsg(Map<String, Object> paramMap);
+    public io.reactivex.Observable<BaseResponse<NoticeMsgListEntity>> getNoticeMsg(Map<String, Object> paramMap);
 
-    public io.reactivex.z<BaseResponse<UserInfoEntity>> getUserInfo();
+    public io.reactivex.Observable<BaseResponse<UserInfoEntity>> getUserInfo();
 
-    public io.reactivex.z<BaseResponse<PreWithdrawEntity>> preWithdraw(int starState);
+    public io.reactivex.Observable<BaseResponse<PreWithdrawEntity>> preWithdraw(int starState);
 
-    public io.reactivex.z<BaseResponse<RechargeHelperEntity>> getRechargeHelper();
+    public io.reactivex.Observable<BaseResponse<RechargeHelperEntity>> getRechargeHelper();
 
-    public io.reactivex.z<BaseResponse> postWithdraw(WithdrawEntity withdrawEntity);
+    public io.reactivex.Observable<BaseResponse> postWithdraw(WithdrawEntity withdrawEntity);
 
     /**
      * The path is relative to the Retrofit base URL. A leading slash would replace the base URL's
      * path instead of appending to it.
      */
     @POST("goods/requirement/unshelve")
-    public io.reactivex.z<BaseResponse> downSupplyDemand(@Body RequirementIdEntity param);
+    public io.reactivex.Observable<BaseResponse> downSupplyDemand(@Body RequirementIdEntity param);
 
-    public io.reactivex.z<BaseResponse> onLoginOut();
+    public io.reactivex.Observable<BaseResponse> onLoginOut();
 
-    public io.reactivex.z<BaseResponse<SurplusListEntity>> getSurplusGoods(Map<String, Object> paramMap);
+    public io.reactivex.Observable<BaseResponse<SurplusListEntity>> getSurplusGoods(Map<String, Object> paramMap);
 
     /**
      * This uses the same relative-path rule and body as unshelve. Only the last path segment
      * differs, so check it when editing either method.
      */
     @POST("goods/requirement/delete")
-    public io.reactivex.z<BaseResponse> deleteSupplyDemand(@Body RequirementIdEntity param);
+    public io.reactivex.Observable<BaseResponse> deleteSupplyDemand(@Body RequirementIdEntity param);
     // 返佣账户
-    public io.reactivex.z<BaseResponse<CommissionWalletEntity>> getCommissionWallet();
+    public io.reactivex.Observable<BaseResponse<CommissionWalletEntity>> getCommissionWallet();
     // 账户明细
-    public io.reactivex.z<BaseResponse<CommissionRecordEntity>> commissionAccountRecord(Map<String, Object> paramMap);
+    public io.reactivex.Observable<BaseResponse<CommissionRecordEntity>> commissionAccountRecord(Map<String, Object> paramMap);
     // 实名认证
-    public io.reactivex.z<BaseResponse> realName(RealNameBody params);
+    public io.reactivex.Observable<BaseResponse> realName(RealNameBody params);
 
-    public io.reactivex.z<BaseResponse> postIdentity(IdentityEntity params);
+    public io.reactivex.Observable<BaseResponse> postIdentity(IdentityEntity params);
 
-    public io.reactivex.z<BaseResponse<PointDetailEntity>> pointDetail(int page, int pageSize);
+    public io.reactivex.Observable<BaseResponse<PointDetailEntity>> pointDetail(int page, int pageSize);
 
-    public io.reactivex.z<BaseResponse<AccountRecordListEntity>> accountRecord(Map<String, Object> paramBody);
+    public io.reactivex.Observable<BaseResponse<AccountRecordListEntity>> accountRecord(Map<String, Object> paramBody);
 
-    public io.reactivex.z<BaseResponse<SupplyDemandListEntity>> getSupplyDemand(Map<String, Object> params);
+    public io.reactivex.Observable<BaseResponse<SupplyDemandListEntity>> getSupplyDemand(Map<String, Object> params);
 }

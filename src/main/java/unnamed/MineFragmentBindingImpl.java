@@ -147,7 +147,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
             case 0 :
                 return onChangeViewModelHasUnReadMessage((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeViewModelMenuItems((androidx.databinding.v<MenuItemViewModel>) object, fieldId);
+                return onChangeViewModelMenuItems((androidx.databinding.ObservableList<MenuItemViewModel>) object, fieldId);
             case 2 :
                 return onChangeViewModelUserName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
@@ -175,7 +175,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMenuItems(androidx.databinding.v<MenuItemViewModel> ViewModelMenuItems, int fieldId) {
+    private boolean onChangeViewModelMenuItems(androidx.databinding.ObservableList<MenuItemViewModel> ViewModelMenuItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -256,7 +256,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
         ActionCommand viewModelImageFirstCommand = null;
         androidx.databinding.ObservableBoolean viewModelHasUnReadMessage = null;
         boolean viewModelHasUnReadMessageGet = false;
-        androidx.databinding.v<MenuItemViewModel> viewModelMenuItems = null;
+        androidx.databinding.ObservableList<MenuItemViewModel> viewModelMenuItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUserName = null;
         java.lang.String viewModelUserNameGet = null;

@@ -25,7 +25,7 @@ import com.jalvinor.module_comm.http.BaseResponse;
 import java.util.HashMap;
 import java.util.Map;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -37,168 +37,168 @@ public interface OrderApi {
      * 订单详情
      */
     @GET("order/purchase/orderDetail")
-    z<BaseResponse<OrderDetailEntity>> onOrderDetail(@Query("purchaseOrderId") String orderId);
+    Observable<BaseResponse<OrderDetailEntity>> onOrderDetail(@Query("purchaseOrderId") String orderId);
 
     /**
      * 买家获取订单列表
      */
     @GET("order/purchase/pagePurchaseOrder")
-    z<BaseResponse<BuyerOrderListEntity>> getBuyerOrderList(@QueryMap Map<String, Object> request);
+    Observable<BaseResponse<BuyerOrderListEntity>> getBuyerOrderList(@QueryMap Map<String, Object> request);
 
     /**
      * 卖家获取订单列表
      */
     @GET("order/delivery/pageDeliveryOrder")
-    z<BaseResponse<SellerOrderListEntity>> getSellerOrderList(@QueryMap Map<String, Object> request);
+    Observable<BaseResponse<SellerOrderListEntity>> getSellerOrderList(@QueryMap Map<String, Object> request);
 
     /**
      * 订单预下单信息
      */
     @GET("order/purchase/preOrder")
-    z<BaseResponse<PerOrderEntity>> onPreOrder(@QueryMap Map<String, Object> request);
+    Observable<BaseResponse<PerOrderEntity>> onPreOrder(@QueryMap Map<String, Object> request);
 
     /**
      * 提交订单
      */
     @POST("order/purchase/submitOrder")
-    z<BaseResponse> onSubmitOrder(@Body SubmitOrder request);
+    Observable<BaseResponse> onSubmitOrder(@Body SubmitOrder request);
 
     /**
      * 获取OSS信息
      */
     @GET("basic/oss/imageSignature")
-    z<BaseResponse<OssConfigEntity>> getOSSConfig(@QueryMap HashMap<String, String> param);
+    Observable<BaseResponse<OssConfigEntity>> getOSSConfig(@QueryMap HashMap<String, String> param);
 
     /**
      * 获取线上客服
      */
     @GET("shop/customerService/info")
-    z<BaseResponse<ServiceTelEntity>> getServiceTel();
+    Observable<BaseResponse<ServiceTelEntity>> getServiceTel();
 
     /**
      * 买家取消订单
      */
     @POST("order/purchase/cancelOrder")
-    z<BaseResponse> onBuyerClearOrder(@Body BuyerOrder entity);
+    Observable<BaseResponse> onBuyerClearOrder(@Body BuyerOrder entity);
 
     /**
      * 买家开票申请
      */
     @POST("order/purchase/applyInvoice")
-    z<BaseResponse> applyInvoice(@Body BuyerOrder entity);
+    Observable<BaseResponse> applyInvoice(@Body BuyerOrder entity);
 
     /**
      * 卖家订单详情
      */
     @GET("order/delivery/orderDetail")
-    z<BaseResponse<SellerOrderDetailEntity>> sellerOrderDetail(@Query("deliveryOrderId") String orderId);
+    Observable<BaseResponse<SellerOrderDetailEntity>> sellerOrderDetail(@Query("deliveryOrderId") String orderId);
 
     /**
      * 买家订单配送信息
      */
     @GET("order/purchase/listSubOrderListByPurchase")
-    z<BaseResponse<BuyerDistributionListEntity>> getBuyerDistribution(@Query("purchaseOrderId") String orderId);
+    Observable<BaseResponse<BuyerDistributionListEntity>> getBuyerDistribution(@Query("purchaseOrderId") String orderId);
 
     /**
      * 卖家订单配送信息
      */
     @GET("order/delivery/listSubOrderListByDelivery")
-    z<BaseResponse<SellerDistributionListEntity>> getSellerDistribution(@Query("deliveryOrderId") String orderId);
+    Observable<BaseResponse<SellerDistributionListEntity>> getSellerDistribution(@Query("deliveryOrderId") String orderId);
 
     /**
      * 获取订单协议
      */
     @POST("order/purchaseOrder/sign")
-    z<BaseResponse<ContractEntity>> signBuyerContract(@Body BuyerOrder request);
+    Observable<BaseResponse<ContractEntity>> signBuyerContract(@Body BuyerOrder request);
 
     /**
      * 预验证订单协议
      */
     @POST("order/purchaseOrder/codeSign")
-    z<BaseResponse<ContractEntity>> checkSignContract(@Body BuyerOrder request);
+    Observable<BaseResponse<ContractEntity>> checkSignContract(@Body BuyerOrder request);
 
     /**
      * 发送协议验证码
      */
     @POST("order/contract/sendCode")
-    z<BaseResponse> sendSignContractCode();
+    Observable<BaseResponse> sendSignContractCode();
 
     /**
      * 配送详情接口
      */
     @GET("order/delivery/getDeliverySubOrderInfo")
-    z<BaseResponse<OnlineSigningEntity>> getOnlineSigning(@Query("deliveryOrderId") String orderId, @Query("subOrderId") String subOrderId);
+    Observable<BaseResponse<OnlineSigningEntity>> getOnlineSigning(@Query("deliveryOrderId") String orderId, @Query("subOrderId") String subOrderId);
 
     /**
      * 配送订单详情接口
      */
     @GET("order/delivery/getDeliveryOrderInfo")
-    z<BaseResponse<DeliveryOrderEntity>> getOnlineDelivery(@Query("deliveryOrderId") String orderId, @Query("subOrderId") String subOrderId);
+    Observable<BaseResponse<DeliveryOrderEntity>> getOnlineDelivery(@Query("deliveryOrderId") String orderId, @Query("subOrderId") String subOrderId);
 
     /**
      * 修改配送子订单接口
      */
     @POST("order/delivery/updateDeliverySubOrder")
-    z<BaseResponse> updateDeliverySubOrder(@Body DeliveryOrder request);
+    Observable<BaseResponse> updateDeliverySubOrder(@Body DeliveryOrder request);
 
     /**
      * 配送子订单签收接口
      */
     @POST("order/delivery/signDeliverySubOrder")
-    z<BaseResponse> onlineSigningSure(@Body DeliverySubOrderDTOEntity request);
+    Observable<BaseResponse> onlineSigningSure(@Body DeliverySubOrderDTOEntity request);
 
     /**
      * 添加配送订单接口
      */
     @POST("order/delivery/deliverySubOrder")
-    z<BaseResponse> deliverySubOrder(@Body DeliveryOrder request);
+    Observable<BaseResponse> deliverySubOrder(@Body DeliveryOrder request);
 
     /**
      * 获取订单协议
      */
     @POST("order/deliveryOrder/sign")
-    z<BaseResponse<ContractEntity>> signDeliveryContract(@Body DeliveryOrder request);
+    Observable<BaseResponse<ContractEntity>> signDeliveryContract(@Body DeliveryOrder request);
 
     /**
      * 预验证配送订单协议
      */
     @POST("order/deliveryOrder/codeSign")
-    z<BaseResponse<ContractEntity>> checkDeliveryContract(@Body DeliveryOrder request);
+    Observable<BaseResponse<ContractEntity>> checkDeliveryContract(@Body DeliveryOrder request);
 
     /**
      * 积分商城预下单信息
      */
     @GET("order/integral/preOrder")
-    z<BaseResponse<PerOrderEntity>> onIntegralPreOrder(@QueryMap Map<String, Object> request);
+    Observable<BaseResponse<PerOrderEntity>> onIntegralPreOrder(@QueryMap Map<String, Object> request);
 
     /**
      * 创建积分订单
      */
     @POST("order/integral/submitOrder")
-    z<BaseResponse> onIntegralSubmitOrder(@Body SubmitOrder request);
+    Observable<BaseResponse> onIntegralSubmitOrder(@Body SubmitOrder request);
 
     /**
      * 获取积分订单列表
      */
     @GET("order/integral/pageIntegralOrder")
-    z<BaseResponse<IntegralOrderListEntity>> getIntegralOrderList(@QueryMap Map<String, Object> request);
+    Observable<BaseResponse<IntegralOrderListEntity>> getIntegralOrderList(@QueryMap Map<String, Object> request);
 
     /**
      * 获取积分订单详情
      */
     @GET("order/integral/orderDetail")
-    z<BaseResponse<IntegralOrderDetailEntity>> integralOrderDetail(@Query("integralOrderId") String request);
+    Observable<BaseResponse<IntegralOrderDetailEntity>> integralOrderDetail(@Query("integralOrderId") String request);
 
     /**
      * 积分订单确认收货
      */
     @POST("order/integral/signOrder")
-    z<BaseResponse> signForIntegralOrder(@Body IntegralOrderId request);
+    Observable<BaseResponse> signForIntegralOrder(@Body IntegralOrderId request);
 
 
     /**
      * 积分订单签收
      */
     @POST("order/integral/signOrder")
-    z<BaseResponse> signIntegralOrder(@Body SignIntegralOrderEntity request);
+    Observable<BaseResponse> signIntegralOrder(@Body SignIntegralOrderEntity request);
 }

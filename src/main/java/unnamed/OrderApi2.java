@@ -15,12 +15,12 @@ public interface OrderApi2 {
      * The argument is sent as the purchaseOrderId query parameter, whatever its Java name.
      */
     @GET("order/purchase/preparePay")
-    io.reactivex.z<BaseResponse<PrePayEntity>> preparePay(@Query("purchaseOrderId") String productId);
+    io.reactivex.Observable<BaseResponse<PrePayEntity>> preparePay(@Query("purchaseOrderId") String productId);
 
 
 
     @POST("order/purchase/pay")
-    io.reactivex.z<BaseResponse> orderPay(
+    io.reactivex.Observable<BaseResponse> orderPay(
             @Body PayResponse payResponse
     );
 }

@@ -22,7 +22,7 @@ import com.jalvinor.module_comm.entity.order.SubmitOrder;
 import com.jalvinor.module_comm.entity.oss.OssConfigEntity;
 import com.jalvinor.module_comm.http.BaseResponse;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -67,27 +67,27 @@ public class OrderApiClient implements OrderApi3 {
     }
 
     @Override
-    public z<BaseResponse> applyInvoice(BuyerOrder buyerOrder) {
+    public Observable<BaseResponse> applyInvoice(BuyerOrder buyerOrder) {
         return api.applyInvoice( buyerOrder);
     }
 
     @Override
-    public z<BaseResponse<ContractEntity>> checkDeliveryContract(DeliveryOrder deliveryOrder) {
+    public Observable<BaseResponse<ContractEntity>> checkDeliveryContract(DeliveryOrder deliveryOrder) {
         return api.checkDeliveryContract( deliveryOrder);
     }
 
     @Override
-    public z<BaseResponse<ContractEntity>> checkSignContract(BuyerOrder buyerOrder) {
+    public Observable<BaseResponse<ContractEntity>> checkSignContract(BuyerOrder buyerOrder) {
         return api.checkSignContract( buyerOrder);
     }
 
     @Override
-    public z<BaseResponse> deliverySubOrder(DeliveryOrder deliveryOrder) {
+    public Observable<BaseResponse> deliverySubOrder(DeliveryOrder deliveryOrder) {
         return api.deliverySubOrder( deliveryOrder);
     }
 
     @Override
-    public z<BaseResponse<BuyerDistributionListEntity>> getBuyerDistribution(String orderId) {
+    public Observable<BaseResponse<BuyerDistributionListEntity>> getBuyerDistribution(String orderId) {
         return api.getBuyerDistribution( orderId);
     }
 
@@ -96,17 +96,17 @@ public class OrderApiClient implements OrderApi3 {
      * api call takes.
      */
     @Override
-    public z<BaseResponse<BuyerOrderListEntity>> getBuyerOrderList(Map<String, Object> params) {
+    public Observable<BaseResponse<BuyerOrderListEntity>> getBuyerOrderList(Map<String, Object> params) {
         return api.getBuyerOrderList( params);
     }
 
     @Override
-    public z<BaseResponse<IntegralOrderListEntity>> getIntegralOrderList(Map<String, Object> params) {
+    public Observable<BaseResponse<IntegralOrderListEntity>> getIntegralOrderList(Map<String, Object> params) {
         return api.getIntegralOrderList( params);
     }
 
     @Override
-    public z<BaseResponse<OssConfigEntity>> getOSSConfig(HashMap<String, String> params) {
+    public Observable<BaseResponse<OssConfigEntity>> getOSSConfig(HashMap<String, String> params) {
         return api.getOSSConfig( params);
     }
 
@@ -115,7 +115,7 @@ public class OrderApiClient implements OrderApi3 {
      * request.
      */
     @Override
-    public z<BaseResponse<DeliveryOrderEntity>> getOnlineDelivery(String deliveryStartTime, String deliveryEndTime) {
+    public Observable<BaseResponse<DeliveryOrderEntity>> getOnlineDelivery(String deliveryStartTime, String deliveryEndTime) {
         return api.getOnlineDelivery(deliveryStartTime,deliveryEndTime);
     }
 
@@ -123,97 +123,97 @@ public class OrderApiClient implements OrderApi3 {
      * Start and end supply numbers are forwarded in this order, like the delivery time range.
      */
     @Override
-    public z<BaseResponse<OnlineSigningEntity>> getOnlineSigning(String supplyNoStart, String supplyNoEnd) {
+    public Observable<BaseResponse<OnlineSigningEntity>> getOnlineSigning(String supplyNoStart, String supplyNoEnd) {
         return api.getOnlineSigning( supplyNoStart,  supplyNoEnd);
     }
 
     @Override
-    public z<BaseResponse<SellerDistributionListEntity>> getSellerDistribution(String orderId) {
+    public Observable<BaseResponse<SellerDistributionListEntity>> getSellerDistribution(String orderId) {
         return api.getSellerDistribution( orderId);
     }
 
     @Override
-    public z<BaseResponse<SellerOrderListEntity>> getSellerOrderList(Map<String, Object> params) {
+    public Observable<BaseResponse<SellerOrderListEntity>> getSellerOrderList(Map<String, Object> params) {
         return api.getSellerOrderList( params);
     }
 
     @Override
-    public z<BaseResponse<ServiceTelEntity>> getServiceTel() {
+    public Observable<BaseResponse<ServiceTelEntity>> getServiceTel() {
         return api.getServiceTel();
     }
 
     @Override
-    public z<BaseResponse<IntegralOrderDetailEntity>> integralOrderDetail(String orderId) {
+    public Observable<BaseResponse<IntegralOrderDetailEntity>> integralOrderDetail(String orderId) {
         return api.integralOrderDetail( orderId);
     }
 
     @Override
-    public z<BaseResponse> onBuyerClearOrder(BuyerOrder buyerOrder) {
+    public Observable<BaseResponse> onBuyerClearOrder(BuyerOrder buyerOrder) {
         return api.onBuyerClearOrder( buyerOrder);
     }
 
     @Override
-    public z<BaseResponse<PerOrderEntity>> onIntegralPreOrder(Map<String, Object> data) {
+    public Observable<BaseResponse<PerOrderEntity>> onIntegralPreOrder(Map<String, Object> data) {
         return api.onIntegralPreOrder( data);
     }
 
     @Override
-    public z<BaseResponse> onIntegralSubmitOrder(SubmitOrder submitOrder) {
+    public Observable<BaseResponse> onIntegralSubmitOrder(SubmitOrder submitOrder) {
         return api.onIntegralSubmitOrder( submitOrder);
     }
 
     @Override
-    public z<BaseResponse<OrderDetailEntity>> onOrderDetail(String id) {
+    public Observable<BaseResponse<OrderDetailEntity>> onOrderDetail(String id) {
         return api.onOrderDetail( id);
     }
 
     @Override
-    public z<BaseResponse<PerOrderEntity>> onPreOrder(Map<String, Object> data) {
+    public Observable<BaseResponse<PerOrderEntity>> onPreOrder(Map<String, Object> data) {
         return api.onPreOrder( data);
     }
 
     @Override
-    public z<BaseResponse> onSubmitOrder(SubmitOrder submitOrder) {
+    public Observable<BaseResponse> onSubmitOrder(SubmitOrder submitOrder) {
         return api.onSubmitOrder( submitOrder);
     }
 
     @Override
-    public z<BaseResponse> onlineSigningSure(DeliverySubOrderDTOEntity deliverySubOrderDTOEntity) {
+    public Observable<BaseResponse> onlineSigningSure(DeliverySubOrderDTOEntity deliverySubOrderDTOEntity) {
         return api.onlineSigningSure( deliverySubOrderDTOEntity);
     }
 
     @Override
-    public z<BaseResponse<SellerOrderDetailEntity>> sellerOrderDetail(String orderId) {
+    public Observable<BaseResponse<SellerOrderDetailEntity>> sellerOrderDetail(String orderId) {
         return api.sellerOrderDetail( orderId);
     }
 
     @Override
-    public z<BaseResponse> sendSignContractCode() {
+    public Observable<BaseResponse> sendSignContractCode() {
         return api.sendSignContractCode();
     }
 
     @Override
-    public z<BaseResponse<ContractEntity>> signBuyerContract(BuyerOrder buyerOrder) {
+    public Observable<BaseResponse<ContractEntity>> signBuyerContract(BuyerOrder buyerOrder) {
         return api.signBuyerContract( buyerOrder);
     }
 
     @Override
-    public z<BaseResponse<ContractEntity>> signDeliveryContract(DeliveryOrder deliveryOrder) {
+    public Observable<BaseResponse<ContractEntity>> signDeliveryContract(DeliveryOrder deliveryOrder) {
         return api.signDeliveryContract( deliveryOrder);
     }
 
     @Override
-    public z<BaseResponse> signForIntegralOrder(IntegralOrderId integralOrderId) {
+    public Observable<BaseResponse> signForIntegralOrder(IntegralOrderId integralOrderId) {
         return api.signForIntegralOrder( integralOrderId);
     }
 
     @Override
-    public z<BaseResponse> signIntegralOrder(SignIntegralOrderEntity signIntegralOrderEntity) {
+    public Observable<BaseResponse> signIntegralOrder(SignIntegralOrderEntity signIntegralOrderEntity) {
         return api.signIntegralOrder( signIntegralOrderEntity);
     }
 
     @Override
-    public z<BaseResponse> updateDeliverySubOrder(DeliveryOrder deliveryOrder) {
+    public Observable<BaseResponse> updateDeliverySubOrder(DeliveryOrder deliveryOrder) {
         return api.updateDeliverySubOrder( deliveryOrder);
     }
 

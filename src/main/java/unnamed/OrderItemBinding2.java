@@ -23,9 +23,9 @@ import com.jalvinor.module_order.R;
  */
 public class OrderItemBinding2 extends ItemIntegralOrderBinding {
 
-  @androidx.annotation.h0
+  @androidx.annotation.Nullable
   private static final ViewDataBinding.j sIncludes = null;
-  @androidx.annotation.h0
+  @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -36,26 +36,26 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   // views
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   private final ConstraintLayout rootLayout;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   private final TextView deliveryAreaText;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   private final TextView payTextView;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   private final TextView unitText;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   private final TextView smallNumberText;
-  @androidx.annotation.g0
+  @androidx.annotation.NonNull
   private final TextView roundNumberText;
 
-  public OrderItemBinding2(@androidx.annotation.h0 androidx.databinding.k bindingComponent, @androidx.annotation.g0 View root) {
+  public OrderItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 14 is the size of the bindings array: slots 0 to 13, matching the highest index read below.
     this(bindingComponent, root, ViewDataBinding
         .K(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
-  private OrderItemBinding2(androidx.databinding.k bindingComponent, View root, Object[] bindings) {
+  private OrderItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 11 is the number of observable slots (local field ids 0 to 10). It must match the cases in
     // onFieldChange and the updateRegistration calls in executeBindings.
     super(bindingComponent, root, 11
@@ -88,7 +88,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
     this.statusText.setTag(null);
     this.productImage.setTag(null);
     this.priceText.setTag(null);
-    h0(root);
+    setRootTag(root);
     // Sets bit 12 so the first executeBindings writes every view, whatever the model holds.
     invalidateAll();
   }
@@ -112,7 +112,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
       // them.
       mDirtyFlags = 0x1000L;
     }
-    W();
+    requestRebind();
   }
 
   /**
@@ -564,7 +564,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
         flag 14 (0x4000L): android.view.View.VISIBLE
     flag mapping end*/
   @Override
-  public void setViewModel(@androidx.annotation.h0 IntegralItemViewModel ViewModel) {
+  public void setViewModel(@androidx.annotation.Nullable IntegralItemViewModel ViewModel) {
     // The field is assigned before bit 11 (0x800) is set. Since 0x800 is in every mask, the next
     // pass re-reads every field and re-registers each observable on the new model.
     this.mViewModel = ViewModel;
@@ -572,10 +572,10 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
         mDirtyFlags |= 0x800L;
     }
     notifyPropertyChanged(ModuleFlags.FLAG_ON);
-    super.W();
+    super.requestRebind();
   }
   @Override
-  public boolean setVariable(int variableId, @androidx.annotation.h0 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
       // Only the FLAG_ON variable id is accepted. Any other id leaves the binding unchanged and
       // returns false. A value that is not an IntegralItemViewModel throws ClassCastException.

@@ -54,7 +54,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public OrderProgressItemBinding(@Nullable androidx.databinding.k bindingComponent, @NonNull View view) {
+    public OrderProgressItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 15 is the slot count and must cover indices 0 to 14 read in the private constructor.
         this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
@@ -239,7 +239,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
         synchronized (this) {
             mDirtyFlags = 0x2000L;
         }
-        W();
+        requestRebind();
     }
 
     /**
@@ -292,7 +292,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                 }
                 // Called even when the observable is null, with the same id that M maps to
                 // progress.
-                C0(0, viewModelProgress);
+                updateRegistration(0, viewModelProgress);
 
 
                 if (viewModelProgress != null) {
@@ -313,7 +313,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.deliveryTime
                     viewModelDeliveryTime = viewModel.deliveryTime;
                 }
-                C0(1, viewModelDeliveryTime);
+                updateRegistration(1, viewModelDeliveryTime);
 
 
                 if (viewModelDeliveryTime != null) {
@@ -326,7 +326,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.price
                     viewModelPrice1 = viewModel.price;
                 }
-                C0(2, viewModelPrice1);
+                updateRegistration(2, viewModelPrice1);
 
 
                 // read viewModel.price.get(), formatted
@@ -337,7 +337,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.progressText
                     viewModelProgressText = viewModel.progressText;
                 }
-                C0(3, viewModelProgressText);
+                updateRegistration(3, viewModelProgressText);
 
 
                 if (viewModelProgressText != null) {
@@ -350,7 +350,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.orderNo
                     viewModelOrderNo = viewModel.orderNo;
                 }
-                C0(4, viewModelOrderNo);
+                updateRegistration(4, viewModelOrderNo);
 
 
                 if (viewModelOrderNo != null) {
@@ -363,7 +363,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.showProgress
                     viewModelShowProgress = viewModel.showProgress;
                 }
-                C0(5, viewModelShowProgress);
+                updateRegistration(5, viewModelShowProgress);
 
 
                 boolean viewModelShowProgressGet = false;
@@ -382,7 +382,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.waresImg
                     viewModelWaresImg = viewModel.waresImg;
                 }
-                C0(6, viewModelWaresImg);
+                updateRegistration(6, viewModelWaresImg);
 
 
                 if (viewModelWaresImg != null) {
@@ -395,7 +395,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.resIcon
                     viewModelResIcon1 = viewModel.resIcon;
                 }
-                C0(7, viewModelResIcon1);
+                updateRegistration(7, viewModelResIcon1);
 
 
                 if (viewModelResIcon1 != null) {
@@ -408,7 +408,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.quantity
                     viewModelQuantity = viewModel.quantity;
                 }
-                C0(8, viewModelQuantity);
+                updateRegistration(8, viewModelQuantity);
 
 
                 if (viewModelQuantity != null) {
@@ -421,7 +421,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.showDelivery
                     viewModelShowDelivery = viewModel.showDelivery;
                 }
-                C0(9, viewModelShowDelivery);
+                updateRegistration(9, viewModelShowDelivery);
 
 
                 boolean viewModelShowDeliveryGet = false;
@@ -440,7 +440,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.orderStatus
                     viewModelOrderStatus = viewModel.orderStatus;
                 }
-                C0(10, viewModelOrderStatus);
+                updateRegistration(10, viewModelOrderStatus);
 
 
                 if (viewModelOrderStatus != null) {
@@ -453,7 +453,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
                     // read viewModel.waresName
                     viewModelWaresName = viewModel.waresName;
                 }
-                C0(11, viewModelWaresName);
+                updateRegistration(11, viewModelWaresName);
 
 
                 if (viewModelWaresName != null) {
@@ -534,10 +534,10 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
             mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(ModuleFlags.VIEW_MODEL);
-        super.W();
+        super.requestRebind();
     }
 
-    private OrderProgressItemBinding(@Nullable androidx.databinding.k bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
+    private OrderProgressItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
         // 12 is the number of observed local fields, ids 0 to 11 in M. Slots 0 and 8 are not
         // passed to the superclass, so they are kept in this class's own fields.
         super(bindingComponent, view, 12

@@ -7,7 +7,7 @@ import com.jalvinor.module_comm.entity.pay.PayResponse;
 import com.jalvinor.module_comm.entity.pay.PrePayEntity;
 import com.jalvinor.module_comm.http.BaseResponse;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 /**
  * 支付的存储库
@@ -51,12 +51,12 @@ public class PayRepository extends BaseRepository implements PayApi {
     }
 
     @Override
-    public z<BaseResponse> orderPay(PayResponse payParams) {
+    public Observable<BaseResponse> orderPay(PayResponse payParams) {
         return delegate.orderPay(payParams);
     }
 
     @Override
-    public z<BaseResponse<PrePayEntity>> preparePay(String orderId) {
+    public Observable<BaseResponse<PrePayEntity>> preparePay(String orderId) {
         return delegate.preparePay(orderId);
     }
 }

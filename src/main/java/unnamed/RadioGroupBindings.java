@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import static com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull;
 
 import android.widget.RadioGroup;
@@ -19,9 +20,9 @@ public final class RadioGroupBindings {
    */
   @NonNull
   @CheckResult
-  public static ThrowingConsumer<? super Integer> checked(@NonNull final RadioGroup view) {
+  public static Consumer<? super Integer> checked(@NonNull final RadioGroup view) {
     checkNotNull(view, "view == null");
-    return new ThrowingConsumer<Integer>() {
+    return new Consumer<Integer>() {
       @Override
       public void accept(Integer value) {
         // Comparing the Integer with -1 unboxes it, so a null value throws NullPointerException;

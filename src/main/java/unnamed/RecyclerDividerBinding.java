@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 @SuppressWarnings("unchecked")
 public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
 
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.j sIncludes = null;
-    @androidx.annotation.h0
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    @androidx.annotation.g0
+    @androidx.annotation.NonNull
     private final LinearLayout mboundView0;
 
     // dirty bits: 0x1 items, 0x2 divider color, 0x4 divider size, 0x8 view model, 0x10 all
@@ -24,11 +24,11 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
      * The 2 sizes the bindings array: slot 0 is the root LinearLayout and slot 1 the RecyclerView,
      * as cast in the private constructor.
      */
-    public RecyclerDividerBinding(@androidx.annotation.h0 androidx.databinding.k bindingComponent, @androidx.annotation.g0 View root) {
+    public RecyclerDividerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
-    private RecyclerDividerBinding(androidx.databinding.k bindingComponent, View root,
+    private RecyclerDividerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 3
             , (RecyclerView) bindings[1]
@@ -47,7 +47,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
         synchronized(this) {
                 this.mDirtyFlags = 0x10L;
         }
-        this.W();
+        this.requestRebind();
     }
 
     @Override
@@ -61,7 +61,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @androidx.annotation.h0 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing.
         if (com.jalvinor.module_mine.BrIds.viewModel == variableId) {
@@ -74,7 +74,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.h0  AreaListViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable  AreaListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 reruns the divider and list branches in k, but not the layout-manager
@@ -82,10 +82,10 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
             this.mDirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(com.jalvinor.module_mine.BrIds.viewModel);
-        super.W();
+        super.requestRebind();
     }
 
-    private boolean onChangeViewModelObservableList(androidx.databinding.v<AreaItemViewModel> ViewModelObservableList, int fieldId) {
+    private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AreaItemViewModel> ViewModelObservableList, int fieldId) {
         // Only __ALL marks the list dirty. Any other field id returns false and sets no bit.
         if (fieldId == com.jalvinor.module_mine.BrIds.__ALL) {
             synchronized(this) {
@@ -120,7 +120,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
         // color and size. An unknown id returns false.
         switch(localFieldId) {
             case 0 :
-                return onChangeViewModelObservableList((androidx.databinding.v<AreaItemViewModel>) object, fieldId);
+                return onChangeViewModelObservableList((androidx.databinding.ObservableList<AreaItemViewModel>) object, fieldId);
             case 1 :
                 return onChangeViewModelDividerColor((ObservableInt) object, fieldId);
             case 2 :
@@ -138,10 +138,10 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.v<AreaItemViewModel> ViewModelObservableList = null;
+        androidx.databinding.ObservableList<AreaItemViewModel> ViewModelObservableList = null;
         ObservableInt ViewModelDividerColor = null;
         int ViewModelDividerColorGet = 0;
-        me.tatarka.bindingcollectionadapter2.k<AreaItemViewModel> ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<AreaItemViewModel> ViewModelItemBinding = null;
         AreaListViewModel viewModel = this.viewModel;
         ObservableInt ViewModelDividerSize = null;
         com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory.DecorationCreator recyclerViewLineManagerAttrChanged = null;
@@ -158,8 +158,8 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
                 // read ViewModel.dividerSize
                 ViewModelDividerSize = viewModel.dividerSize;
             }
-            C0(1, ViewModelDividerColor);
-            C0(2, ViewModelDividerSize);
+            updateRegistration(1, ViewModelDividerColor);
+            updateRegistration(2, ViewModelDividerSize);
 
 
             // With no view model both observables stay null, so color and size fall back to 0 and
@@ -188,7 +188,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
         // Only the 0x10 bit reaches this, so grid(1) is applied after invalidateAll and not when
         // the view model is swapped.
         if ((dirtyFlags & 0x10L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.j.grid(1));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(1));
         }
         // The decoration is assigned only under the same 0x1e test, so this never passes a value
         // from a skipped branch.
@@ -196,7 +196,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
             com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings.setLineManager(this.recyclerView, recyclerViewLineManagerAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            me.tatarka.bindingcollectionadapter2.f.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.c.toItemBinding(ViewModelItemBinding), ViewModelObservableList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(ViewModelItemBinding), ViewModelObservableList, null, null, null);
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 /**
  * Joins refresh, load-more and state callbacks with drag and animation events for header and
  * footer. Every method is abstract, so implementers must supply all of them.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
@@ -78,11 +79,11 @@ public class RequirementItemViewModel extends BaseItemViewModel {
             // Status 1 opens the supply detail page with the entity's id. Any other status opens
             // the release page with the id held in requirementId.
             if (status.get() == 1) {
-                Router.getInstance().build("/home/supply/detail")
+                ARouter.getInstance().build("/home/supply/detail")
                         .withSerializable("requirementId", requirement.getRequirementId())
                         .navigation();
             } else {
-                Router.getInstance().build("/home/release/information")
+                ARouter.getInstance().build("/home/release/information")
                         .withString("requirementId", requirementId.get())
                         .navigation();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -16,7 +17,7 @@ public class SandFieldItemViewModel extends BaseItemViewModel {
     public ObservableField<String> stonePlaceId = new ObservableField<>();
     private ObservableInt selectedIndex = new ObservableInt(0);
 
-    public SandFieldItemViewModel(@org.jetbrains.annotations.c BaseViewModel vm, SandFieldEntity.DatasDTO concreteEntity) {
+    public SandFieldItemViewModel(@org.jetbrains.annotations.NotNull BaseViewModel vm, SandFieldEntity.DatasDTO concreteEntity) {
         super(vm);
         stonePlaceId.set(concreteEntity.getStonePlaceId());
         // The entity must carry at least one image; an empty list throws here.
@@ -35,7 +36,7 @@ public class SandFieldItemViewModel extends BaseItemViewModel {
         @Override
         public void call() {
             // The id is read at click time, so later changes to stonePlaceId are used.
-            Router.getInstance().build("/home/sand/field/detail").withString("stonePlaceId", stonePlaceId.get()).navigation();
+            ARouter.getInstance().build("/home/sand/field/detail").withString("stonePlaceId", stonePlaceId.get()).navigation();
         }
     });
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
@@ -61,11 +62,11 @@ public class SandFieldItemViewModel2 extends BaseItemViewModel<SandFieldViewMode
             // Only status 3 opens the detail page. Every other status, including -1, opens the
             // edit page with the same id.
             if (status.get() == 3)
-                Router.getInstance().build("/home/sand/field/detail")
+                ARouter.getInstance().build("/home/sand/field/detail")
                         .withString("stonePlaceId", stonePlaceId.get())
                         .navigation();
             else
-                Router.getInstance().build("/home/add/sand_field").withString("stonePlaceId", stonePlaceId.get()).navigation();
+                ARouter.getInstance().build("/home/add/sand_field").withString("stonePlaceId", stonePlaceId.get()).navigation();
         }
     });
     public BindingCommand addCommand = new BindingCommand(new ClickAction() {
@@ -73,7 +74,7 @@ public class SandFieldItemViewModel2 extends BaseItemViewModel<SandFieldViewMode
         public void call() {
 
             // This always opens the edit page with this item's id, whatever the status.
-            Router.getInstance().build("/home/add/sand_field").withString("stonePlaceId", stonePlaceId.get()).navigation();
+            ARouter.getInstance().build("/home/add/sand_field").withString("stonePlaceId", stonePlaceId.get()).navigation();
         }
     });
 

@@ -200,7 +200,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.v<SandFieldItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<SandFieldItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == HomeStates.STATE_NONE) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -236,7 +236,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
             case 5 :
                 return onChangeViewModelDividerColor((ObservableInt) object, fieldId);
             case 6 :
-                return onChangeViewModelItems((androidx.databinding.v<SandFieldItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<SandFieldItemViewModel>) object, fieldId);
             case 7 :
                 return onChangeViewModelDividerSize((ObservableInt) object, fieldId);
         }
@@ -262,7 +262,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         BindingCommand ticketCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<SandFieldItemViewModel> itemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRegion = null;
-        androidx.databinding.v<SandFieldItemViewModel> viewModelDividerItems = null;
+        androidx.databinding.ObservableList<SandFieldItemViewModel> viewModelDividerItems = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAttr = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRate = null;
         BindingCommand rateCommand = null;

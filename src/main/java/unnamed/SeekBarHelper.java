@@ -17,7 +17,7 @@ public abstract class SeekBarHelper extends SeekBarViewEvent {
      * Create SeekBarHelper for {@code seekBar}.
      */
     @NonNull
-    @androidx.annotation.j
+    @androidx.annotation.CheckResult
     public static SeekBarHelper create(@NonNull SeekBar seekBar) {
         return new SeekBarStartChangeEventValue(seekBar);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -57,7 +58,7 @@ public class SellerOrderItemViewModel extends BaseItemViewModel {
     public ActionCommand orderDetailCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/order/order/seller/detail")
+            ARouter.getInstance().build("/order/order/seller/detail")
                     .withString("orderId",deliveryOrderId)
                     .navigation();
         }
@@ -70,7 +71,7 @@ public class SellerOrderItemViewModel extends BaseItemViewModel {
             // The command stays bound whatever the status, so this check makes a tap do nothing
             // unless status 2 turned delivery on.
             if (deliveryEnabled.get()){
-                Router.getInstance().build("/order/online/delivery")
+                ARouter.getInstance().build("/order/online/delivery")
                         .withString("deliveryOrderId",deliveryOrderId)
                         .navigation();
             }

@@ -94,11 +94,11 @@ public class SettingBindingImpl extends SettingBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelItems((androidx.databinding.v<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((androidx.databinding.ObservableList<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelItems(androidx.databinding.v<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == StatusCodes.STATUS_FIRST) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -119,7 +119,7 @@ public class SettingBindingImpl extends SettingBinding {
         // is null.
         com.jalvinor.module_main.viewModel.SettingViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel> viewModelItemsItemBinding = null;
-        androidx.databinding.v<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel> viewModelItems = null;
+        androidx.databinding.ObservableList<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel> viewModelItems = null;
         BindingCommand viewModelLogoutCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

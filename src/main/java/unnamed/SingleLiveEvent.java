@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public class SingleLiveEvent<T> extends androidx.lifecycle.n<T> {
+public class SingleLiveEvent<T> extends androidx.lifecycle.MutableLiveData<T> {
     private static final String TAG = "SingleLiveEvent";
 
     /**
@@ -16,7 +16,7 @@ public class SingleLiveEvent<T> extends androidx.lifecycle.n<T> {
      */
     private final AtomicBoolean handled = new AtomicBoolean(false);
 
-    @androidx.annotation.d0
+    @androidx.annotation.MainThread
     @Override
     public void observe(final LifecycleOwner owner, final Observer<? super T> observer) {
         if (hasActiveObservers()) {
@@ -36,14 +36,14 @@ public class SingleLiveEvent<T> extends androidx.lifecycle.n<T> {
     }
 
     @Override
-    @androidx.annotation.d0
+    @androidx.annotation.MainThread
     public void setValue(@Nullable T value) {
         // Set before super.setValue so the dispatch it starts finds the value pending.
         handled.set(true);
         super.setValue(value);
     }
 
-    @androidx.annotation.d0
+    @androidx.annotation.MainThread
     public void call() {
         setValue(null);
     }

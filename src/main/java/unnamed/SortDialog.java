@@ -38,7 +38,7 @@ public class SortDialog extends Dialog {
     private CategorySortAdapter sortAdapter;
     private String sortKey;
 
-    public SortDialog(@androidx.annotation.g0 Context context) {
+    public SortDialog(@androidx.annotation.NonNull Context context) {
         super(context, R.style.dialog_style);
         this.context = context;
         sortService = ApiServiceProxy.getInstance(ApiRepositoryImpl.getInstance(ApiClient.getInstance().create(MarketApi.class)));

@@ -13,5 +13,5 @@ public interface SourceProvider<T> {
      *
      * @return the source
      */
-    io.reactivex.e0<T> source();
+    io.reactivex.ObservableSource<T> source();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
@@ -50,9 +51,9 @@ public class SupplyDemandItemViewModel extends BaseItemViewModel<SupplyDemandVie
                 // Both send the id under the key "requirementId", once as a Serializable and once
                 // as a String.
                 if (mStatus.get() == 1) {  // 展示中
-                    Router.getInstance().build("/home/supply/detail").withSerializable("requirementId", mRequirementId.get()).navigation();
+                    ARouter.getInstance().build("/home/supply/detail").withSerializable("requirementId", mRequirementId.get()).navigation();
                 } else {
-                    Router.getInstance().build("/home/release/information").withString("requirementId", mRequirementId.get()).navigation();
+                    ARouter.getInstance().build("/home/release/information").withString("requirementId", mRequirementId.get()).navigation();
                 }
             }
         });
@@ -77,7 +78,7 @@ public class SupplyDemandItemViewModel extends BaseItemViewModel<SupplyDemandVie
                         }
                     }).create().show();
                 } else {
-                    Router.getInstance().build("/home/release/information").withString("requirementId", mRequirementId.get()).navigation();
+                    ARouter.getInstance().build("/home/release/information").withString("requirementId", mRequirementId.get()).navigation();
                 }
             }
         });

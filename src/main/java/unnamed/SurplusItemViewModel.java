@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -26,7 +27,7 @@ public class SurplusItemViewModel extends BaseItemViewModel {
             Bundle bundle = new Bundle();
             // The receiving page must read the entity under the same "surplus" key.
             bundle.putSerializable("surplus", surplus);
-            Router.getInstance().build("/mine/surplus/details")
+            ARouter.getInstance().build("/mine/surplus/details")
                     .with(bundle)
                     .navigation();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
 import static com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull;
 
 import android.widget.TextSwitcher;
@@ -14,10 +15,10 @@ public final class TextSwitcherBindings {
 
     @NonNull
     @CheckResult
-    public static ThrowingConsumer<? super CharSequence> currentText(@NonNull final TextSwitcher view) {
+    public static Consumer<? super CharSequence> currentText(@NonNull final TextSwitcher view) {
         // Fails when binding rather than on the first emitted text.
         checkNotNull(view, "view == null");
-        return new ThrowingConsumer<CharSequence>() {
+        return new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence text) {
                 // Sets the shown text directly, without the switch animation.
@@ -28,9 +29,9 @@ public final class TextSwitcherBindings {
 
     @NonNull
     @CheckResult
-    public static ThrowingConsumer<? super CharSequence> text(@NonNull final TextSwitcher view) {
+    public static Consumer<? super CharSequence> text(@NonNull final TextSwitcher view) {
         checkNotNull(view, "view == null");
-        return new ThrowingConsumer<CharSequence>() {
+        return new Consumer<CharSequence>() {
             @Override
             public void accept(CharSequence text) {
                 // Puts the text on the next view and animates the switch to it.

@@ -12,7 +12,7 @@ public abstract class TextViewEditorActionEvent {
     }
 
     @NonNull
-    @androidx.annotation.j
+    @androidx.annotation.CheckResult
     public static TextViewEditorActionEvent create(@NonNull TextView view, int actionId, @Nullable KeyEvent keyEvent) {
         return new TextViewEditorEventImpl(view, actionId, keyEvent);
     }

@@ -10,7 +10,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * Vehicle endpoints; each returns io.reactivex.z of BaseResponse. Only getVehicleList types its
+ * Vehicle endpoints; each returns io.reactivex.Observable of BaseResponse. Only getVehicleList types its
  * payload, as VehicleList. getVehicle sends its argument as the carId query parameter.
  */
 public interface VehicleApi {
@@ -19,29 +19,29 @@ public interface VehicleApi {
 	 * 获取车辆列表
 	 */
 	@GET("user/car/list")
-	io.reactivex.z<BaseResponse<VehicleList>> getVehicleList();
+	io.reactivex.Observable<BaseResponse<VehicleList>> getVehicleList();
 
 	/**
 	 * 获取车辆详情
 	 */
 	@GET("user/car/get")
-	io.reactivex.z<BaseResponse> getVehicle(@Query("carId") String body);
+	io.reactivex.Observable<BaseResponse> getVehicle(@Query("carId") String body);
 
 	/**
 	 * 添加车辆
 	 */
 	@POST("user/car/add")
-	io.reactivex.z<BaseResponse> onAddVehicle(@Body VehicleEntity body);
+	io.reactivex.Observable<BaseResponse> onAddVehicle(@Body VehicleEntity body);
 
 	/**
 	 * 修改车辆
 	 */
 	@POST("user/car/edit")
-	io.reactivex.z<BaseResponse> onEditVehicle(@Body VehicleEntity body);
+	io.reactivex.Observable<BaseResponse> onEditVehicle(@Body VehicleEntity body);
 
 	/**
 	 * 删除车辆
 	 */
 	@POST("user/car/delete")
-	io.reactivex.z<BaseResponse> onDelVehicle(@Body VehicleEntity body);
+	io.reactivex.Observable<BaseResponse> onDelVehicle(@Body VehicleEntity body);
 }

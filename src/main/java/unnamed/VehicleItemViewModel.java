@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -64,7 +65,7 @@ public class VehicleItemViewModel extends BaseItemViewModel<VehicleListViewModel
             // If the list's loadEnabled is true, a tap opens the edit screen. Otherwise the
             // vehicle is posted as VehicleItem(3, ...) and the list screen is finished.
             if (viewModel.loadEnabled.get()) {
-                Router.getInstance().build("/mine/add/vehicle")
+                ARouter.getInstance().build("/mine/add/vehicle")
                         .withSerializable("vehicleEntity", vehicle.get())
                         .withBoolean("isEdit", true)
                         .navigation();
@@ -79,7 +80,7 @@ public class VehicleItemViewModel extends BaseItemViewModel<VehicleListViewModel
     public ActionCommand editCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/add/vehicle")
+            ARouter.getInstance().build("/mine/add/vehicle")
                     .withSerializable("vehicleEntity", vehicle.get())
                     .withBoolean("isEdit", true)
                     .navigation();

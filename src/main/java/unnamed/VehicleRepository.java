@@ -33,27 +33,27 @@ public class VehicleRepository implements VehicleApi2 {
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> getVehicle(String id) {
+    public io.reactivex.Observable<BaseResponse> getVehicle(String id) {
         return api.getVehicle(id);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse<VehicleList>> getVehicleList() {
+    public io.reactivex.Observable<BaseResponse<VehicleList>> getVehicleList() {
         return api.getVehicleList();
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> onAddVehicle(VehicleEntity repairsParamEntity) {
+    public io.reactivex.Observable<BaseResponse> onAddVehicle(VehicleEntity repairsParamEntity) {
         return api.onAddVehicle(repairsParamEntity);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> onDelVehicle(VehicleEntity repairsParamEntity) {
+    public io.reactivex.Observable<BaseResponse> onDelVehicle(VehicleEntity repairsParamEntity) {
         return api.onDelVehicle(repairsParamEntity);
     }
 
     @Override
-    public io.reactivex.z<BaseResponse> onEditVehicle(VehicleEntity repairsParamEntity) {
+    public io.reactivex.Observable<BaseResponse> onEditVehicle(VehicleEntity repairsParamEntity) {
         return api.onEditVehicle(repairsParamEntity);
     }
 

@@ -11,7 +11,7 @@ public abstract class ViewGroupChildEvent extends ViewEvent {
     }
 
     @NonNull
-    @androidx.annotation.j
+    @androidx.annotation.CheckResult
     public static ViewGroupChildEvent create(@NonNull ViewGroup view, @NonNull View child) {
         return new ViewGroupChildEventImpl(view, child);
     }

@@ -1,11 +1,11 @@
 package com.jalvinor.mall;
 
-import androidx.databinding.e;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * The class has no members and serves only to carry this annotation.
  */
-@e
+@BindingBuildInfo
 public class BindingMarker {
 
 }

@@ -1,5 +1,13 @@
 package com.jalvinor.mall;
 
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 import android.content.Context;
 import android.net.http.HttpResponseCache;
@@ -22,14 +30,6 @@ import java.io.IOException;
 
 import me.jessyan.autosize.AutoSizeConfig;
 
-import unnamed.RefreshFooter;
-import unnamed.RefreshHeader;
-import unnamed.RefreshLayout;
-import unnamed.RefreshFooterFactory;
-import unnamed.RefreshHeaderFactory;
-import unnamed.ThrowingConsumer;
-import unnamed.RxErrorPlugins;
-import unnamed.Router;
 
 public class MallApplication extends BaseApplication {
 
@@ -45,7 +45,7 @@ public class MallApplication extends BaseApplication {
     static {
         // This runs when the class loads, so every refresh layout created afterwards gets these
         // defaults.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new RefreshHeaderFactory() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColorsId(R.color.transparent, R.color.white);//全局设置主题颜色
@@ -54,7 +54,7 @@ public class MallApplication extends BaseApplication {
         });
 
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new RefreshFooterFactory() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
@@ -77,11 +77,11 @@ public class MallApplication extends BaseApplication {
         // getInstance() returns null until this line runs.
         mInstance = MallApplication.this;
         if (BuildConfig.LOG_ENABLED) {
-            Router.openLog();
+            ARouter.openLog();
         }
         // openLog depends on LOG_ENABLED, but openDebug runs in every build type.
-        Router.openDebug();
-        Router.init(this);
+        ARouter.openDebug();
+        ARouter.init(this);
 
         ModuleLifecycleConfig.getInstance().initModuleAhead(this);
 
@@ -92,7 +92,7 @@ public class MallApplication extends BaseApplication {
 
         AutoSizeConfig.getInstance().getUnitsManager().setSupportDP(true);
 //在主工程中进行RxJava全局错误处理
-        RxErrorPlugins.setErrorHandler(new ThrowingConsumer<Throwable>() {
+        RxJavaPlugins.setErrorHandler(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 // Errors that reach this handler are printed and not rethrown.
@@ -129,6 +129,6 @@ public class MallApplication extends BaseApplication {
     public void onTerminate() {
         super.onTerminate();
         // Android does not call onTerminate on production devices.
-        Router.getInstance().destroy();
+        ARouter.getInstance().destroy();
     }
 }

@@ -1,21 +1,21 @@
 package com.jalvinor.module_home;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 
 import com.jalvinor.module_comm.base.IModuleInit;
 import com.jalvinor.module_comm.utils.LogUtils;
 
-import unnamed.Router;
 
 /**
- * Router.init runs in onInitAhead, while onInitLow only logs. Both methods return false.
+ * ARouter.init runs in onInitAhead, while onInitLow only logs. Both methods return false.
  */
 public class HomeModuleInit implements IModuleInit {
 
     @Override
     public boolean onInitAhead(Application application) {
         LogUtils.e("Home模块初始化 -- onInitAhead");
-        Router.init(application);
+        ARouter.init(application);
         return false;
     }
 

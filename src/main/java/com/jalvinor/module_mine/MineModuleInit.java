@@ -1,11 +1,11 @@
 package com.jalvinor.module_mine;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 
 import com.jalvinor.module_comm.base.ModuleInit;
 import com.jalvinor.module_comm.utils.LogUtils;
 
-import unnamed.Router;
 
 /**
  * desc:供app模块调用的子模块初始化接口实现类
@@ -14,8 +14,8 @@ public class MineModuleInit implements ModuleInit {
     @Override
     public boolean onInitAhead(Application application) {
         LogUtils.e("用户模块初始化 -- onInitAhead");
-        // Router is initialised in the ahead phase only; onInitLow does not repeat it.
-        Router.init(application);
+        // ARouter is initialised in the ahead phase only; onInitLow does not repeat it.
+        ARouter.init(application);
         // Both callbacks return false.
         return false;
     }

@@ -1,17 +1,17 @@
 package com.jalvinor.module_order;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 
 import com.jalvinor.module_comm.base.IModuleInit;
 import com.jalvinor.module_comm.utils.LogUtils;
 
-import unnamed.Router;
 
 public class OrderModuleInit implements IModuleInit {
     @Override
     public boolean onInitAhead(Application application) {
         LogUtils.e("订单模块初始化 -- onInitAhead");
-        Router.init(application);
+        ARouter.init(application);
         return false;
     }
 

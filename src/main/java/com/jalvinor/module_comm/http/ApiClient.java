@@ -8,8 +8,8 @@ import com.jalvinor.module_comm.http.interceptor.logging.LoggingInterceptor;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.LogUtils;
 
-import io.reactivex.g0;
-import io.reactivex.z;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.util.List;
@@ -186,7 +186,7 @@ public class ApiClient {
     /**
      * 封装线程管理和订阅的过程
      */
-    public static <T> T execute(z<T> observable, g0<T> observer) {
+    public static <T> T execute(Observable<T> observable, Observer<T> observer) {
         // Subscribes on RxSchedulers.io() and delivers to the observer through
         // MainThreadSchedulers.mainThread(). The return value is always null; results reach only
         // the observer.

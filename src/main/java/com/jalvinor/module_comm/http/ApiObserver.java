@@ -1,16 +1,16 @@
 package com.jalvinor.module_comm.http;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.LogUtils;
 import com.jalvinor.module_comm.utils.ToastUtils;
 
-import unnamed.Router;
 
 /**
  * Unwraps BaseResponse results, shows or hides the shared loading dialog, and routes server codes
  * to onResult, the login screen or onError.
  */
-public abstract class ApiObserver<T> extends io.reactivex.observers.d<T> {
+public abstract class ApiObserver<T> extends io.reactivex.observers.DisposableObserver<T> {
 
     private final boolean showLoading;
 
@@ -66,7 +66,7 @@ public abstract class ApiObserver<T> extends io.reactivex.observers.d<T> {
                     break;
                 case ResultCode.LOGIN_REQUIRED:
                     // Navigates only; neither onResult nor onError is called for this code.
-                    Router.getInstance().build("/mine/login").navigation();
+                    ARouter.getInstance().build("/mine/login").navigation();
                     break;
                 default:
                     onError(new ApiException(response.getCode(), response.getMessage()));

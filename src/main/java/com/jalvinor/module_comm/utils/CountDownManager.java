@@ -2,7 +2,7 @@ package com.jalvinor.module_comm.utils;
 
 import android.annotation.SuppressLint;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -62,7 +62,7 @@ public class CountDownManager implements LifecycleObserver {
     }
     
     @SuppressLint("CheckResult")
-    public CountDownManager startCountDown(@g0 int period, @g0 TimeUnit unit, @g0  int count){
+    public CountDownManager startCountDown(@NonNull int period, @NonNull TimeUnit unit, @NonNull  int count){
         // Example: period=1, SECONDS, count=3 gives 2, 1, 0 at 1 s, 2 s and 3 s, then onComplete.
         // The first value comes after one full period. count=0 completes without any value.
         disposable = Observable.interval(period, unit)//按给定间隔发送递增的数据
@@ -70,7 +70,7 @@ public class CountDownManager implements LifecycleObserver {
                 .observeOn(UiSchedulers.mainThread())//回调到主线程更新UI
                 .take(count)//设置总共发送的次数
                 .map(aLong -> count - (aLong + 1L))//使用Rxjava基本操作符变换出我们想要显示的数字
-                .subscribeWith(new io.reactivex.observers.d<Long>() {
+                .subscribeWith(new io.reactivex.observers.DisposableObserver<Long>() {
                     @Override
                     public void onError(Throwable e) {
                     
@@ -95,5 +95,5 @@ public class CountDownManager implements LifecycleObserver {
         return this;
     }
     
-    io.reactivex.observers.d disposable;
+    io.reactivex.observers.DisposableObserver disposable;
 }

@@ -7,7 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.jalvinor.module_comm.base.AppManagerHolder;
 
@@ -94,7 +94,7 @@ public class MapNavigationHelper {
      * @param dLon  终点经度
      * @param dName 终点名称
      */
-    public void openBaiDuNavi(double sLat, double sLon, String sName, double dLat, double dLon, @g0 String dName) {
+    public void openBaiDuNavi(double sLat, double sLon, String sName, double dLat, double dLon, @NonNull String dName) {
         // 首先判断是否安装有百度地图
         if (!isInstallPackage(BAIDU_PACKAGE)) {
             // Shows a toast and returns without starting anything.
@@ -138,7 +138,7 @@ public class MapNavigationHelper {
      * @param dLon  终点经度
      * @param dName 终点名称
      */
-    public void openGaoDeNavi(double sLat, double sLon, String sName, double dLat, double dLon, @g0 String dName) {
+    public void openGaoDeNavi(double sLat, double sLon, String sName, double dLat, double dLon, @NonNull String dName) {
         if (!isInstallPackage(GAODE_PACKAGE)) {
             ToastUtils.failToastLong("未安装应用“高德地图”");
             return;
@@ -186,7 +186,7 @@ public class MapNavigationHelper {
      * @param dLon  终点经度
      * @param dName 终点名称
      */
-    public void openTencentMap(double sLat, double sLon, String sName, double dLat, double dLon, @g0 String dName) {
+    public void openTencentMap(double sLat, double sLon, String sName, double dLat, double dLon, @NonNull String dName) {
         if (!isInstallPackage(TENCENT_PACKAGE)) {
             ToastUtils.failToastLong("未安装应用“腾讯地图”");
             return;

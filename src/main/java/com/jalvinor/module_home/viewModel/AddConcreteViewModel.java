@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -48,12 +50,10 @@ import java.util.List;
 import io.reactivex.disposables.Disposable;
 import unnamed.UserInfoStorage;
 import unnamed.BankNameEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.RxBus;
 import unnamed.ApiRepositoryImpl;
 import unnamed.ApiServiceProxy;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.BindingAction;
 import unnamed.ActionCommand;
 import unnamed.SingleLiveEvent;
@@ -140,7 +140,7 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
         super(application, ApiServiceProxy.getInstance(ApiRepositoryImpl.getInstance(ApiClient.getInstance().create(MarketApi.class))));
         // The map screen opened by openMap returns the chosen point as a BankNameEvent on RxBus. A
         // null PoiInfo is ignored.
-        disposable = RxBus.getDefault().toObservable(BankNameEvent.class).subscribe(new ThrowingConsumer<BankNameEvent>() {
+        disposable = RxBus.getDefault().toObservable(BankNameEvent.class).subscribe(new Consumer<BankNameEvent>() {
             @Override
             public void accept(BankNameEvent bindingCardEntity) throws Exception {
                 PoiInfo model = bindingCardEntity.getInfo();
@@ -237,7 +237,7 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
         @Override
         public void call() {
             if (editable.get()) {
-                Router.getInstance().build("/main/baidu/map").navigation();
+                ARouter.getInstance().build("/main/baidu/map").navigation();
             }
         }
     });
@@ -408,7 +408,7 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
             // with a valid form.
             if (UserInfoStorage.getUserInfo() == null) {
                 //去登录
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
 

@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -55,9 +57,7 @@ import unnamed.BindingConsumer;
 import unnamed.CategoryEntityHolder;
 import unnamed.MarketApi;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.UserInfoStorage;
 
 /**
@@ -229,7 +229,7 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
         public void call() {
             if (editable.get())
             {
-                Router.getInstance().build("/main/baidu/map").navigation();
+                ARouter.getInstance().build("/main/baidu/map").navigation();
             }
         }
     });
@@ -305,7 +305,7 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
             // Submitting without a logged-in user only opens the login page. Nothing is validated
             // or sent.
             if (UserInfoStorage.getUserInfo() == null){
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
             }else {
                 if (infoComplete.get()) {
                     LogUtils.e("----------", "7");
@@ -435,7 +435,7 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
         // Category choices made on another screen arrive over RxBus and fill both the id and the
         // display name.
         categoryDisposable = RxBus.getDefault().toObservable(CategoryEntityHolder.class)
-                .subscribe(new ThrowingConsumer<CategoryEntityHolder>() {
+                .subscribe(new Consumer<CategoryEntityHolder>() {
                     @Override
                     public void accept(CategoryEntityHolder categoryEvent) throws Exception {
                         categoryId.set(categoryEvent.getCategoryEntity().getCategoryId());
@@ -445,7 +445,7 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
         // Location picks from the map screen arrive as BankNameEvent. An event with no PoiInfo is
         // ignored.
         locationDisposable = RxBus.getDefault().toObservable(BankNameEvent.class)
-                .subscribe(new ThrowingConsumer<BankNameEvent>() {
+                .subscribe(new Consumer<BankNameEvent>() {
                     @Override
                     public void accept(BankNameEvent bankNameEvent) throws Exception {
                         PoiInfo walletEntity = bankNameEvent.getInfo();

@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -52,10 +54,8 @@ import unnamed.BindingConsumer;
 import unnamed.CategoryEntityHolder;
 import unnamed.MarketApi;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.SandFieldSelectedEvent;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.UserInfoStorage;
 
 public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
@@ -129,7 +129,7 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
         @Override
         public void call() {
             if (editable.get()) {
-                Router.getInstance().build("/home/sand/field")
+                ARouter.getInstance().build("/home/sand/field")
                         .withBoolean("select", true).navigation();
             }
         }
@@ -251,7 +251,7 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
             LogUtils.e("----------", "5");
             // Logged-out users are sent to login before validation runs.
             if (UserInfoStorage.getUserInfo()==null){
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
             // canSubmit holds the result of the last inputCheck. When it is false, inputCheck runs
@@ -363,7 +363,7 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
      */
     private Disposable categorySubscription = RxBus.getDefault()
             .toObservable(CategoryEntityHolder.class)
-            .subscribe(new ThrowingConsumer<CategoryEntityHolder>() {
+            .subscribe(new Consumer<CategoryEntityHolder>() {
                 @Override
                 public void accept(CategoryEntityHolder categoryEntityHolder) throws Exception {
                     categoryId.set(categoryEntityHolder.getCategoryEntity().getCategoryId());
@@ -382,7 +382,7 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
         // from the same event.
         sandFieldSubscription = RxBus.getDefault()
                 .toObservable(SandFieldSelectedEvent.class)
-                .subscribe(new ThrowingConsumer<SandFieldSelectedEvent>() {
+                .subscribe(new Consumer<SandFieldSelectedEvent>() {
                     @Override
                     public void accept(SandFieldSelectedEvent sandField) throws Exception {
                         companyName.set(sandField.getName());

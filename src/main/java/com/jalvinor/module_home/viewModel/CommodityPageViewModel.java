@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
@@ -36,7 +37,6 @@ import unnamed.GoodsItemViewModel;
 import unnamed.MarketApi;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 /**
  * Paged goods list filtered by category, invoice, wash, place and name. Filters left at their
@@ -199,7 +199,7 @@ public class CommodityPageViewModel extends BaseViewModel<ApiServiceProxy> {
      * A category picked elsewhere arrives over RxBus. It replaces the name and the second-level
      * id, then reloads from page 1 so the list is replaced rather than appended to.
      */
-    private io.reactivex.disposables.Disposable categorySubscription = RxBus.getDefault().toObservable(CategoryEntityHolder.class).subscribe(new ThrowingConsumer<CategoryEntityHolder>() {
+    private io.reactivex.disposables.Disposable categorySubscription = RxBus.getDefault().toObservable(CategoryEntityHolder.class).subscribe(new Consumer<CategoryEntityHolder>() {
 
         @Override
         public void accept(CategoryEntityHolder holder) throws Exception {

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -33,7 +34,6 @@ import unnamed.ApiServiceProxy;
 import unnamed.BindingAction;
 import unnamed.CommodityItemViewModel;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -62,7 +62,7 @@ public class CommodityViewModel extends BaseViewModel<ApiServiceProxy> {
         @Override
         public void call() {
             // Opens the add-goods screen by route path. This list is not reloaded here.
-            Router.getInstance().build("/home/add/store_commodity")
+            ARouter.getInstance().build("/home/add/store_commodity")
                     .navigation();
         }
     });

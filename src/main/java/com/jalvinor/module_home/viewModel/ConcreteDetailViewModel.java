@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -35,7 +36,6 @@ import unnamed.ApiRepositoryImpl;
 import unnamed.ApiServiceProxy;
 import unnamed.BindingAction;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 import unnamed.UserInfoStorage;
 
@@ -102,7 +102,7 @@ public class ConcreteDetailViewModel extends BaseViewModel<ApiServiceProxy> {
             // Calling the contact needs a signed-in user. Without one, the login screen opens
             // instead.
             if (UserInfoStorage.getUserInfo() == null) {
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
             } else {
                 // The dialog is built once and reused. Its label keeps the number from the first
                 // build, but the click dials contactPhone as it is at click time.

@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
@@ -40,10 +42,8 @@ import unnamed.BindingConsumer;
 import unnamed.CategorySelectedEvent;
 import unnamed.ConcreteItemViewModel;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 /**
  * Filterable, paged list. Each filter change resets pageNum to 1 and reloads, so the rows are
@@ -109,7 +109,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
     public ActionCommand openAreaCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/address/area").withInt("maxNum", 2).navigation();
+            ARouter.getInstance().build("/mine/address/area").withInt("maxNum", 2).navigation();
         }
     });
 
@@ -153,7 +153,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
 
     // 在构造方法中通过addSubscribe注册
     private Disposable addressSubscription = RxBus.getDefault().toObservable(AddressSelection.class)
-            .subscribe(new ThrowingConsumer<AddressSelection>() {
+            .subscribe(new Consumer<AddressSelection>() {
                 @Override
                 public void accept(AddressSelection addressSelection) throws Exception {
                     // Only selections of type 3 are handled; other AddressSelection events are
@@ -179,7 +179,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
 
     // 在构造方法中通过addSubscribe注册
     private Disposable categorySubscription = RxBus.getDefault().toObservable(CategorySelectedEvent.class)
-            .subscribe(new ThrowingConsumer<CategorySelectedEvent>() {
+            .subscribe(new Consumer<CategorySelectedEvent>() {
                 @Override
                 public void accept(CategorySelectedEvent categorySelection) throws Exception {
                     typeLabel.set(categorySelection.getCategoryEntity().getName());

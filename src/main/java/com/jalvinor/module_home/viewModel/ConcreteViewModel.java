@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -33,7 +34,6 @@ import unnamed.ApiServiceProxy;
 import unnamed.BindingAction;
 import unnamed.ConcreteItemViewModel2;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -143,7 +143,7 @@ public class ConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
     public ActionCommand addCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/add/concrete").navigation();
+            ARouter.getInstance().build("/home/add/concrete").navigation();
         }
     });
 

@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -36,10 +38,8 @@ import unnamed.BindingAction;
 import unnamed.CityInfo;
 import unnamed.HomeTabItemViewModel;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 /**
  * Home screen state: grid tabs, article list, banners, and the selected city name, which follows
@@ -69,7 +69,7 @@ public class HomeFMViewModel extends BaseViewModel<ApiServiceProxy> {
         // Keeps cityName in step with CityInfo posts, such as the one from ReceiveAreaViewModel.
         // It is registered with addSubscribe so it is disposed with this view model.
         cityChangeSubscription = RxBus.getDefault().toObservable(CityInfo.class)
-                .subscribe(new ThrowingConsumer<CityInfo>() {
+                .subscribe(new Consumer<CityInfo>() {
                     @Override
                     public void accept(CityInfo cityInfo) throws Exception {
                         cityName.set(cityInfo.getCityName());
@@ -155,7 +155,7 @@ public class HomeFMViewModel extends BaseViewModel<ApiServiceProxy> {
     public ActionCommand supplyDemandCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/supply/demand").navigation();
+            ARouter.getInstance().build("/home/supply/demand").navigation();
 
         }
     });
@@ -163,14 +163,14 @@ public class HomeFMViewModel extends BaseViewModel<ApiServiceProxy> {
     public ActionCommand receiveAreaCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/receive/area").navigation();
+            ARouter.getInstance().build("/home/receive/area").navigation();
         }
     });
 
     public ActionCommand articleListCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/article/list").navigation();
+            ARouter.getInstance().build("/home/article/list").navigation();
         }
     });
 
@@ -179,7 +179,7 @@ public class HomeFMViewModel extends BaseViewModel<ApiServiceProxy> {
         public void call() {
             // Opens the same screen as supplyDemandCommand, but passes the current tabIndex as
             // "index".
-            Router.getInstance().build("/home/supply/demand").withInt("index", tabIndex.get()).navigation();
+            ARouter.getInstance().build("/home/supply/demand").withInt("index", tabIndex.get()).navigation();
         }
     });
 

@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -57,9 +59,7 @@ import unnamed.BindingConsumer;
 import unnamed.CategorySelectedEvent;
 import unnamed.EventBus;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.TypeHolder;
 import unnamed.UserInfoStorage;
 import unnamed.ActionCommand;
@@ -202,7 +202,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
         @Override
         public void call() {
             if (editable.get()) {
-                Router.getInstance().build("/main/baidu/map").navigation();
+                ARouter.getInstance().build("/main/baidu/map").navigation();
             }
         }
     });
@@ -228,7 +228,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
         public void call() {
             // Logged-out users go to login before any validation runs.
             if (UserInfoStorage.getUserInfo() == null) {
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
             if (canSubmit.get()) {
@@ -319,7 +319,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
     });
 
     private Disposable addressSubscription = EventBus.getDefault().toObservable(AddressSelection.class)
-            .subscribe(new ThrowingConsumer<AddressSelection>() {
+            .subscribe(new Consumer<AddressSelection>() {
                 @Override
                 public void accept(AddressSelection addressSelection) throws Exception {
                     // Only address selections of type 3 belong to this form; other types are
@@ -340,7 +340,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
             });
 
     private Disposable categorySubscription = EventBus.getDefault().toObservable(CategorySelectedEvent.class)
-            .subscribe(new ThrowingConsumer<CategorySelectedEvent>() {
+            .subscribe(new Consumer<CategorySelectedEvent>() {
                 @Override
                 public void accept(CategorySelectedEvent categorySelectedEvent) throws Exception {
                     categoryName.set(categorySelectedEvent.getCategoryEntity().getName());
@@ -348,7 +348,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
                 }
             });
     private Disposable locationSubscription = EventBus.getDefault().toObservable(BankNameEvent.class)
-            .subscribe(new ThrowingConsumer<BankNameEvent>() {
+            .subscribe(new Consumer<BankNameEvent>() {
                 @Override
                 public void accept(BankNameEvent bankNameEvent) throws Exception {
                     PoiInfo info = bankNameEvent.getInfo();

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -35,7 +36,6 @@ import unnamed.ApiRepositoryImpl;
 import unnamed.ApiServiceProxy;
 import unnamed.BindingAction;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 import unnamed.UserInfoStorage;
 
@@ -104,7 +104,7 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
         @Override
         public void call() {
             if (UserInfoStorage.getUserInfo() == null) {
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
             // The dialog is built once and reused. Its label keeps the number from first build,
@@ -151,7 +151,7 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
     public ActionCommand commodityCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/commodity/page").withString("sandFieldId", sandFieldId).navigation();
+            ARouter.getInstance().build("/home/commodity/page").withString("sandFieldId", sandFieldId).navigation();
 
         }
     });

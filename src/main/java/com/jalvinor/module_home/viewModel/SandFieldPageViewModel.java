@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
@@ -39,10 +41,8 @@ import unnamed.BindingConsumer;
 import unnamed.CategoryEntityHolder;
 import unnamed.MarketApi;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.SandFieldItemViewModel;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.ActionCommand;
 
 /**
@@ -87,7 +87,7 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
     public ActionCommand areaCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/address/area").withInt("maxNum", 2).navigation();
+            ARouter.getInstance().build("/mine/address/area").withInt("maxNum", 2).navigation();
         }
     });
 
@@ -142,7 +142,7 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
                 ApiClient.getInstance().create(MarketApi.class))));
         //监听选择地址的事件
         addressSubscription = RxBus.getDefault().toObservable(AddressSelection.class)
-                .subscribe(new ThrowingConsumer<AddressSelection>() {
+                .subscribe(new Consumer<AddressSelection>() {
                     @Override
                     public void accept(AddressSelection addressSelection) throws Exception {
                         // Only selections of type 3 are handled; other address picks on the bus
@@ -165,7 +165,7 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
                 });
         //监听选择二级分类的事件
         categorySubscription = RxBus.getDefault().toObservable(CategoryEntityHolder.class)
-                .subscribe(new ThrowingConsumer<CategoryEntityHolder>() {
+                .subscribe(new Consumer<CategoryEntityHolder>() {
                     @Override
                     public void accept(CategoryEntityHolder categoryHolder) throws Exception {
                         typeLabel.set(categoryHolder.getCategoryEntity().getName());

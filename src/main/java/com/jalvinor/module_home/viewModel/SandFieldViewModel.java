@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -33,7 +34,6 @@ import unnamed.ApiRepositoryImpl;
 import unnamed.ApiServiceProxy;
 import unnamed.BindingAction;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.SandFieldListItemViewModel;
 import unnamed.SingleLiveEvent;
 
@@ -75,7 +75,7 @@ public class SandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
     public ActionCommand addCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/add/sand_field").navigation();
+            ARouter.getInstance().build("/home/add/sand_field").navigation();
         }
     });
 

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -35,7 +36,6 @@ import unnamed.ApiServiceProxy;
 import unnamed.ApiRepositoryImpl;
 import unnamed.BindingAction;
 import unnamed.MarketApi;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 import unnamed.UserInfoStorage;
 
@@ -328,7 +328,7 @@ public class SupplyDemandDetailViewModel extends BaseViewModel<ApiServiceProxy> 
         public void call() {
             // Users who are not logged in go to login instead of having a number fetched.
             if (UserInfoStorage.getUserInfo() == null) {
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
             } else {
                 getServiceTel();
             }

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
@@ -39,7 +40,6 @@ import unnamed.RefreshFlag;
 import unnamed.RequirementItemViewModel;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 /**
  * Paged list of requirements for one tab. It reloads when filter or refresh events arrive on
@@ -85,7 +85,7 @@ public class SupplyDemandFMViewMdoel extends BaseViewModel<ApiServiceProxy> {
     }
 
     private Disposable refreshSubscription = RxBus.getDefault().toObservable(RefreshFlag.class)
-            .subscribe(new ThrowingConsumer<RefreshFlag>() {
+            .subscribe(new Consumer<RefreshFlag>() {
                 @Override
                 public void accept(RefreshFlag refreshFlag) throws Exception {
                     // Refresh only happens while busy is true. It always restarts from page 1.
@@ -96,7 +96,7 @@ public class SupplyDemandFMViewMdoel extends BaseViewModel<ApiServiceProxy> {
                 }
             });
     private Disposable filterSubscription = RxBus.getDefault().toObservable(AreaCodeInfo.class)
-            .subscribe(new ThrowingConsumer<AreaCodeInfo>() {
+            .subscribe(new Consumer<AreaCodeInfo>() {
                 @Override
                 public void accept(AreaCodeInfo areaCodeInfo) throws Exception {
                     // Any filter change restarts from page 1, so the old rows are cleared when

@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -23,9 +25,7 @@ import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.CategoryEntityHolder;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.UserInfoStorage;
 
 /**
@@ -77,7 +77,7 @@ public class SupplyDemandViewMdoel extends BaseViewModel<ApiServiceProxy> {
     public ActionCommand openAddressCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/address/area")
+            ARouter.getInstance().build("/mine/address/area")
                     .withInt("maxNum", 2)
                     .navigation();
         }
@@ -128,15 +128,15 @@ public class SupplyDemandViewMdoel extends BaseViewModel<ApiServiceProxy> {
         public void call() {
             // Publishing needs a logged-in user; otherwise the user is sent to login.
             if (UserInfoStorage.getUserInfo() == null) {
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
             } else {
-                Router.getInstance().build("/home/release/information").navigation();
+                ARouter.getInstance().build("/home/release/information").navigation();
             }
         }
     });
 
     private Disposable addressSubscription = RxBus.getDefault().toObservable(AddressSelection.class)
-            .subscribe(new ThrowingConsumer<AddressSelection>() {
+            .subscribe(new Consumer<AddressSelection>() {
                 @Override
                 public void accept(AddressSelection addressSelection) throws Exception {
                     // Only selections of type 3 belong to this filter bar. Other address picks are
@@ -161,7 +161,7 @@ public class SupplyDemandViewMdoel extends BaseViewModel<ApiServiceProxy> {
             });
 
     private Disposable categorySubscription = RxBus.getDefault().toObservable(CategoryEntityHolder.class)
-            .subscribe(new ThrowingConsumer<CategoryEntityHolder>() {
+            .subscribe(new Consumer<CategoryEntityHolder>() {
                 @Override
                 public void accept(CategoryEntityHolder holder) throws Exception {
 

@@ -1,5 +1,7 @@
 package com.jalvinor.module_main.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -28,9 +30,7 @@ import unnamed.ActionCommand;
 import unnamed.ApiServiceWrapper;
 import unnamed.BindingAction;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.TaxInvoiceEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.UserApiClient;
 import unnamed.UserInfoStorage;
 
@@ -78,12 +78,12 @@ public class EntrustTaxAgentViewModel extends BaseViewModel<ApiServiceWrapper> {
                 // salesListCommand open the same pages with fromType=appView.
                 switch (type.get()) {
                     case 1:
-                        Router.getInstance().build("/main/web/view")
+                        ARouter.getInstance().build("/main/web/view")
                                 .withString("url", AppConfig.H5_DEBUG_URL + "/pages/buyerList/index?fromType=appSelect")
                                 .navigation();
                         break;
                     case 2:
-                        Router.getInstance().build("/main/web/view")
+                        ARouter.getInstance().build("/main/web/view")
                                 .withString("url", AppConfig.H5_DEBUG_URL + "/pages/salesList/index?fromType=appSelect")
                                 .navigation();
                         break;
@@ -96,7 +96,7 @@ public class EntrustTaxAgentViewModel extends BaseViewModel<ApiServiceWrapper> {
         payWaitCommand = new ActionCommand<>(new BindingAction() {
             @Override
             public void call() {
-                Router.getInstance().build("/main/web/view")
+                ARouter.getInstance().build("/main/web/view")
                         .withString("url", AppConfig.H5_DEBUG_URL + "/pages/payWaitList/index")
                         .navigation();
             }
@@ -106,7 +106,7 @@ public class EntrustTaxAgentViewModel extends BaseViewModel<ApiServiceWrapper> {
         payRecordCommand = new ActionCommand<>(new BindingAction() {
             @Override
             public void call() {
-                Router.getInstance().build("/main/web/view")
+                ARouter.getInstance().build("/main/web/view")
                         .withString("url", AppConfig.H5_DEBUG_URL + "/pages/payRecord/index").navigation();
             }
         });
@@ -115,7 +115,7 @@ public class EntrustTaxAgentViewModel extends BaseViewModel<ApiServiceWrapper> {
                 new BindingAction() {
                     @Override
                     public void call() {
-                        Router.getInstance().build("/main/web/view")
+                        ARouter.getInstance().build("/main/web/view")
                                 .withString("url", AppConfig.H5_DEBUG_URL + "/pages/buyerList/index?fromType=appView")
                                 .navigation();
                     }
@@ -125,7 +125,7 @@ public class EntrustTaxAgentViewModel extends BaseViewModel<ApiServiceWrapper> {
                 new BindingAction() {
                     @Override
                     public void call() {
-                        Router.getInstance().build("/main/web/view")
+                        ARouter.getInstance().build("/main/web/view")
                                 .withString("url", AppConfig.H5_DEBUG_URL + "/pages/salesList/index?fromType=appView")
                                 .navigation();
                     }
@@ -148,7 +148,7 @@ public class EntrustTaxAgentViewModel extends BaseViewModel<ApiServiceWrapper> {
                                             public void onClick(DialogInterface dialog, int which) {
                                                 // Confirm sends the user to real-name verification
                                                 // and then closes the dialog; cancel only closes it.
-                                                Router.getInstance().build("/mine/real/name")
+                                                ARouter.getInstance().build("/mine/real/name")
                                                         .navigation();
                                                 dialog.dismiss();
                                             }
@@ -163,7 +163,7 @@ public class EntrustTaxAgentViewModel extends BaseViewModel<ApiServiceWrapper> {
                                         .show();
                             } else {
                                 //已认证
-                                Router.getInstance().build("/main/web/view")
+                                ARouter.getInstance().build("/main/web/view")
                                         .withString("url", AppConfig.H5_DEBUG_URL + "/pages/actingInvoice/index")
                                         .withBoolean("taxServiceShow", true)
                                         .navigation();
@@ -172,7 +172,7 @@ public class EntrustTaxAgentViewModel extends BaseViewModel<ApiServiceWrapper> {
                             // Both conditions must hold. If either fails, the dialog offers only a
                             // cancel button and no way forward from here.
                             if (UserInfoStorage.getUserInfo().getCertifyStatus() == 3 && openStatus.get() == 2) {
-                                Router.getInstance().build("/main/web/view")
+                                ARouter.getInstance().build("/main/web/view")
                                         .withString("url", AppConfig.H5_DEBUG_URL + "/pages/actingInvoice/index")
                                         .withBoolean("taxServiceShow", true)
                                         .navigation();
@@ -193,7 +193,7 @@ public class EntrustTaxAgentViewModel extends BaseViewModel<ApiServiceWrapper> {
                 });
 
         //注册账户信息事件，收到后更新显示的账户信息
-        disposable = RxBus.getDefault().toObservable(TaxInvoiceEvent.class).subscribe(new ThrowingConsumer<TaxInvoiceEvent>() {
+        disposable = RxBus.getDefault().toObservable(TaxInvoiceEvent.class).subscribe(new Consumer<TaxInvoiceEvent>() {
             @Override
             public void accept(TaxInvoiceEvent event) throws Exception {
                 // Events with a null entity are ignored, so the current display stays.

@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -43,7 +44,6 @@ import unnamed.BindingAction;
 import unnamed.GoodsApi;
 import unnamed.GoodsApiSingleton;
 import unnamed.GoodsRepository;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 import unnamed.UserInfoStorage;
 
@@ -141,7 +141,7 @@ public class GoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> {
                 // A missing user record, a null user id or an empty user id all count as logged
                 // out and open the login route instead of purchasing.
                 if (UserInfoStorage.getUserInfo() == null || UserInfoStorage.getUserInfo().getUserId() == null || TextUtils.isEmpty(UserInfoStorage.getUserInfo().getUserId())) {
-                    Router.getInstance().build("/mine/login").navigation();
+                    ARouter.getInstance().build("/mine/login").navigation();
                 } else {
                     // Checks run in this order and stop at the first failure: role must be 1,
                     // certify status must be 3, bind id must be non-zero. Only when all pass is
@@ -172,7 +172,7 @@ public class GoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> {
             @Override
             public void call() {
                 // Passes the current goodsId, which is whatever the caller set before the tap.
-                Router.getInstance().build("/home/receive/area").withString("goodsId", goodsId.get()).navigation();
+                ARouter.getInstance().build("/home/receive/area").withString("goodsId", goodsId.get()).navigation();
             }
         });
 

@@ -1,5 +1,7 @@
 package com.jalvinor.module_main.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -35,10 +37,8 @@ import unnamed.CityInfo;
 import unnamed.GoodsApi;
 import unnamed.GoodsApiSingleton;
 import unnamed.GoodsRepository;
-import unnamed.Router;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 public class GoodsListViewModel extends BaseViewModel<GoodsApiSingleton> {
 
@@ -54,7 +54,7 @@ public class GoodsListViewModel extends BaseViewModel<GoodsApiSingleton> {
 		cityName.set(SpUtils.getInstance().getString("common_city_name","全国"));
 		// A city change resets paging to 1 and reloads without the loading indicator; page 1 also
 		// clears the current list.
-		cityChangeSubscription = RxBus.getDefault().toObservable(CityInfo.class).subscribe(new ThrowingConsumer<CityInfo>() {
+		cityChangeSubscription = RxBus.getDefault().toObservable(CityInfo.class).subscribe(new Consumer<CityInfo>() {
 			@Override
 			public void accept(CityInfo cityInfo) throws Exception {
 				cityName.set(cityInfo.getCityName());
@@ -88,7 +88,7 @@ public class GoodsListViewModel extends BaseViewModel<GoodsApiSingleton> {
 	public ActionCommand areaCommand = new ActionCommand<>(new BindingAction() {
 		@Override
 		public void call() {
-			Router.getInstance().build("/home/receive/area").navigation();
+			ARouter.getInstance().build("/home/receive/area").navigation();
 		}
 	});
 	private Disposable cityChangeSubscription;

@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -39,7 +40,6 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.GoodsApiSingleton;
 import unnamed.GoodsRepository;
 import unnamed.GoodsApi;
-import unnamed.Router;
 import unnamed.BindingAction;
 import unnamed.ActionCommand;
 import unnamed.SingleLiveEvent;
@@ -137,7 +137,7 @@ public class IntegralGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleto
         public void call() {
             //判定是否登录
             if (UserInfoStorage.getUserInfo() == null || UserInfoStorage.getUserInfo().getUserId() == null || TextUtils.isEmpty(UserInfoStorage.getUserInfo().getUserId())) {
-                Router.getInstance()
+                ARouter.getInstance()
                         .build("/mine/login")
                         .navigation();
                 return;

@@ -1,5 +1,7 @@
 package com.jalvinor.module_main.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -53,9 +55,7 @@ import unnamed.EventBus;
 import unnamed.PayApi;
 import unnamed.PayRepository;
 import unnamed.PayService;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.TypeEvent;
 import unnamed.UserInfoStorage;
 
@@ -248,7 +248,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
 
         //注册rxbus
         bankChangeSubscription = EventBus.getDefault().toObservable(BankChangeEvent.class)
-                .subscribe(new ThrowingConsumer<BankChangeEvent>() {
+                .subscribe(new Consumer<BankChangeEvent>() {
                     @Override
                     public void accept(BankChangeEvent event) throws Exception {
                         getBankList();
@@ -259,7 +259,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
 
         //注册rxbus
         realNameSubscription = EventBus.getDefault().toObservable(TypeEvent.class)
-                .subscribe(new ThrowingConsumer<TypeEvent>() {
+                .subscribe(new Consumer<TypeEvent>() {
                     @Override
                     public void accept(TypeEvent typeHolder) throws Exception {
                         // When a true TypeEvent arrives, bank items currently selected get
@@ -383,7 +383,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Router.getInstance().build("/main/entrust/tax/agent").navigation();
+                                ARouter.getInstance().build("/main/entrust/tax/agent").navigation();
                             }
                         }, 2000);
                     }
@@ -408,7 +408,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                Router.getInstance().build("/main/entrust/tax/agent").navigation();
+                                ARouter.getInstance().build("/main/entrust/tax/agent").navigation();
                             }
                         }, 2000);
                     }

@@ -1,5 +1,7 @@
 package com.jalvinor.module_main.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -54,9 +56,7 @@ import unnamed.EventBus;
 import unnamed.PayApi;
 import unnamed.PayRepository;
 import unnamed.PayService;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.UserInfoStorage;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
@@ -173,7 +173,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
         public void call() {
             // The chosen area does not return here. It comes back through the event bus as an
             // AddressSelection handled by addressSubscription.
-            Router.getInstance().build("/mine/address/area")
+            ARouter.getInstance().build("/mine/address/area")
                     .withInt("maxNum", 3)
                     .navigation();
         }
@@ -900,7 +900,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
      * fields it writes are declared above it and are set up first.
      */
     private Disposable addressSubscription = EventBus.getDefault().toObservable(AddressSelection.class)
-            .subscribe(new ThrowingConsumer<AddressSelection>() {
+            .subscribe(new Consumer<AddressSelection>() {
                 @Override
                 public void accept(AddressSelection addressSelection) throws Exception {
                     // Only selections of type 3 are handled here. They come from the area picker

@@ -1,5 +1,7 @@
 package com.jalvinor.module_main.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -31,8 +33,6 @@ import unnamed.ApiServiceWrapper;
 import unnamed.BindingAction;
 import unnamed.CertifyEvent;
 import unnamed.RxBus;
-import unnamed.Router;
-import unnamed.ThrowingConsumer;
 import unnamed.UserApiClient;
 import unnamed.UserInfoStorage;
 import unnamed.AccountApi;
@@ -56,7 +56,7 @@ public class SettingViewModel extends BaseViewModel<ApiServiceWrapper> {
         setItemData();
         // Only a CertifyEvent with isType() true refreshes anything, and only rows tagged 100 (the
         // 实名认证 row) are touched. Changing that tag in setItemData means changing it here too.
-        busDisposable = RxBus.getDefault().toObservable(CertifyEvent.class).subscribe(new ThrowingConsumer<CertifyEvent>() {
+        busDisposable = RxBus.getDefault().toObservable(CertifyEvent.class).subscribe(new Consumer<CertifyEvent>() {
             @Override
             public void accept(CertifyEvent certifyEvent) throws Exception {
                 if (certifyEvent.isType()) {
@@ -118,7 +118,7 @@ public class SettingViewModel extends BaseViewModel<ApiServiceWrapper> {
                         UserInfoStorage.saveUserInfo(null);
                         ApiClient.getInstance().clearAllcookies();
                         // After logout the app returns to the main screen on tab index 0.
-                        Router.getInstance().build("/main/main")
+                        ARouter.getInstance().build("/main/main")
                                 .withInt("index", 0)
                                 .navigation();
                     }
@@ -148,7 +148,7 @@ public class SettingViewModel extends BaseViewModel<ApiServiceWrapper> {
                         JPushInterface.deleteAlias(SettingViewModel.this.getApplication(), Integer.valueOf(UserInfoStorage.getUserInfo().getUserId()));
                         UserInfoStorage.saveUserInfo(null);
                         ApiClient.getInstance().clearAllcookies();
-                        Router.getInstance().build("/mine/login").navigation();
+                        ARouter.getInstance().build("/mine/login").navigation();
                     }
 
                 });

@@ -1,5 +1,7 @@
 package com.jalvinor.module_main.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -23,9 +25,7 @@ import unnamed.BindingAction;
 import unnamed.CityInfo;
 import unnamed.IndexHolder;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.UserApiClient;
 import unnamed.AccountApi;
 
@@ -44,7 +44,7 @@ public class SortViewModel extends BaseViewModel<ApiServiceWrapper> {
         cityName.set(SpUtils.getInstance().getString("common_city_name","全国"));
         // A CityInfo posted on RxBus updates the shown name live. The stored preference is not
         // rewritten here, so a new view model starts from the stored value again.
-        cityNameDisposable=RxBus.getDefault().toObservable(CityInfo.class).subscribe(new ThrowingConsumer<CityInfo>() {
+        cityNameDisposable=RxBus.getDefault().toObservable(CityInfo.class).subscribe(new Consumer<CityInfo>() {
             @Override
             public void accept(CityInfo cityInfo) throws Exception {
                 cityName.set(cityInfo.getCityName());
@@ -54,7 +54,7 @@ public class SortViewModel extends BaseViewModel<ApiServiceWrapper> {
 
         // Forwards each posted IndexHolder to sortObservables.index so the view can switch
         // selection.
-        indexDisposable=RxBus.getDefault().toObservable(IndexHolder.class).subscribe(new ThrowingConsumer<IndexHolder>() {
+        indexDisposable=RxBus.getDefault().toObservable(IndexHolder.class).subscribe(new Consumer<IndexHolder>() {
             @Override
             public void accept(IndexHolder indexHolder) throws Exception {
                 sortObservables.index.setValue(indexHolder.getIndex());
@@ -92,7 +92,7 @@ public class SortViewModel extends BaseViewModel<ApiServiceWrapper> {
      public ActionCommand areaCommand=new ActionCommand(new BindingAction() {
          @Override
          public void call() {
-             Router.getInstance().build("/home/receive/area").navigation();
+             ARouter.getInstance().build("/home/receive/area").navigation();
          }
      });
 

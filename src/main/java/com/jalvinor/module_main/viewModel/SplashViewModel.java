@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
@@ -17,7 +18,6 @@ import unnamed.ActionCommand;
 import unnamed.AccountApi;
 import unnamed.ApiServiceWrapper;
 import unnamed.BindingAction;
-import unnamed.Router;
 import unnamed.UserApiClient;
 
 public class SplashViewModel extends BaseViewModel<ApiServiceWrapper> {
@@ -54,12 +54,12 @@ public class SplashViewModel extends BaseViewModel<ApiServiceWrapper> {
         public void call() {
             // The main screen is opened and the splash finished first. A web page, if any, is then
             // opened on top of main.
-            Router.getInstance().build("/main/main").navigation();
+            ARouter.getInstance().build("/main/main").navigation();
             finish();
             // The link opens only when linkType is 1 and the link is non-empty. Any other type
             // just lands on main.
             if (advertData.get().getLinkType()==1&&!TextUtils.isEmpty(advertData.get().getLink())){
-             Router.getInstance().build("/main/web/view")
+             ARouter.getInstance().build("/main/web/view")
                      .withString("url",advertData.get().getLink())
                      .navigation();
             }

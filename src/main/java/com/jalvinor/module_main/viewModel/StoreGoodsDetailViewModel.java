@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Intent;
@@ -42,7 +43,6 @@ import unnamed.BindingAction;
 import unnamed.GoodsApi;
 import unnamed.GoodsApiSingleton;
 import unnamed.GoodsRepository;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 import unnamed.UserInfoStorage;
 
@@ -118,7 +118,7 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
     public ActionCommand fieldDetailCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/sand/field/detail").withString("stonePlaceId", stonePlaceId.get()).navigation();
+            ARouter.getInstance().build("/home/sand/field/detail").withString("stonePlaceId", stonePlaceId.get()).navigation();
         }
     });
     //添加采购
@@ -130,7 +130,7 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
             // non-zero bindId. Each failure shows a toast and stops. Only when all pass is the
             // certify info requested.
             if (UserInfoStorage.getUserInfo() == null || UserInfoStorage.getUserInfo().getUserId() == null || TextUtils.isEmpty(UserInfoStorage.getUserInfo().getUserId())) {
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
             } else {
                 if (UserInfoStorage.getUserInfo().getRole() != 1) {
                     ToastUtils.failToastShort("抱歉，您没有采购权限");
@@ -162,7 +162,7 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
     public ActionCommand receiveAreaCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/receive/area").withString("goodsId",goodsId.get()).navigation();
+            ARouter.getInstance().build("/home/receive/area").withString("goodsId",goodsId.get()).navigation();
         }
     });
     //商品接口

@@ -1,5 +1,7 @@
 package com.jalvinor.module_mine.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
@@ -28,9 +30,7 @@ import unnamed.AddressSelection;
 import unnamed.BindingAction;
 import unnamed.BindingCommand;
 import unnamed.BindingConsumer;
-import unnamed.Router;
 import unnamed.RxBus;
-import unnamed.ThrowingConsumer;
 
 /**
  * Form state for adding or editing an address. A successful submit posts an AddressSelection on
@@ -118,7 +118,7 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
         public void call() {
             // The picker's result arrives as an AddressSelection of type 4, which
             // addressSubscription handles.
-            Router.getInstance().build("/mine/address/area")
+            ARouter.getInstance().build("/mine/address/area")
                     .withInt("maxNum",4)
                     .navigation();
         }
@@ -254,7 +254,7 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
 
     //地区选择结果（type 4）回传后更新地区信息
     private Disposable addressSubscription= RxBus.getDefault().toObservable(AddressSelection.class)
-            .subscribe(new ThrowingConsumer<AddressSelection>() {
+            .subscribe(new Consumer<AddressSelection>() {
                 @Override
                 public void accept(AddressSelection t) throws Exception {
                     // Only picker results (type 4) are handled. The type 1 and 2 events this class

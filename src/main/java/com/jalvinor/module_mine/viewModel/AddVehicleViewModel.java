@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -59,7 +59,7 @@ public class AddVehicleViewModel extends BaseViewModel<VehicleManageRepository> 
 
     public AddVehicleUiState uiState = new AddVehicleUiState();
 
-    public AddVehicleViewModel(@g0 Application application) {
+    public AddVehicleViewModel(@NonNull Application application) {
         super(application, VehicleManageRepository.getInstance(VehicleRepository.getInstance(
                 ApiClient.getInstance().create(VehicleApi.class))));
     }

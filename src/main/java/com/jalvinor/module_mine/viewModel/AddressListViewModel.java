@@ -1,9 +1,11 @@
 package com.jalvinor.module_mine.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
@@ -34,9 +36,7 @@ import unnamed.AddressRepository;
 import unnamed.AddressSelection;
 import unnamed.BindingAction;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 /**
  * Description : 地址列表
@@ -57,13 +57,13 @@ public class AddressListViewModel extends BaseViewModel<AddressManageRepository>
      */
     private Disposable eventDisposable;
 
-    public AddressListViewModel(@g0 Application application) {
+    public AddressListViewModel(@NonNull Application application) {
         super(application, AddressManageRepository.getInstance(AddressRepository.getInstance(
                 ApiClient.getInstance().create(AddressApi.class))));
         // Address events from the bus. Type 1 reloads the whole list without a dialog, and type 2
         // updates one existing item in place. Other types are ignored.
         eventDisposable = RxBus.getDefault().toObservable(AddressSelection.class)
-                .subscribe(new ThrowingConsumer<AddressSelection>() {
+                .subscribe(new Consumer<AddressSelection>() {
                     @Override
                     public void accept(AddressSelection address) throws Exception {
                         if (address.getType() ==1) {
@@ -79,7 +79,7 @@ public class AddressListViewModel extends BaseViewModel<AddressManageRepository>
     public ActionCommand addCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/address/add/edit").navigation();
+            ARouter.getInstance().build("/mine/address/add/edit").navigation();
         }
     });
 

@@ -1,9 +1,10 @@
 package com.jalvinor.module_mine.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -33,7 +34,6 @@ import unnamed.BindingAction;
 import unnamed.CommissionRecordItemViewModel;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -64,7 +64,7 @@ public class CommissionViewModel extends BaseViewModel<MineApiProxy> {
      */
     public ObservableInt pageNum = new ObservableInt(1);
 
-    public CommissionViewModel(@g0 Application application) {
+    public CommissionViewModel(@NonNull Application application) {
         super(application, MineApiProxy.getInstance(ApiRepository.getInstance(
                 ApiClient.getInstance().create(MineApi.class))));
     }
@@ -73,7 +73,7 @@ public class CommissionViewModel extends BaseViewModel<MineApiProxy> {
     public ActionCommand withdrawCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/withdrawal")
+            ARouter.getInstance().build("/mine/withdrawal")
                     .withInt("type",2)
                     .navigation();
         }

@@ -1,8 +1,9 @@
 package com.jalvinor.module_mine.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.jalvinor.module_comm.base.BaseViewModel;
 import com.jalvinor.module_comm.http.ApiClient;
@@ -12,7 +13,6 @@ import unnamed.ApiRepository;
 import unnamed.BindingAction;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
-import unnamed.Router;
 
 /**
  * Description : 企业认证
@@ -26,7 +26,7 @@ public class EnterpriseCertificationViewModel extends BaseViewModel<MineApiProxy
     public ActionCommand companyCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/main/purchaser/Real")
+            ARouter.getInstance().build("/main/purchaser/Real")
                     .withInt("identityType", 1)
                     .navigation();
         }
@@ -35,13 +35,13 @@ public class EnterpriseCertificationViewModel extends BaseViewModel<MineApiProxy
     public ActionCommand individualCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/main/purchaser/Real")
+            ARouter.getInstance().build("/main/purchaser/Real")
                     .withInt("identityType", 2)
                     .navigation();
         }
     });
 
-    public EnterpriseCertificationViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public EnterpriseCertificationViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application, MineApiProxy.getInstance(ApiRepository.getInstance(
                 ApiClient.getInstance().create(MineApi.class))));
     }

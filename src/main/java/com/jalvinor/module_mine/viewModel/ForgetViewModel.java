@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -46,7 +46,7 @@ public class ForgetViewModel extends BaseViewModel<MineApiProxy> {
     public ObservableBoolean mobileValid = new ObservableBoolean(false);
     public ObservableBoolean passwordValid = new ObservableBoolean(false);
 
-    public ForgetViewModel(@g0 Application application) {
+    public ForgetViewModel(@NonNull Application application) {
         super(application, MineApiProxy.getInstance(ApiRepository.getInstance(ApiClient.getInstance().create(MineApi.class))));
     }
 

@@ -1,11 +1,13 @@
 package com.jalvinor.module_mine.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.os.Handler;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
@@ -30,9 +32,7 @@ import unnamed.LocationEvent;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.UserInfoStorage;
 
 /**
@@ -51,12 +51,12 @@ public class IdentitySelectionViewModel extends BaseViewModel<MineApiProxy> {
     private Disposable eventSubscription;
     private Disposable cityEventSubscription;
 
-    public IdentitySelectionViewModel(@g0 Application application) {
+    public IdentitySelectionViewModel(@NonNull Application application) {
         super(application, MineApiProxy.getInstance(ApiRepository.getInstance(ApiClient.getInstance().create(MineApi.class))));
         // Area picks arrive over RxBus, not as return values. Both subscriptions are passed to
         // addSubscription.
         eventSubscription = RxBus.getDefault().toObservable(AddressSelection.class)
-                .subscribe(new ThrowingConsumer<AddressSelection>() {
+                .subscribe(new Consumer<AddressSelection>() {
                     @Override
                     public void accept(AddressSelection event) throws Exception {
                         // Only AddressSelection events of type 3 are handled; others are ignored.
@@ -71,7 +71,7 @@ public class IdentitySelectionViewModel extends BaseViewModel<MineApiProxy> {
         addSubscription(eventSubscription);
         // 订阅 RxBus 选择地区包含逻辑 城市传code
         cityEventSubscription = RxBus.getDefault().toObservable(LocationEvent.class)
-                .subscribe(new ThrowingConsumer<LocationEvent>() {
+                .subscribe(new Consumer<LocationEvent>() {
                     @Override
                     public void accept(LocationEvent locationEvent) throws Exception {
                         // A city-level event also overwrites the area. Whichever of the two events
@@ -98,7 +98,7 @@ public class IdentitySelectionViewModel extends BaseViewModel<MineApiProxy> {
         @Override
         public void call() {
             //地址选择
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/mine/address/area")
                     .withInt("maxNum", 3)
                     .navigation();

@@ -1,9 +1,10 @@
 package com.jalvinor.module_mine.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
@@ -26,7 +27,6 @@ import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 import unnamed.UserInfoStorage;
 
@@ -47,7 +47,7 @@ public class LoginViewModel extends BaseViewModel<MineApiProxy> {
     public ObservableBoolean codeValid = new ObservableBoolean(false);
     public ObservableBoolean agreed = new ObservableBoolean(true);
 
-    public LoginViewModel(@g0 Application application) {
+    public LoginViewModel(@NonNull Application application) {
         super(application, MineApiProxy.getInstance(ApiRepository.getInstance(ApiClient.getInstance().create(MineApi.class))));
     }
 
@@ -130,7 +130,7 @@ public class LoginViewModel extends BaseViewModel<MineApiProxy> {
     public ActionCommand registerCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/register").navigation();
+            ARouter.getInstance().build("/mine/register").navigation();
         }
     });
 
@@ -210,7 +210,7 @@ public class LoginViewModel extends BaseViewModel<MineApiProxy> {
 
                             // The app navigates to the main screen before signalling the view, so
                             // the login screen can close itself afterwards.
-                            Router.getInstance().build("/main/main").navigation();//跳转主界面
+                            ARouter.getInstance().build("/main/main").navigation();//跳转主界面
                             events.loginSucceeded.setValue(true);
 
                         }

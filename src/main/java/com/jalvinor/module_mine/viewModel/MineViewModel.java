@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
@@ -29,7 +30,6 @@ import unnamed.BindingAction;
 import unnamed.MenuItemViewModel;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 import unnamed.ActionCommand;
 import unnamed.UserInfoStorage;
@@ -71,21 +71,21 @@ public class MineViewModel extends BaseViewModel<MineApiProxy> {
     public ActionCommand noticeCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/msg/notice").navigation();
+            ARouter.getInstance().build("/mine/msg/notice").navigation();
         }
     });
 
     public ActionCommand settingCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/main/setting").navigation();
+            ARouter.getInstance().build("/main/setting").navigation();
         }
     });
 
     public ActionCommand walletCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/wallet").navigation();
+            ARouter.getInstance().build("/mine/wallet").navigation();
         }
     });
 
@@ -98,17 +98,17 @@ public class MineViewModel extends BaseViewModel<MineApiProxy> {
 			// userInfo is only assigned in loadNativeUserInfo, which must have run first.
 			switch (userInfo.getRole()) {
 				case 0:
-					Router.getInstance().build("/mine/enterprise/certification").navigation();
+					ARouter.getInstance().build("/mine/enterprise/certification").navigation();
 					break;
 				case 1:
-					Router.getInstance().build("/order/buyer/order/list").navigation();
+					ARouter.getInstance().build("/order/buyer/order/list").navigation();
 					break;
 				case 2:
-					Router.getInstance().build("/order/seller/order/list").navigation();
+					ARouter.getInstance().build("/order/seller/order/list").navigation();
 					break;
 				case 3:
 				case 4:
-					Router.getInstance().build("/order/agent/order/list").navigation();
+					ARouter.getInstance().build("/order/agent/order/list").navigation();
 					break;
 			}
 
@@ -121,7 +121,7 @@ public class MineViewModel extends BaseViewModel<MineApiProxy> {
             // Opens real-name verification only while identityCertify is 0; any other value makes
             // the tap do nothing.
             if (userInfo.getIdentityCertify() == 0) {
-                Router.getInstance().build("/mine/real/name").navigation();
+                ARouter.getInstance().build("/mine/real/name").navigation();
             }
         }
     });
@@ -132,33 +132,33 @@ public class MineViewModel extends BaseViewModel<MineApiProxy> {
             // Status 3 is the one loadNativeUserInfo treats as certified; every other status opens
             // the certification page again.
             if (userInfo.getCertifyStatus() != 3) {
-                Router.getInstance().build("/mine/enterprise/certification").navigation();
+                ARouter.getInstance().build("/mine/enterprise/certification").navigation();
             }
         }
     });
     public ActionCommand identitySelectCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/identity/select").navigation();
+            ARouter.getInstance().build("/mine/identity/select").navigation();
         }
     });
 
     public ActionCommand supplyDemandCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/supply/demand_list").navigation();
+            ARouter.getInstance().build("/mine/supply/demand_list").navigation();
         }
     });
     public ActionCommand sandFieldCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/sand/field").navigation();
+            ARouter.getInstance().build("/home/sand/field").navigation();
         }
     });
     public ActionCommand concreteCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/home/concrete").navigation();
+            ARouter.getInstance().build("/home/concrete").navigation();
         }
     });
 

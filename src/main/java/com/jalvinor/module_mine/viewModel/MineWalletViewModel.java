@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -30,7 +31,6 @@ import unnamed.ApiRepository;
 import unnamed.BindingAction;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 import unnamed.ActionCommand;
 
@@ -96,7 +96,7 @@ public class MineWalletViewModel extends BaseViewModel<MineApiProxy> {
         @Override
         public void call() {
             //提现
-            Router.getInstance().build("/mine/withdrawal")
+            ARouter.getInstance().build("/mine/withdrawal")
                 .withInt("type",1)
                 .navigation();
         }

@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -28,7 +29,6 @@ import unnamed.MenuItemViewModel;
 import unnamed.MenuTabViewModel;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 import unnamed.UserInfoStorage;
 
@@ -110,7 +110,7 @@ public class OrderTabViewModel extends BaseViewModel<MineApiProxy> {
             // so both reach the certification page. Certified users with another role get no
             // action.
             if(role.get() == 0){
-                Router.getInstance().build("/mine/enterprise/certification").navigation();
+                ARouter.getInstance().build("/mine/enterprise/certification").navigation();
             }
         }
     });

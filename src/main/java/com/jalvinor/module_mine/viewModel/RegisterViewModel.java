@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -25,7 +26,6 @@ import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -186,7 +186,7 @@ public class RegisterViewModel extends BaseViewModel<MineApiProxy> {
                     public void onResult(BaseResponse response) {
                         // On success the login screen is opened and this screen closed before
                         // registerSuccess is posted.
-                        Router.getInstance().build("/mine/login").navigation();
+                        ARouter.getInstance().build("/mine/login").navigation();
                         finish();
                         ui.registerSuccess.setValue(true);
                     }

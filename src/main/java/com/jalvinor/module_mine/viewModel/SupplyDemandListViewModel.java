@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -8,7 +9,6 @@ import com.jalvinor.module_comm.base.BaseViewModel;
 
 import unnamed.ActionCommand;
 import unnamed.BindingAction;
-import unnamed.Router;
 import unnamed.UserInfoStorage;
 
 /**
@@ -25,9 +25,9 @@ public class SupplyDemandListViewModel extends BaseViewModel {
         public void call() {
             // With no stored user info the login route opens instead of the release form.
             if (UserInfoStorage.getUserInfo() == null){
-                Router.getInstance().build("/mine/login").navigation();
+                ARouter.getInstance().build("/mine/login").navigation();
             }else {
-                Router.getInstance().build("/home/release/information").navigation();
+                ARouter.getInstance().build("/home/release/information").navigation();
             }
         }
     });

@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.viewModel;
 
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -34,7 +35,6 @@ import unnamed.MineApiProxy;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
 import unnamed.SupplyDemandItemViewModel;
-import unnamed.ThrowingConsumer;
 import unnamed.TypeHolder;
 
 /**
@@ -173,7 +173,7 @@ public class SupplyDemandViewModel extends BaseViewModel<MineApiProxy> {
     /**
      * Reloads from page 1 on events of type 2, but only while status is 3 or lower.
      */
-    private final Disposable orderSubscription = RxBus.getDefault().toObservable(EventMessage.class).subscribe(new ThrowingConsumer<EventMessage>() {
+    private final Disposable orderSubscription = RxBus.getDefault().toObservable(EventMessage.class).subscribe(new Consumer<EventMessage>() {
         @Override
         public void accept(EventMessage event) throws Exception {
             if (status.get() <= 3){
@@ -188,7 +188,7 @@ public class SupplyDemandViewModel extends BaseViewModel<MineApiProxy> {
     /**
      * Any TypeHolder event reloads from page 1, but only for status 99 or 0.
      */
-    private final Disposable refreshSubscription = RxBus.getDefault().toObservable(TypeHolder.class).subscribe(new ThrowingConsumer<TypeHolder>() {
+    private final Disposable refreshSubscription = RxBus.getDefault().toObservable(TypeHolder.class).subscribe(new Consumer<TypeHolder>() {
         @Override
         public void accept(TypeHolder typeHolder) throws Exception {
             if (status.get() == 99 || status.get() == 0){

@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import com.jalvinor.module_comm.base.BaseViewModel;
 
 import unnamed.ActionCommand;
 import unnamed.BindingAction;
-import unnamed.Router;
 
 /**
  * Holds display fields for one surplus entry. orderId is what links it to the buyer order detail.
@@ -32,7 +32,7 @@ public class SurplusDetailsViewModel extends BaseViewModel {
         public void call() {
             // Passes the current orderId as the "orderId" string extra. It is the empty string if
             // it was never set.
-            Router.getInstance().build("/order/order/buyer/detail")
+            ARouter.getInstance().build("/order/order/buyer/detail")
                     .withString("orderId",orderId.get())
                     .navigation();
         }

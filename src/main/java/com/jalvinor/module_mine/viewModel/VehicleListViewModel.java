@@ -1,5 +1,7 @@
 package com.jalvinor.module_mine.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
@@ -36,9 +38,7 @@ import unnamed.ActionCommand;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.VehicleApi;
 import unnamed.VehicleItem;
 import unnamed.VehicleItemViewModel;
@@ -69,7 +69,7 @@ public class VehicleListViewModel extends BaseViewModel<VehicleListRepository> {
     public ActionCommand addVehicleCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/add/vehicle").navigation();
+            ARouter.getInstance().build("/mine/add/vehicle").navigation();
         }
     });
 
@@ -127,7 +127,7 @@ public class VehicleListViewModel extends BaseViewModel<VehicleListRepository> {
         super(application, VehicleListRepository.getInstance(VehicleRepository.getInstance(ApiClient.getInstance().create(VehicleApi.class))));
         // Listens for VehicleItem events posted on the RxBus. The subscription goes through
         // addDisposable, so it is released together with the view model.
-        eventSubscription = RxBus.getDefault().toObservable(VehicleItem.class).subscribe(new ThrowingConsumer<VehicleItem>() {
+        eventSubscription = RxBus.getDefault().toObservable(VehicleItem.class).subscribe(new Consumer<VehicleItem>() {
             @Override
             public void accept(VehicleItem vehicleItem) throws Exception {
                 // type 1 reloads the whole list, type 2 updates a single item

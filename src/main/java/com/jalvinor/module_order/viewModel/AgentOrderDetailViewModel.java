@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.ClipData;
@@ -46,7 +47,6 @@ import unnamed.OrderApi;
 import unnamed.OrderApiClient;
 import unnamed.OrderModel;
 import unnamed.OrderStatusItemViewModel;
-import unnamed.Router;
 
 /**
  * Detail screen for one order. It covers a four-step status timeline, receiver and goods data,
@@ -173,7 +173,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
         public void call() {
             // Reads the orderId field. onOrderDetail takes the id as a parameter and does not
             // store it here, so the page must set this field.
-            Router.getInstance().build("/order/agent/distribution/list")
+            ARouter.getInstance().build("/order/agent/distribution/list")
                     .withString("orderId", orderId.get())
                     .navigation();
         }
@@ -186,7 +186,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
         public void call() {
             // The contract and the dispatch bill open the same route. The isDelivery flag or the
             // title tells that screen which one it shows.
-            Router.getInstance().build("/order/sign/contract")
+            ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", contractUrl.get())
                     .withBoolean("isDelivery", true)
                     .navigation();
@@ -197,7 +197,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand billCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/order/sign/contract")
+            ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", dispatchBillUrl.get())
                     .withString("title", "发货明细")
                     .navigation();
@@ -281,7 +281,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
         switch (status) {
             case 3:
             case 4:
-                Router.getInstance().build("/order/agent/distribution/list")
+                ARouter.getInstance().build("/order/agent/distribution/list")
                         .withString("orderId", orderId.get())
                         .navigation();
                 break;

@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.viewModel;
 
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -33,7 +34,6 @@ import unnamed.OrderEvent;
 import unnamed.OrderModel;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 /**
  * Server-paged list of seller orders, 12 per request, optionally filtered by status. It reloads
@@ -132,7 +132,7 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
      * 订单状态更新监听
      */
     private void registerRxBus() {
-        Disposable subscriberEvent = RxBus.getDefault().toObservable(OrderEvent.class).subscribe(new ThrowingConsumer<OrderEvent>() {
+        Disposable subscriberEvent = RxBus.getDefault().toObservable(OrderEvent.class).subscribe(new Consumer<OrderEvent>() {
             @Override
             public void accept(OrderEvent orderEvent) throws Exception {
                 // Type 2 events restart from page 1 without the loading flag, but only while the

@@ -1,5 +1,7 @@
 package com.jalvinor.module_order.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.ClipData;
@@ -52,10 +54,8 @@ import unnamed.OrderApiClient;
 import unnamed.OrderEvent;
 import unnamed.OrderModel;
 import unnamed.OrderStatusItemViewModel;
-import unnamed.Router;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 /**
  * @Description: 订单详情
@@ -137,7 +137,7 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand distributionCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/order/buyer/distribution/list")
+            ARouter.getInstance().build("/order/buyer/distribution/list")
                     .withString("orderId", orderId.get())
                     .navigation();
         }
@@ -146,7 +146,7 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
         @Override
         public void call() {
             // Opens the contract viewer only when a contract URL has been received.
-            if (!TextUtils.isEmpty(contractUrl.get())) Router.getInstance().build("/order/sign/contract")
+            if (!TextUtils.isEmpty(contractUrl.get())) ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", contractUrl.get())
                     .withBoolean("isDelivery", false)
                     .navigation();
@@ -157,7 +157,7 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
         public void call() {
             // itemizedPdfRoute is set only when the detail response carries a non-empty itemized
             // route.
-            if (!TextUtils.isEmpty(itemizedPdfRoute.get()))  Router.getInstance().build("/order/sign/contract")
+            if (!TextUtils.isEmpty(itemizedPdfRoute.get()))  ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", itemizedPdfRoute.get())
                     .withString("title", "收货明细")
                     .navigation();
@@ -198,7 +198,7 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
         statusList.add(new OrderStatusEntity("待付款", false));
         statusList.add(new OrderStatusEntity("配送中", false));
         statusList.add(new OrderStatusEntity("已完成", false));
-        eventDisposable = RxBus.getDefault().toObservable(OrderEvent.class).subscribe(new ThrowingConsumer<OrderEvent>() {
+        eventDisposable = RxBus.getDefault().toObservable(OrderEvent.class).subscribe(new Consumer<OrderEvent>() {
             @Override
             public void accept(OrderEvent event) throws Exception {
                 switch (event.getType()) {
@@ -304,7 +304,7 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
                     applyInvoice(orderId.get(), true);
                 break;
             case 2:
-                Router.getInstance().build("/order/online/pay").withString("orderId", orderId.get()).navigation();
+                ARouter.getInstance().build("/order/online/pay").withString("orderId", orderId.get()).navigation();
                 break;
         }
     }

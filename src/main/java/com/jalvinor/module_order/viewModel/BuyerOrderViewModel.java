@@ -1,9 +1,10 @@
 package com.jalvinor.module_order.viewModel;
 
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
@@ -33,7 +34,6 @@ import unnamed.OrderApiClient;
 import unnamed.OrderModel;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 public class BuyerOrderViewModel extends BaseViewModel<OrderModel> {
     /**
@@ -53,13 +53,13 @@ public class BuyerOrderViewModel extends BaseViewModel<OrderModel> {
     public BuyerOrderPageState pageState = new BuyerOrderPageState();
     private Disposable subscription;
 
-    public BuyerOrderViewModel(@g0 Application application) {
+    public BuyerOrderViewModel(@NonNull Application application) {
         super(application, OrderModel.getInstance(OrderApiClient.getInstance(
                 ApiClient.getInstance().create(OrderApi.class))));
 
         // Refresh events of type 1 or 2 restart from page 1 and reload without the loading
         // indicator. All other types are ignored.
-        subscription = RxBus.getDefault().toObservable(BuyerOrderRefreshEvent.class).subscribe(new ThrowingConsumer<BuyerOrderRefreshEvent>() {
+        subscription = RxBus.getDefault().toObservable(BuyerOrderRefreshEvent.class).subscribe(new Consumer<BuyerOrderRefreshEvent>() {
             @Override
             public void accept(BuyerOrderRefreshEvent orderRefreshEvent) throws Exception {
                 if (orderRefreshEvent.getType() == 1 || orderRefreshEvent.getType() == 2) {

@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
@@ -121,7 +121,7 @@ public class IntegralOrderDetailViewModel extends BaseViewModel<OrderModel> {
         public SingleLiveEvent<Boolean> logisticsVisible = new SingleLiveEvent<>();
     }
 
-    public IntegralOrderDetailViewModel(@g0 Application application) {
+    public IntegralOrderDetailViewModel(@NonNull Application application) {
         super(application, OrderModel.getInstance(OrderApiClient.getInstance(
                 ApiClient.getInstance().create(OrderApi.class))));
 

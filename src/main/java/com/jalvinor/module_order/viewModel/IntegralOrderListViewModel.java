@@ -2,7 +2,7 @@ package com.jalvinor.module_order.viewModel;
 
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 
 import com.jalvinor.module_comm.base.BaseViewModel;
 
@@ -16,7 +16,7 @@ public class IntegralOrderListViewModel extends BaseViewModel{
     /**
      * Built with no model, unlike the other order view models.
      */
-    public IntegralOrderListViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public IntegralOrderListViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application);
     }
 

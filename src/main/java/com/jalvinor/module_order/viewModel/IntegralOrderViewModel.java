@@ -1,9 +1,10 @@
 package com.jalvinor.module_order.viewModel;
 
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
@@ -35,7 +36,6 @@ import unnamed.OrderApiClient;
 import unnamed.OrderModel;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 /**
  * 积分订单列表
@@ -68,13 +68,13 @@ public class IntegralOrderViewModel extends BaseViewModel<OrderModel> {
         public SingleLiveEvent<IntegralItemViewModel> selectedOrder = new SingleLiveEvent<>();
     }
 
-    public IntegralOrderViewModel(@g0 @org.jetbrains.annotations.c Application application) {
+    public IntegralOrderViewModel(@NonNull @org.jetbrains.annotations.NotNull Application application) {
         super(application, OrderModel.getInstance(OrderApiClient.getInstance(
                 ApiClient.getInstance().create(OrderApi.class))));
 
         // Every refresh event reloads from page 1, but only while the filter is 0, 3 or 4. Other
         // filters keep their current rows.
-        subscription = RxBus.getDefault().toObservable(IntegralOrderRefreshEvent.class).subscribe(new ThrowingConsumer<IntegralOrderRefreshEvent>() {
+        subscription = RxBus.getDefault().toObservable(IntegralOrderRefreshEvent.class).subscribe(new Consumer<IntegralOrderRefreshEvent>() {
             @Override
             public void accept(IntegralOrderRefreshEvent orderRefreshEvent) throws Exception {
                 if (statusFilter.get() == 0 || statusFilter.get() == 3 || statusFilter.get() == 4) {

@@ -1,5 +1,7 @@
 package com.jalvinor.module_order.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.DialogInterface;
@@ -35,9 +37,7 @@ import unnamed.AddressSelection;
 import unnamed.OrderApi;
 import unnamed.OrderApiClient;
 import unnamed.OrderModel;
-import unnamed.ThrowingConsumer;
 import unnamed.RxBus;
-import unnamed.Router;
 import unnamed.BindingAction;
 import unnamed.ActionCommand;
 import unnamed.SingleLiveEvent;
@@ -85,7 +85,7 @@ public class IntegralSubmitOrderViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand addressListCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance()
+            ARouter.getInstance()
                     .build("/mine/address/list")
                     .withBoolean("isLook", false)
                     .navigation();
@@ -135,7 +135,7 @@ public class IntegralSubmitOrderViewModel extends BaseViewModel<OrderModel> {
 
         // Only AddressSelection events of type 5 are handled; other types are ignored. The
         // subscription is handed to addSubscribe so it is released together with this view model.
-        busEventDisposable = RxBus.getDefault().toObservable(AddressSelection.class).subscribe(new ThrowingConsumer<AddressSelection>() {
+        busEventDisposable = RxBus.getDefault().toObservable(AddressSelection.class).subscribe(new Consumer<AddressSelection>() {
             @Override
             public void accept(AddressSelection addressSelection) throws Exception {
                 if (addressSelection.getType() == 5) {

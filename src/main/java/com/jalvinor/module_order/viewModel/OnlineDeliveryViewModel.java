@@ -1,5 +1,7 @@
 package com.jalvinor.module_order.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.pm.ActivityInfo;
@@ -7,7 +9,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -47,9 +49,7 @@ import unnamed.OrderApi;
 import unnamed.OrderApiClient;
 import unnamed.OrderModel;
 import unnamed.OrderRefreshEvent;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.VehicleItem;
 
 /**
@@ -119,7 +119,7 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
         public SingleLiveEvent<Boolean> notAllowedEvent = new SingleLiveEvent<>();
     }
 
-    public OnlineDeliveryViewModel(@g0 Application application) {
+    public OnlineDeliveryViewModel(@NonNull Application application) {
         super(application, OrderModel.getInstance(OrderApiClient.getInstance(ApiClient.getInstance().create(OrderApi.class))));
         // vehicleSubscription is a field initializer, so it has already subscribed when the
         // constructor body runs. Registering it here ties its disposal to the view model, which
@@ -127,7 +127,7 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
         addSubscribe(vehicleSubscription);
         deliveryRefreshSubscription = EventBus.getDefault()
                 .toObservable(DeliveryRefreshEvent.class)
-                .subscribe(new ThrowingConsumer<DeliveryRefreshEvent>() {
+                .subscribe(new Consumer<DeliveryRefreshEvent>() {
                     @Override
                     public void accept(DeliveryRefreshEvent event) throws Exception {
                         // Only events whose type is true reload, and they pass false so the pound,
@@ -144,7 +144,7 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand vehicleListCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/mine/vehicle/list")
+            ARouter.getInstance().build("/mine/vehicle/list")
                     .withBoolean("isLook", false)
                     .navigation();
         }
@@ -263,7 +263,7 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
 
     private Disposable vehicleSubscription = EventBus.getDefault()
             .toObservable(VehicleItem.class)
-            .subscribe(new ThrowingConsumer<VehicleItem>() {
+            .subscribe(new Consumer<VehicleItem>() {
                 @Override
                 public void accept(VehicleItem item) throws Exception {
                     if (item.getType() == 3) {

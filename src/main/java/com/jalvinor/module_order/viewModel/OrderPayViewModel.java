@@ -1,9 +1,10 @@
 package com.jalvinor.module_order.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
@@ -21,7 +22,6 @@ import unnamed.ActionCommand;
 import unnamed.PayApi;
 import unnamed.PayApiClient;
 import unnamed.PayRepository;
-import unnamed.Router;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -54,7 +54,7 @@ public class OrderPayViewModel extends BaseViewModel<PayRepository> {
         public SingleLiveEvent<Boolean> specialModeEvent = new SingleLiveEvent<>();
     }
 
-    public OrderPayViewModel(@g0 Application application) {
+    public OrderPayViewModel(@NonNull Application application) {
         super(application, PayRepository.getInstance(PayApiClient.getInstance(ApiClient.getInstance().create(PayApi.class))));
     }
 
@@ -64,7 +64,7 @@ public class OrderPayViewModel extends BaseViewModel<PayRepository> {
             // An unsigned contract always goes to signing first. When signed, special mode wins
             // over the balance check, and the password step comes last.
             if (!contractSigned.get()) {
-                Router.getInstance().build("/order/sign/contract")
+                ARouter.getInstance().build("/order/sign/contract")
                         .withString("orderId", orderId.get())
                         .withBoolean("isDelivery",false)
                         .navigation();

@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.viewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.ClipData;
@@ -47,7 +48,6 @@ import unnamed.OrderApi;
 import unnamed.OrderApiClient;
 import unnamed.OrderModel;
 import unnamed.OrderStatusItemViewModel;
-import unnamed.Router;
 
 /**
  * Backs the seller's order detail page. onOrderDetail fills the bound fields, and the commands
@@ -142,7 +142,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand distributionCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/order/seller/distribution/list")
+            ARouter.getInstance().build("/order/seller/distribution/list")
                     .withString("orderDeliveryId", deliveryOrderId.get())
                     .navigation();
         }
@@ -154,7 +154,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand contractCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/order/sign/contract")
+            ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", contractPdfRoute.get())
                     .withBoolean("isDelivery", true)
                     .navigation();
@@ -167,7 +167,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand dispatchBillCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/order/sign/contract")
+            ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", dispatchBillRoute.get())
                     .withString("title", "发货明细")
                     .navigation();
@@ -211,7 +211,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
             case 2:
             case 3:
             case 4:
-                Router.getInstance().build("/order/online/delivery")
+                ARouter.getInstance().build("/order/online/delivery")
                         .withString("deliveryOrderId", deliveryOrderId.get())
                         .navigation();
                 break;

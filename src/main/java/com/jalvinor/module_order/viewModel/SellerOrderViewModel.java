@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.viewModel;
 
+import io.reactivex.functions.Consumer;
 import android.annotation.SuppressLint;
 import android.app.Application;
 
@@ -30,7 +31,6 @@ import unnamed.OrderApi;
 import unnamed.OrderApiClient;
 import unnamed.OrderModel;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 import unnamed.TypeHolder3;
 import unnamed.RxBus;
 import unnamed.SellerOrderItemViewModel;
@@ -77,7 +77,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
      * event reloads the list only when orderStatus is 3 or lower.
      */
     private final Disposable eventDisposable = RxBus.getDefault().toObservable(TypeHolder3.class)
-            .subscribe(new ThrowingConsumer<TypeHolder3>() {
+            .subscribe(new Consumer<TypeHolder3>() {
                 @Override
                 public void accept(TypeHolder3 event) throws Exception {
                     //RxBus处理事件

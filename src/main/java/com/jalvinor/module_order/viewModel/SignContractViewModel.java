@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.Log;
 import android.view.View;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 import androidx.databinding.ObservableField;
 
@@ -91,7 +91,7 @@ public class SignContractViewModel extends BaseViewModel<OrderModel> {
         }
     });
 
-    public SignContractViewModel(@g0 Application application) {
+    public SignContractViewModel(@NonNull Application application) {
         super(application, OrderModel.getInstance(OrderApiClient.getInstance(ApiClient.getInstance().create(OrderApi.class))));
     }
 

@@ -1,10 +1,12 @@
 package com.jalvinor.module_order.viewModel;
 
+import io.reactivex.functions.Consumer;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.annotation.g0;
+import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -31,11 +33,9 @@ import unnamed.BindingConsumer;
 import unnamed.OrderApi;
 import unnamed.OrderApiClient;
 import unnamed.OrderModel;
-import unnamed.Router;
 import unnamed.RxBus;
 import unnamed.ActionCommand;
 import unnamed.SingleLiveEvent;
-import unnamed.ThrowingConsumer;
 
 public class SubmitOrderViewModel extends BaseViewModel<OrderModel> {
 
@@ -70,7 +70,7 @@ public class SubmitOrderViewModel extends BaseViewModel<OrderModel> {
 
     private Map<String, Object> params = new HashMap<>();
 
-    public SubmitOrderViewModel(@g0 Application application) {
+    public SubmitOrderViewModel(@NonNull Application application) {
         super(application, OrderModel.getInstance(OrderApiClient.getInstance(ApiClient.getInstance().create
                 (OrderApi.class))));
         // All field initializers run before the constructor body, so addressSubscription is
@@ -173,7 +173,7 @@ public class SubmitOrderViewModel extends BaseViewModel<OrderModel> {
         public void call() {
             // The list opens with isLook=false. The chosen address comes back through RxBus, not
             // as a result, and is handled by addressSubscription.
-            Router.getInstance().build("/mine/address/list")
+            ARouter.getInstance().build("/mine/address/list")
                     .withBoolean("isLook", false)
                     .navigation();
         }
@@ -185,7 +185,7 @@ public class SubmitOrderViewModel extends BaseViewModel<OrderModel> {
      *
      */
     private Disposable addressSubscription = RxBus.getDefault().toObservable(AddressSelection.class)
-            .subscribe(new ThrowingConsumer<AddressSelection>() {
+            .subscribe(new Consumer<AddressSelection>() {
                 @Override
                 public void accept(AddressSelection addressSelection) throws Exception {
                     // Only selections whose type is 5 update this screen; all other

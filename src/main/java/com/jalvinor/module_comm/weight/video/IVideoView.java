@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.annotation.h0;
+import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
 import com.dueeeke.videoplayer.player.VideoView;
-import com.dueeeke.videoplayer.player.h;
+import com.dueeeke.videoplayer.player.VideoViewManager;
 import com.jalvinor.module_comm.R;
 import com.jalvinor.module_comm.weight.video.comm.PreloadManager;
 import com.jalvinor.module_comm.weight.video.tiktok.TikTokController;
@@ -58,12 +58,12 @@ public class IVideoView extends FrameLayout {
         mController.addControlComponent(tikTok,true);
         mVideoView.setVideoController(mController);
         // register with the shared video view manager under the "banner" group
-        h.instance().add(mVideoView, "banner");
+        VideoViewManager.instance().add(mVideoView, "banner");
         // Index 0 puts the video under the tikTok overlay in the FrameLayout.
         addView(mVideoView, 0);
     }
 
-    public IVideoView(Context context, @h0 AttributeSet attrs) {
+    public IVideoView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         init();

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -27,7 +28,6 @@ import unnamed.ActAddConcreteBinding;
 import unnamed.GlideEngineFactory;
 import unnamed.PicAdapter;
 import unnamed.PictureHelper;
-import unnamed.Router;
 import unnamed.SortDialog;
 import unnamed.UserInfoStorage;
 
@@ -84,7 +84,7 @@ public class AddConcreteActivity  extends BaseActivity<ActAddConcreteBinding, Ad
     @Override
     public void initParam() {
         // Injection comes first so mixStationId is already set when super.initParam runs.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
 
         super.initParam();
     }

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,7 +30,6 @@ import java.util.List;
 import unnamed.ActAddSandFieldBinding;
 import unnamed.PicAdapter;
 import unnamed.PictureHelper;
-import unnamed.Router;
 import unnamed.SortDialog;
 import unnamed.UserInfoStorage;
 import unnamed.GlideEngineFactory;
@@ -296,7 +296,7 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
     public void initParam() {
         // Injection runs before super.initParam, so stonePlaceId is filled before the base class
         // setup continues.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

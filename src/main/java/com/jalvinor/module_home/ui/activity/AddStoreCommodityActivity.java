@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,7 +32,6 @@ import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
 import unnamed.PicAdapter;
 import unnamed.PictureHelper;
-import unnamed.Router;
 import unnamed.SortDialog;
 
 /**
@@ -68,7 +68,7 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
     @Override
     public void initParam() {
         // This must run before initData reads commodityId, or edit mode would never be detected.
-        Router.getInstance().inject(this);  //绑定参数
+        ARouter.getInstance().inject(this);  //绑定参数
         super.initParam();
     }
 

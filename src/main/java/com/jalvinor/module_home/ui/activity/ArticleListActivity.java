@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -15,8 +17,6 @@ import com.jalvinor.module_home.viewModel.ArticleListViewModel;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.ArticleActBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
 
 @Route(path = "/home/article/list")
 public class ArticleListActivity extends BaseActivity<ArticleActBinding, ArticleListViewModel> {

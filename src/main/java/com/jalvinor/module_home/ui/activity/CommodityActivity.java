@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -14,8 +16,6 @@ import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.CommodityViewModel;
 
 import unnamed.CommodityActBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
 
 /**
  * 商品

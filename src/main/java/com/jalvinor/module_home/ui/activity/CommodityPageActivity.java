@@ -1,5 +1,8 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,11 +24,8 @@ import java.util.List;
 
 import unnamed.CommodityPageBinding;
 import unnamed.OnOptionsSelectListener;
-import unnamed.OnRefreshLoadMoreListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 import unnamed.SortDialog;
 
 /**
@@ -65,7 +65,7 @@ public class CommodityPageActivity extends BaseActivity<CommodityPageBinding, Co
     public void initParam() {
         // Injection runs before super.initParam, so sandFieldId is filled in before any base-class
         // setup and before initData reads it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -12,8 +14,6 @@ import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.ConcreteViewModel;
 
 import unnamed.HomeActConcreteBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
 
 /**
  * List screen with pull-to-refresh only. initData turns load-more off.

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +24,6 @@ import java.util.List;
 
 import unnamed.ConcreteDetailBinding;
 import unnamed.NavigationDialog;
-import unnamed.Router;
 
 /**
  * Detail screen. The "mixStationId" extra is injected in initParam, before super.initParam.
@@ -50,7 +50,7 @@ public class ConcreteDetailActivity extends BaseActivity<ConcreteDetailBinding, 
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

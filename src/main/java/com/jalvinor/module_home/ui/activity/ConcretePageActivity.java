@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -24,8 +26,6 @@ import unnamed.ConcretePageBinding;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshLoadMoreListener;
 import unnamed.SortDialog;
 
 /**

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -26,7 +27,6 @@ import java.util.List;
 
 import unnamed.AreaAdapter;
 import unnamed.HomeActReceiveAreaBinding;
-import unnamed.Router;
 
 @Route(path = "/home/receive/area")
 public class ReceiveAreaActivity extends BaseActivity<HomeActReceiveAreaBinding, ReceiveAreaViewModel> {
@@ -47,7 +47,7 @@ public class ReceiveAreaActivity extends BaseActivity<HomeActReceiveAreaBinding,
     @Override
     public void initParam() {
         // Injection runs first, so goodsId holds the extra before the base class continues.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import unnamed.PickerBuilder;
 import unnamed.PickerView;
 import unnamed.PictureHelper;
 import unnamed.ReleaseInformationBinding;
-import unnamed.Router;
 import unnamed.SortDialog;
 import unnamed.UserInfoStorage;
 
@@ -56,7 +56,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
     public void initParam() {
         // Injection fills requirementId from the "requirementId" intent extra. It must run before
         // initData reads that field.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,8 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -13,9 +16,6 @@ import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SandFieldViewModel;
 
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 import unnamed.SandFieldActivityBinding;
 
 /**
@@ -32,7 +32,7 @@ public class SandFieldActivity  extends BaseActivity<SandFieldActivityBinding, S
     public void initParam() {
         // Injection reads the "select" extra before initData uses it. When the extra is absent the
         // field keeps its default of false.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

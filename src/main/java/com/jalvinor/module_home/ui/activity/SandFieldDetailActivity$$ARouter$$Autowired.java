@@ -1,9 +1,9 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
 
 /**
  * Copies the intent extra "stonePlaceId" into the target's field.
@@ -13,7 +13,7 @@ public class SandFieldDetailActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SandFieldDetailActivity substitute = (SandFieldDetailActivity)target;
     // getStringExtra returns null when the extra is absent.
     substitute.stonePlaceId = substitute.getIntent().getStringExtra("stonePlaceId");

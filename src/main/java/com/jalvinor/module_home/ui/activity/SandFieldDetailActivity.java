@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +21,6 @@ import com.jalvinor.module_home.viewModel.SandFieldDetailViewModel;
 
 import unnamed.ActSandFieldDetailBinding;
 import unnamed.NavigationDialog;
-import unnamed.Router;
 
 /**
  * Reached through this route; stonePlaceId is read from the intent extra "stonePlaceId".
@@ -142,7 +142,7 @@ public class SandFieldDetailActivity extends BaseActivity<ActSandFieldDetailBind
     @Override
     public void initParam() {
         // Injection fills stonePlaceId from the intent before the base setup runs.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

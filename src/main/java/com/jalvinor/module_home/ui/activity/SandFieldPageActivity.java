@@ -1,5 +1,7 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -20,8 +22,6 @@ import unnamed.ActSandFieldPageBinding;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPicker;
 import unnamed.OptionsPickerBuilder;
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshLoadMoreListener;
 import unnamed.SortDialog;
 
 @Route(path = "/home/sand/field/page")

@@ -1,9 +1,9 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
 
 /**
  * Fills SupplyDemandDetailActivity's requirementId from the launching intent.
@@ -13,7 +13,7 @@ public class SupplyDemandDetailActivity$$ARouter$$Autowired implements ISyringe 
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SupplyDemandDetailActivity substitute = (SupplyDemandDetailActivity)target;
     // This is null when the intent carries no "requirementId" extra.
     substitute.requirementId = substitute.getIntent().getStringExtra("requirementId");

@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -23,7 +24,6 @@ import com.jalvinor.module_home.viewModel.SupplyDemandDetailViewModel;
 import java.util.List;
 
 import unnamed.NavigationDialog;
-import unnamed.Router;
 import unnamed.SupplyDemandDetailBinding;
 
 /**
@@ -153,7 +153,7 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
     @Override
     public void initParam() {
         // Fills the @Autowired requirementId from the intent before the base setup continues.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

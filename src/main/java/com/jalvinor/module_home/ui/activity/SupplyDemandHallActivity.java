@@ -1,5 +1,6 @@
 package com.jalvinor.module_home.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -24,7 +25,6 @@ import unnamed.KeyboardUtils;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
-import unnamed.Router;
 import unnamed.RxBus;
 import unnamed.SortDialog;
 
@@ -72,7 +72,7 @@ public class SupplyDemandHallActivity extends BaseActivity<BaseDataBinding, Supp
     @Override
     public void initParam() {
         // Fills the @Autowired index from the intent before the base setup continues.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -101,7 +101,7 @@ public class SupplyDemandHallActivity extends BaseActivity<BaseDataBinding, Supp
 
         // Fragment i receives index i, so tab 0 is supply and tab 1 is purchase.
         for (int i = 0; i< orderStatus.size(); i++){
-            fragments.add((Fragment) Router.getInstance().build("/home/supplydemand")
+            fragments.add((Fragment) ARouter.getInstance().build("/home/supplydemand")
                     .withInt("index", i)
                     .navigation());
         }

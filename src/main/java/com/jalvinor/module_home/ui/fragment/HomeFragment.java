@@ -1,5 +1,8 @@
 package com.jalvinor.module_home.ui.fragment;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,10 +32,7 @@ import java.util.List;
 
 import unnamed.HomeBannerHelper;
 import unnamed.HomeFmHomeBinding;
-import unnamed.OnRefreshLoadMoreListener;
 import unnamed.RefreshFlag;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 import unnamed.RxBus;
 
 /**
@@ -161,7 +161,7 @@ public class HomeFragment extends BaseFragment<HomeFmHomeBinding, HomeFMViewMode
         // One routed page per tab name, with index 0 for "供应大厅" and 1 for "求购大厅". The cast
         // requires the route to return a Fragment.
         for (int i = 0; i < tabName.size(); i++) {
-            fragments.add((Fragment) Router.getInstance().build("/home/supplydemand").withInt("index", i).withBoolean("refresh", true).navigation());
+            fragments.add((Fragment) ARouter.getInstance().build("/home/supplydemand").withInt("index", i).withBoolean("refresh", true).navigation());
         }
         // This must run after the loop, because the adapter is built from the filled lists.
         initTab();

@@ -1,5 +1,8 @@
 package com.jalvinor.module_home.ui.fragment;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,9 +23,6 @@ import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SupplyDemandFMViewMdoel;
 
 import unnamed.HomeFmSupplyDemandBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 
 /**
  * One supply/demand list page. index selects the list type, and refresh is true when HomeFragment
@@ -119,7 +119,7 @@ public class SupplyDemandFragment extends BaseFragment<HomeFmSupplyDemandBinding
     public void initParam() {
         // Fields are injected before super.initParam, so index and refresh hold argument values
         // from then on.
-        Router.getInstance().inject(SupplyDemandFragment.this);
+        ARouter.getInstance().inject(SupplyDemandFragment.this);
         super.initParam();
     }
 }

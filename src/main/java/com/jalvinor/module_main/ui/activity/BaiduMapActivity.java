@@ -1,5 +1,7 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -38,8 +40,6 @@ import unnamed.BankNameEvent;
 import unnamed.KeyboardUtils;
 import unnamed.MapActivityBinding;
 import unnamed.MessageBus;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
 
 @Route(path = "/main/baidu/map")
 public class BaiduMapActivity extends BaseActivity<MapActivityBinding, BaiduMapViewModel> {

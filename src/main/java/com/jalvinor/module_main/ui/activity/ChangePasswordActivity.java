@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -12,7 +13,6 @@ import com.jalvinor.module_main.StatusCodes;
 import com.jalvinor.module_main.viewModel.ChangePasswordViewModel;
 
 import unnamed.ChangePasswordBinding;
-import unnamed.Router;
 import unnamed.UserInfoStorage;
 
 @Route(path = "/main/change/password")
@@ -40,7 +40,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
                     finish();
                     // Clearing the stored user forces a fresh login with the new password.
                     UserInfoStorage.saveUserInfo(null);
-                    Router.getInstance().build("/mine/login").navigation();
+                    ARouter.getInstance().build("/mine/login").navigation();
                     // finish() only schedules closing, so this activity is still usable as the
                     // toast context.
                     ToastUtils.successToastShort(ChangePasswordActivity.this, "修改密码成功", true);

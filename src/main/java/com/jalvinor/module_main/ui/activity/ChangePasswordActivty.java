@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -12,7 +13,6 @@ import com.jalvinor.module_main.R;
 import com.jalvinor.module_main.viewModel.ChangePasswordViewModel;
 
 import unnamed.ChangePasswordBinding;
-import unnamed.Router;
 import unnamed.UserUtils;
 
 @Route(path = "/main/change/password")
@@ -48,7 +48,7 @@ public class ChangePasswordActivty extends BaseActivity<ChangePasswordBinding, C
                     // for the toast below.
                     finish();
                     UserUtils.saveUserInfo(null);
-                    Router.getInstance().build("/mine/login").navigation();
+                    ARouter.getInstance().build("/mine/login").navigation();
                     ToastUtils.successToastShort(ChangePasswordActivty.this,"修改密码成功",true);
                 }
             }

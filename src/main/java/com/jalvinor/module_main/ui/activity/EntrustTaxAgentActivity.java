@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -11,7 +12,6 @@ import com.jalvinor.module_main.StatusCodes;
 import com.jalvinor.module_main.viewModel.EntrustTaxAgentViewModel;
 
 import unnamed.EntrustTaxAgentBinding;
-import unnamed.Router;
 
 @Route(path = "/main/entrust/tax/agent")
 public class EntrustTaxAgentActivity extends BaseActivity<EntrustTaxAgentBinding, EntrustTaxAgentViewModel> {
@@ -43,7 +43,7 @@ public class EntrustTaxAgentActivity extends BaseActivity<EntrustTaxAgentBinding
             public void onRightTextClick() {
                 // The right text opens the help page in the in-app web view; the url extra is the
                 // configured H5 base plus the help path.
-                Router.getInstance().build("/main/web/view").withString("url", AppConfig.H5_DEBUG_URL + "/pages/help/index").navigation();
+                ARouter.getInstance().build("/main/web/view").withString("url", AppConfig.H5_DEBUG_URL + "/pages/help/index").navigation();
             }
 
             @Override

@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -32,7 +33,6 @@ import com.jalvinor.module_main.viewModel.itemViewModel.GoodsDetailItemViewModel
 import java.util.List;
 
 import unnamed.GoodsDetailBinding;
-import unnamed.Router;
 import unnamed.UserInfoStorage;
 
 /**
@@ -179,7 +179,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
     @Override
     public void initParam() {
         // Injection must run before super.initParam so goodsId is set before initData uses it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -292,7 +292,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
                         public void buyNow(GoodsDetailEntity.GoodsSkusDTO item, int number, int paytype) {
                             // The order screen receives the SKU id under "goodsId" and the chosen
                             // quantity under "restriction".
-                            Router.getInstance().build("/order/submit/order")
+                            ARouter.getInstance().build("/order/submit/order")
                                     .withString("goodsId", item.getGoodsSkuId())
                                     .withInt("restriction", number)
                                     .withInt("payType", paytype)
@@ -313,7 +313,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
      */
     private boolean checkIdentity() {
         if (UserInfoStorage.getUserInfo() == null) {
-            Router.getInstance().build("/mine/login").navigation();
+            ARouter.getInstance().build("/mine/login").navigation();
             return false;
         } else {
             if (UserInfoStorage.getUserInfo().getRole() != 1) {

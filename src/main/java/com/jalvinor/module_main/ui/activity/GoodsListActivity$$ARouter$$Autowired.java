@@ -1,9 +1,9 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
 
 /**
  * Copies the "sortId" intent extra into the activity field, which is null when the extra is
@@ -14,7 +14,7 @@ public class GoodsListActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     GoodsListActivity substitute = (GoodsListActivity)target;
     substitute.sortId = substitute.getIntent().getStringExtra("sortId");
   }

@@ -1,5 +1,8 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -19,11 +22,8 @@ import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.R;
 import com.jalvinor.module_main.viewModel.GoodsListViewModel;
 
-import unnamed.RefreshLayout;
 import unnamed.GoodsListBinding;
-import unnamed.OnRefreshLoadMoreListener;
 import unnamed.PermissionHelper;
-import unnamed.Router;
 
 @Route(path = "/main/goods/list")
 public class GoodsListActivity extends BaseActivity<GoodsListBinding, GoodsListViewModel> {
@@ -70,7 +70,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListBinding, GoodsListV
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

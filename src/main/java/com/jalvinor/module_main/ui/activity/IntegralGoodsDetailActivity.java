@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -33,7 +34,6 @@ import com.jalvinor.module_main.viewModel.IntegralGoodsDetailViewModel;
 import java.util.List;
 
 import unnamed.IntegralGoodsDetailBindingBase;
-import unnamed.Router;
 import unnamed.UserInfoStorage;
 
 /***
@@ -42,7 +42,7 @@ import unnamed.UserInfoStorage;
 @Route(path = "/main/integral/goods/detail")
 public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetailBindingBase, IntegralGoodsDetailViewModel> {
     /**
-     * Filled from the intent extra "goodsId" by the Router inject in initParam. It is null when
+     * Filled from the intent extra "goodsId" by the ARouter inject in initParam. It is null when
      * the extra is absent.
      */
     @Autowired
@@ -65,7 +65,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
     @Override
     public void initParam() {
         // Injection has to run before initData, which reads goodsId for the title and the request.
-        Router.getInstance().inject(this);//初始化页面传递参数
+        ARouter.getInstance().inject(this);//初始化页面传递参数
         super.initParam();
     }
 
@@ -77,7 +77,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
     private boolean checkIdentity() {
         if (UserInfoStorage.getUserInfo() == null) {
             //跳转登录
-            Router.getInstance().build("/mine/login")
+            ARouter.getInstance().build("/mine/login")
                     .navigation();
             return false;
         }
@@ -299,7 +299,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
                         public void buyNow(GoodsSkusDTO goodsSkusDTO, int num, int price) {
                             // The sku id is passed under "goodsId" and the chosen quantity under
                             // "restriction".
-                            Router.getInstance().build("/order/integral/submit/order")
+                            ARouter.getInstance().build("/order/integral/submit/order")
                                     .withString("goodsId", goodsSkusDTO.getGoodsSkuId()).withInt("restriction", num)
                                     .navigation();
                             dialogGoodsSku.dismiss();

@@ -1,5 +1,8 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -13,9 +16,6 @@ import com.jalvinor.module_main.R;
 import com.jalvinor.module_main.viewModel.IntegralWaresListViewModel;
 
 import unnamed.IntegralWaresListBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 
 /**
  * @Describe 积分商品列表
@@ -30,7 +30,7 @@ public class IntegralWaresListActivity extends BaseActivity<IntegralWaresListBin
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);//初始化页面传递参数
+        ARouter.getInstance().inject(this);//初始化页面传递参数
         super.initParam();
     }
 

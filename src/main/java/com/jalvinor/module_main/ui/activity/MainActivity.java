@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
@@ -24,7 +25,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.MainActMainBinding;
-import unnamed.Router;
 import unnamed.UserInfoStorage;
 import unnamed.VersionUpdateDialog;
 
@@ -58,10 +58,10 @@ public class MainActivity extends BaseActivity<MainActMainBinding, MainViewModel
     @Override
     public void initData() {
         // The add order must match tabText, and positions 2 and 3 are the login-guarded tabs.
-        fragments.add((Fragment) Router.getInstance().build("/home/Home").navigation());
-        fragments.add((Fragment) Router.getInstance().build("/main/sort").navigation());
-        fragments.add((Fragment) Router.getInstance().build("/mine/order/tab").navigation());
-        fragments.add((Fragment) Router.getInstance().build("/mine/mine").navigation());
+        fragments.add((Fragment) ARouter.getInstance().build("/home/Home").navigation());
+        fragments.add((Fragment) ARouter.getInstance().build("/main/sort").navigation());
+        fragments.add((Fragment) ARouter.getInstance().build("/mine/order/tab").navigation());
+        fragments.add((Fragment) ARouter.getInstance().build("/mine/mine").navigation());
         binding.navBar
                 .navigationBackground(getResources().getColor(R.color.color_2c))
                 .lineColor(getResources().getColor(R.color.transparent))
@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity<MainActMainBinding, MainViewModel
                         if (position == 2 || position == 3) {
                             //用户没登陆的情况跳转登录
                             if (UserInfoStorage.getUserInfo() == null || UserInfoStorage.getUserInfo().getUserId() == null || TextUtils.isEmpty(UserInfoStorage.getUserInfo().getUserId())) {
-                                Router.getInstance().build("/mine/login")
+                                ARouter.getInstance().build("/mine/login")
                                         .navigation();
                                 return true;
                             }
@@ -183,16 +183,16 @@ public class MainActivity extends BaseActivity<MainActMainBinding, MainViewModel
     private void jumpRole() {
         switch (UserInfoStorage.getUserInfo().getRole()) {
             case 0:
-                Router.getInstance().build("/mine/enterprise/certification")
+                ARouter.getInstance().build("/mine/enterprise/certification")
                         .navigation();
                 return;
             case 1:
-                Router.getInstance().build("/main/purchaser/Real")
+                ARouter.getInstance().build("/main/purchaser/Real")
                         .withInt("identityType", 1)
                         .navigation();
                 break;
             case 2:
-                Router.getInstance().build("/main/purchaser/Real")
+                ARouter.getInstance().build("/main/purchaser/Real")
                         .withInt("identityType", 2)
                         .navigation();
                 break;

@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -14,7 +15,6 @@ import com.jalvinor.module_main.viewModel.PayTaxationViewModel;
 
 import unnamed.PayTaxationBinding;
 import unnamed.PayCodeDialog;
-import unnamed.Router;
 
 /**
  * Pays the tax order named by the taxOrderNo route extra.
@@ -42,7 +42,7 @@ public class PayTaxationActivity extends BaseActivity<PayTaxationBinding, PayTax
     public void initParam() {
         // Injection fills taxOrderNo and callBack here, before initData copies taxOrderNo into the
         // view model.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.ActivitySplashBinding;
 import unnamed.PrivacyDialog;
-import unnamed.Router;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> implements PrivacyDialog.OnPrivacyListener {
     /*隐私*/
@@ -93,7 +93,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
      */
     private void jumpData() {
         // Reached both from the tap and from the countdown's onComplete.
-        Router.getInstance().build("/main/main").navigation();
+        ARouter.getInstance().build("/main/main").navigation();
         CountDownManager.getInstance().cacelCallback();
         finish();
     }

@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import com.jalvinor.module_main.viewModel.StoreGoodsDetailViewModel;
 import java.util.List;
 
 import unnamed.NavigationDialog;
-import unnamed.Router;
 import unnamed.StoreGoodsDetailBinding;
 import unnamed.UserInfoStorage;
 
@@ -38,7 +38,7 @@ import unnamed.UserInfoStorage;
 @Route(path = "/main/store/goods/detail")
 public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBinding, StoreGoodsDetailViewModel> {
     /**
-     * Filled from the "goodsId" intent extra by Router.getInstance().inject(this) in initParam; it
+     * Filled from the "goodsId" intent extra by ARouter.getInstance().inject(this) in initParam; it
      * stays null if the extra is absent.
      */
     @Autowired
@@ -149,7 +149,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
 
     }
@@ -238,7 +238,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
                     dialogGoodsSku.addBuyClickListener(new DialogGoodsSku.OnBuyClickListener() {
                         @Override
                         public void buyNow(GoodsDetailEntity.GoodsSkusDTO selectedGoodsSKU, int restriction, int payType) {
-                            Router.getInstance().build("/order/submit/order")
+                            ARouter.getInstance().build("/order/submit/order")
                                     .withString("goodsId",selectedGoodsSKU.getGoodsSkuId())
                                     .withInt("restriction",restriction)
                                     .withInt("payType",payType)
@@ -277,7 +277,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
         // Checks run in order: login, then role equal to 1, then certify status equal to 3. The
         // first failure shows its prompt and returns false.
         if(UserInfoStorage.getUserInfo() == null){
-            Router.getInstance().build("/mine/login").navigation();
+            ARouter.getInstance().build("/mine/login").navigation();
             return false;
         }
         // 为采购商权限

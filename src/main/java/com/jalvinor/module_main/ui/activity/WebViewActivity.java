@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -44,7 +45,6 @@ import java.util.List;
 
 import unnamed.JsBridge;
 import unnamed.PictureHelper;
-import unnamed.Router;
 import unnamed.WebViewBinding;
 
 @Route(path = "/main/web/view")
@@ -76,7 +76,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewModel> 
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -100,7 +100,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewModel> 
 
                 @Override
                 public void onRightTextClick() {
-                    Router.getInstance().build("/main/web/view")
+                    ARouter.getInstance().build("/main/web/view")
                             .withString("url", AppConfig.H5_BASE_URL + "/#/inviteRule").navigation();
                 }
             });

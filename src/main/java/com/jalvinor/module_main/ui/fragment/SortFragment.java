@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -8,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,7 +28,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Router;
 import unnamed.SortBinding;
 
 @Route(path = "/main/sort")
@@ -186,7 +186,7 @@ public class SortFragment extends BaseFragment<SortBinding, SortViewModel> {
     /**
      * The page count always follows mCategoryBeanArrayList.
      */
-    public class CategoryPagerAdapter extends k {
+    public class CategoryPagerAdapter extends FragmentPagerAdapter {
         public CategoryPagerAdapter(FragmentManager fm) {
             super(fm);
         }
@@ -208,7 +208,7 @@ public class SortFragment extends BaseFragment<SortBinding, SortViewModel> {
             } else {
                 // The keys must match the @Autowired field names in SortRightFragment, because
                 // injection reads them by name.
-                rightFragment = (Fragment) Router.getInstance()
+                rightFragment = (Fragment) ARouter.getInstance()
                         .build("/main/sort/right")
                         .withString("sortId", mCategoryBeanArrayList.get(position).getCategoryId())
                         .withString("sortName", mCategoryBeanArrayList.get(position).getName())

@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.ui.fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -13,7 +14,6 @@ import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.R;
 import com.jalvinor.module_main.viewModel.itemViewModel.ItemSortRightViewModel;
 
-import unnamed.Router;
 import unnamed.SortRightFragmentBinding;
 
 @Route(path = "/main/sort/right")
@@ -32,7 +32,7 @@ public class SortRightFragment extends BaseFragment<SortRightFragmentBinding, It
     public void initParam() {
         // Fills sortId, sortName and sortImg from the arguments before initData reads them. A
         // field whose key is missing stays null.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

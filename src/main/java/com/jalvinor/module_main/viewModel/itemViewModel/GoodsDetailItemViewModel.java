@@ -16,7 +16,7 @@ public class GoodsDetailItemViewModel extends BaseItemViewModel<GoodsDetailViewM
     public ObservableField<String> title = new ObservableField<>();
     public ObservableBoolean selected = new ObservableBoolean();
 
-    public GoodsDetailItemViewModel(@NonNull @org.jetbrains.annotations.c GoodsDetailViewModel detailViewModel, String title, boolean selected) {
+    public GoodsDetailItemViewModel(@NonNull @org.jetbrains.annotations.NotNull GoodsDetailViewModel detailViewModel, String title, boolean selected) {
         super(detailViewModel);
         this.title.set(title);
         this.selected.set(selected);

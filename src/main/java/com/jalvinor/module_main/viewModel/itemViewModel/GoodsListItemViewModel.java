@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.viewModel.itemViewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
@@ -10,7 +11,6 @@ import com.jalvinor.module_main.viewModel.GoodsListViewModel;
 
 import unnamed.ActionCommand;
 import unnamed.BindingAction;
-import unnamed.Router;
 
 /**
  * One goods card in the goods list. Fields are copied from GoodsEntity once, so later changes to
@@ -44,7 +44,7 @@ public class GoodsListItemViewModel extends BaseItemViewModel<GoodsListViewModel
     public ActionCommand clickCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/main/goods/detail")
+            ARouter.getInstance().build("/main/goods/detail")
                     .withString("goodsId", goodsId.get())
                     .navigation();
         }

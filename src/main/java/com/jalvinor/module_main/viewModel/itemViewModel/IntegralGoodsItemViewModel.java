@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.viewModel.itemViewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableLong;
@@ -10,7 +11,6 @@ import com.jalvinor.module_main.viewModel.IntegralWaresListViewModel;
 
 import unnamed.ActionCommand;
 import unnamed.BindingAction;
-import unnamed.Router;
 
 /**
  * One card in the points goods list. Tapping it opens the points goods detail page, not the
@@ -45,7 +45,7 @@ public class IntegralGoodsItemViewModel extends BaseItemViewModel<IntegralWaresL
     public ActionCommand clickCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            Router.getInstance().build("/main/integral/goods/detail")
+            ARouter.getInstance().build("/main/integral/goods/detail")
                     .withString("goodsId", goodsId.get())
                     .navigation();
         }

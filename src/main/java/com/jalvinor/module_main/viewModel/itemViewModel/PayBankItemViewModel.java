@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.viewModel.itemViewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
@@ -16,7 +17,6 @@ import com.jalvinor.module_main.viewModel.PayTaxationViewModel;
 
 import unnamed.ActionCommand;
 import unnamed.BindingAction;
-import unnamed.Router;
 import unnamed.UserInfoStorage;
 
 /**
@@ -77,7 +77,7 @@ public class PayBankItemViewModel extends BaseItemViewModel<PayTaxationViewModel
                     builder.setPositiveButton(R.string.common_confirm, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            Router.getInstance().build("/mine/real/name")
+                            ARouter.getInstance().build("/mine/real/name")
                                     .navigation();
                             dialog.dismiss();
                         }
@@ -92,7 +92,7 @@ public class PayBankItemViewModel extends BaseItemViewModel<PayTaxationViewModel
                     return;
                 }
                 //添加银行卡
-                Router.getInstance().build("/main/add/bank")
+                ARouter.getInstance().build("/main/add/bank")
                         .navigation();
             } else {
                 // Choosing a card sets payWay 4 and this card's id on the parent. selectedBankName

@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.viewModel.itemViewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 
 import androidx.annotation.NonNull;
@@ -17,7 +18,6 @@ import com.jalvinor.module_main.viewModel.SettingViewModel;
 
 import unnamed.ActionCommand;
 import unnamed.BindingAction;
-import unnamed.Router;
 import unnamed.UserInfoStorage;
 
 /**
@@ -66,33 +66,33 @@ public class SettingItemViewModel extends BaseItemViewModel<SettingViewModel> {
     private void click() {
         switch (tag.get()) {
             case 1://修改密码
-                Router.getInstance().build("/main/change/password")
+                ARouter.getInstance().build("/main/change/password")
                         .navigation();
                 break;
             case 2://用户协议
                 // The H5 pages share the web view route and differ only in the hash route added to
                 // H5_BASE_URL.
-                Router.getInstance().build("/main/web/view")
+                ARouter.getInstance().build("/main/web/view")
                         .withString("url", AppConfig.H5_BASE_URL + "/#/userAgreement")
                         .navigation();
                 break;
             case 3://隐私政策
-                Router.getInstance().build("/main/web/view")
+                ARouter.getInstance().build("/main/web/view")
                         .withString("url", AppConfig.H5_BASE_URL + "/#/privacyAgreement")
                         .navigation();
                 break;
             case 4://意见反馈
-                Router.getInstance().build("/main/feedback")
+                ARouter.getInstance().build("/main/feedback")
                         .navigation();
                 break;
             case 5:
-                Router.getInstance().build("/main/web/view")
+                ARouter.getInstance().build("/main/web/view")
                         .withString("url", AppConfig.H5_BASE_URL + "/#/about")
                         .navigation();
                 break;
             case 100://实名认证
                 if (!switchOn.get()) {
-                    Router.getInstance().build("/mine/real/name")
+                    ARouter.getInstance().build("/mine/real/name")
                             .withBoolean("fromSetting",true)
                             .navigation();
                 }
@@ -119,7 +119,7 @@ public class SettingItemViewModel extends BaseItemViewModel<SettingViewModel> {
 
                 break;
             case 102://完善身份
-                Router.getInstance().build("/mine/identity/select")
+                ARouter.getInstance().build("/mine/identity/select")
                         .navigation();
                 break;
             default:

@@ -16,7 +16,7 @@ public class SimpleTextItemViewModel extends BaseItemViewModel {
 
     private BaseViewModel model;
 
-    public SimpleTextItemViewModel(@NonNull @org.jetbrains.annotations.c BaseViewModel viewModel, String text) {
+    public SimpleTextItemViewModel(@NonNull @org.jetbrains.annotations.NotNull BaseViewModel viewModel, String text) {
         super(viewModel);
         this.text.set(text);
         this.model = viewModel;

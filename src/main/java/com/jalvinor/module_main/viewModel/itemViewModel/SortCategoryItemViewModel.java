@@ -1,5 +1,6 @@
 package com.jalvinor.module_main.viewModel.itemViewModel;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
@@ -9,7 +10,6 @@ import com.jalvinor.module_comm.entity.sort.CategoryEntity;
 
 import unnamed.ActionCommand;
 import unnamed.BindingAction;
-import unnamed.Router;
 
 /**
  * One grid tab for a subcategory. The category type decides which list it opens.
@@ -36,11 +36,11 @@ public class SortCategoryItemViewModel extends BaseItemViewModel {
             // Type 2 opens the points goods list, and every other type opens the regular goods
             // list. Both get the category id as sortId.
             if (type == 2) {
-                Router.getInstance().build("/main/integral/wares/list")
+                ARouter.getInstance().build("/main/integral/wares/list")
                         .withString("sortId", categoryId)
                         .navigation();
             } else {
-                Router.getInstance().build("/main/goods/list")
+                ARouter.getInstance().build("/main/goods/list")
                         .withString("sortId", categoryId)
                         .navigation();
             }

@@ -1,10 +1,10 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.jalvinor.module_comm.entity.address.AddressBean;
 
-import unnamed.Router;
 
 /**
  * Copies intent extras into AddAddressActivity's fields, using the field names as extra keys.
@@ -14,7 +14,7 @@ public class AddAddressActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AddAddressActivity substitute = (AddAddressActivity)target;
     // Yields null when the extra is absent. A Serializable of another type fails the cast.
     substitute.addressBean = (AddressBean) substitute.getIntent().getSerializableExtra("addressBean");

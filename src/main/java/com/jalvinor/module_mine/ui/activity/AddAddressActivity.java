@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -11,7 +12,6 @@ import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.AddAddressViewModel;
 
 import unnamed.MineActAddAddressBinding;
-import unnamed.Router;
 
 @Route(path = "/mine/address/add/edit")
 public class AddAddressActivity extends BaseActivity<MineActAddAddressBinding, AddAddressViewModel> {
@@ -35,7 +35,7 @@ public class AddAddressActivity extends BaseActivity<MineActAddAddressBinding, A
     public void initParam() {
         // Fills the @Autowired fields from the launching intent; the base call comes after, so
         // anything it runs already sees them set.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

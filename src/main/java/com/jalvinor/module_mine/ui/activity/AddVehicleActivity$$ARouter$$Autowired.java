@@ -1,10 +1,10 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.jalvinor.module_comm.entity.vehicle.VehicleEntity;
 
-import unnamed.Router;
 
 /**
  * Copies intent extras into AddVehicleActivity's fields, with keys equal to the field names.
@@ -14,7 +14,7 @@ public class AddVehicleActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     AddVehicleActivity substitute = (AddVehicleActivity)target;
     // A missing extra gives null. A Serializable of a different class throws on the cast.
     substitute.vehicleEntity = (VehicleEntity) substitute.getIntent().getSerializableExtra("vehicleEntity");

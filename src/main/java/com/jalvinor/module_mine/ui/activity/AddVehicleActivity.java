@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
@@ -12,7 +13,6 @@ import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.AddVehicleViewModel;
 
 import unnamed.MineActAddVehicleBinding;
-import unnamed.Router;
 
 @Route(path = "/mine/add/vehicle")
 public class AddVehicleActivity extends BaseActivity<MineActAddVehicleBinding, AddVehicleViewModel> {
@@ -35,7 +35,7 @@ public class AddVehicleActivity extends BaseActivity<MineActAddVehicleBinding, A
     @Override
     public void initParam() {
         // Fields must be injected here because initData reads them.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,8 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -15,9 +18,6 @@ import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.AddressListViewModel;
 
 import unnamed.MineActAddressListBinding;
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 
 @Route(path = "/mine/address/list")
 public class AddressListActivity extends BaseActivity<MineActAddressListBinding, AddressListViewModel> {
@@ -40,7 +40,7 @@ public class AddressListActivity extends BaseActivity<MineActAddressListBinding,
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -24,7 +25,6 @@ import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.AreaSelectorViewModel;
 
 import unnamed.AreaSelectorBinding;
-import unnamed.Router;
 
 @Route(path = "/mine/address/area")
 public class AreaSelectorActivity extends BaseActivity<AreaSelectorBinding,AreaSelectorViewModel> {
@@ -46,7 +46,7 @@ public class AreaSelectorActivity extends BaseActivity<AreaSelectorBinding,AreaS
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

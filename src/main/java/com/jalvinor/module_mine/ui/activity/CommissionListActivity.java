@@ -1,5 +1,7 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -13,8 +15,6 @@ import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.CommissionViewModel;
 
 import unnamed.MineActCommissionBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
 
 @Route(path = "/mine/commission")
 public class CommissionListActivity extends BaseActivity<MineActCommissionBinding, CommissionViewModel> {

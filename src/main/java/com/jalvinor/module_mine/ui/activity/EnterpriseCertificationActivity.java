@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -10,7 +11,6 @@ import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.EnterpriseCertificationViewModel;
 
 import unnamed.EnterpriseCertificationBinding;
-import unnamed.Router;
 
 @Route(path = "/mine/enterprise/certification")
 public class EnterpriseCertificationActivity extends BaseActivity<EnterpriseCertificationBinding, EnterpriseCertificationViewModel> {
@@ -30,7 +30,7 @@ public class EnterpriseCertificationActivity extends BaseActivity<EnterpriseCert
      */
     @Override
     public void onBackPressed() {
-        Router.getInstance().build("/main/main").navigation();
+        ARouter.getInstance().build("/main/main").navigation();
     }
 
     @Override
@@ -39,7 +39,7 @@ public class EnterpriseCertificationActivity extends BaseActivity<EnterpriseCert
             @Override
             public void onGoBackClick() {
                 // Matches onBackPressed, so both exits lead to the same place.
-                Router.getInstance().build("/main/main").navigation();
+                ARouter.getInstance().build("/main/main").navigation();
             }
 
             @Override
@@ -50,7 +50,7 @@ public class EnterpriseCertificationActivity extends BaseActivity<EnterpriseCert
             @Override
             public void onRightTextClick() {
                 // The right-hand text opens the settings route.
-                Router.getInstance().build("/main/setting").navigation();
+                ARouter.getInstance().build("/main/setting").navigation();
             }
         });
     }

@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.animation.AnimationUtils;
 
@@ -15,7 +16,6 @@ import com.jalvinor.module_mine.viewModel.LoginViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ARouter;
 import unnamed.MineActLoginBinding;
 
 @Route(path = "/mine/login")

@@ -1,5 +1,8 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,10 +24,7 @@ import com.jalvinor.module_mine.viewModel.MineWalletViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ARouter;
 import unnamed.MineWalletBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
 
 @Route(path = "/mine/wallet")
 public class MineWalletActivity extends BaseActivity<MineWalletBinding, MineWalletViewModel> {

@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -26,7 +27,6 @@ import com.jalvinor.module_mine.viewModel.RegisterViewModel;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.MineActRegisterBinding;
-import unnamed.Router;
 
 /**
  * 描述：注册
@@ -78,7 +78,7 @@ public class RegisterActivity extends BaseActivity<MineActRegisterBinding, Regis
 
             @Override
             public void onClick(View widget) {
-                Router.getInstance().build("/main/web/view")
+                ARouter.getInstance().build("/main/web/view")
                         .withString("url",AppConfig.H5_BASE_URL + "/#/userAgreement").navigation();
             }
         }, agreementStr.indexOf("《"), agreementStr.indexOf("《") + 6,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -102,7 +102,7 @@ public class RegisterActivity extends BaseActivity<MineActRegisterBinding, Regis
 
             @Override
             public void onClick(View widget) {
-                Router.getInstance().build("/main/web/view")
+                ARouter.getInstance().build("/main/web/view")
                         .withString("url", AppConfig.H5_BASE_URL + "/#/privacyAgreement").navigation();
             }
         }, agreementStr.lastIndexOf("》") - 5, agreementStr.lastIndexOf("》") + 1,Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

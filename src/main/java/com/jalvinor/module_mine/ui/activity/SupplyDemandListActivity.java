@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -15,7 +16,6 @@ import com.jalvinor.module_mine.viewModel.SupplyDemandListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Router;
 import unnamed.SupplyDemandListBinding;
 
 /**
@@ -41,7 +41,7 @@ public class SupplyDemandListActivity extends BaseActivity<SupplyDemandListBindi
     @Override
     public void initParam() {
         // Fills index from the intent. It must run before initData reads the field.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -64,11 +64,11 @@ public class SupplyDemandListActivity extends BaseActivity<SupplyDemandListBindi
         // The "index" passed to each fragment is a status code, not the tab position: 99 for the
         // first tab, then 0, 2, 3, 1. For example, tab 1 receives code 0 and tab 4 receives code
         // 1.
-        fragments.add((Fragment)Router.getInstance().build("/mine/supply/demand").withInt("index",99).navigation());
-        fragments.add((Fragment)Router.getInstance().build("/mine/supply/demand").withInt("index",0).navigation());
-        fragments.add((Fragment)Router.getInstance().build("/mine/supply/demand").withInt("index",2).navigation());
-        fragments.add((Fragment)Router.getInstance().build("/mine/supply/demand").withInt("index",3).navigation());
-        fragments.add((Fragment)Router.getInstance().build("/mine/supply/demand").withInt("index",1).navigation());
+        fragments.add((Fragment)ARouter.getInstance().build("/mine/supply/demand").withInt("index",99).navigation());
+        fragments.add((Fragment)ARouter.getInstance().build("/mine/supply/demand").withInt("index",0).navigation());
+        fragments.add((Fragment)ARouter.getInstance().build("/mine/supply/demand").withInt("index",2).navigation());
+        fragments.add((Fragment)ARouter.getInstance().build("/mine/supply/demand").withInt("index",3).navigation());
+        fragments.add((Fragment)ARouter.getInstance().build("/mine/supply/demand").withInt("index",1).navigation());
         initTab();
 
         // Takes a tab position, not a status code.
@@ -94,7 +94,7 @@ public class SupplyDemandListActivity extends BaseActivity<SupplyDemandListBindi
     public void onBackPressed() {
         super.onBackPressed();
         // After this activity finishes, main is opened with index 3.
-        Router.getInstance().build("/main/main")
+        ARouter.getInstance().build("/main/main")
                 .withInt("index",3)
                 .navigation();
     }

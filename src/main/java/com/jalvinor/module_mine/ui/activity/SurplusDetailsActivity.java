@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.graphics.Paint;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -13,7 +14,6 @@ import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.SurplusDetailsViewModel;
 
 import unnamed.MineActSurplusGoodsBinding;
-import unnamed.Router;
 
 /**
  * 描述：富余详情
@@ -34,7 +34,7 @@ public class SurplusDetailsActivity extends BaseActivity<MineActSurplusGoodsBind
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

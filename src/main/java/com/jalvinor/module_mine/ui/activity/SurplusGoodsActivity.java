@@ -1,5 +1,7 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -11,8 +13,6 @@ import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.SurplusGoodsViewModel;
 
 import unnamed.MineActSurplusGoodsBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
 
 /**
  * 描述：富余库存

@@ -1,5 +1,8 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -14,9 +17,6 @@ import com.jalvinor.module_mine.BrIds;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.VehicleListViewModel;
 
-import unnamed.OnRefreshListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 import unnamed.VehicleListBinding;
 
 /**
@@ -39,7 +39,7 @@ public class VehicleListActivity extends BaseActivity<VehicleListBinding, Vehicl
     @Override
     public void initParam() {
         // Fills isLook from the intent before initData reads it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

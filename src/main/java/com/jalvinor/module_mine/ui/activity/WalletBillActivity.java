@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -11,7 +12,6 @@ import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.WalletBillViewModel;
 
 import unnamed.MineActWalletBillBinding;
-import unnamed.Router;
 
 /**
  * 描述：我的-钱包-账单
@@ -32,7 +32,7 @@ public class WalletBillActivity extends BaseActivity<MineActWalletBillBinding, W
     @Override
     public void initParam() {
         // Fills accountRecord from the intent before initData uses it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

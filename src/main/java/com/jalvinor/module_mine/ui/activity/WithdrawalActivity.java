@@ -1,5 +1,6 @@
 package com.jalvinor.module_mine.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.text.InputFilter;
 
@@ -12,7 +13,6 @@ import com.jalvinor.module_mine.BrIds;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.WithdrawalViewModel;
 
-import unnamed.Router;
 import unnamed.WithdrawalBinding;
 
 /**
@@ -37,7 +37,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, Withdraw
     @Override
     public void initParam() {
         // Injection runs first so type already holds the intent extra when initData reads it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,8 @@
 package com.jalvinor.module_mine.ui.fragment;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +21,6 @@ import com.jalvinor.module_mine.BrIds;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.WalletDetailViewMdoel;
 
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 import unnamed.WalletDetailFragmentBinding;
 
 /**
@@ -44,7 +44,7 @@ public class MineWalletDetailFragment extends BaseFragment<WalletDetailFragmentB
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,9 +1,9 @@
 package com.jalvinor.module_mine.ui.fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
 
 /**
  * Fills SupplyDemandFragment.index from the "index" argument. Bundle.getInt gives 0 when the key
@@ -14,7 +14,7 @@ public class SupplyDemandFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SupplyDemandFragment substitute = (SupplyDemandFragment)target;
     substitute.index = substitute.getArguments().getInt("index");
   }

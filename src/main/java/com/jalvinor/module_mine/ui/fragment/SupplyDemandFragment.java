@@ -1,5 +1,8 @@
 package com.jalvinor.module_mine.ui.fragment;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,9 +19,6 @@ import com.jalvinor.module_mine.BrIds;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.SupplyDemandViewModel;
 
-import unnamed.RefreshLayout;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.Router;
 import unnamed.SupplyDemandFragmentBinding;
 
 /**
@@ -46,7 +46,7 @@ public class SupplyDemandFragment extends BaseFragment<SupplyDemandFragmentBindi
     public void initParam() {
         // Injection runs before super.initParam, so index is already filled from the arguments
         // when the base setup continues.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

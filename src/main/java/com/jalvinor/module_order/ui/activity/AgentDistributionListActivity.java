@@ -1,5 +1,8 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -13,9 +16,6 @@ import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.AgentDistributionListViewModel;
 
 import unnamed.AgentDistributionListBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 
 /**
  * Lists the distributions of one order. The order id arrives as the "orderId" intent extra.
@@ -40,7 +40,7 @@ public class AgentDistributionListActivity extends BaseActivity<AgentDistributio
     public void initParam() {
         // Injection runs before super.initParam, so orderId is filled from the intent before
         // initData and onResume read it. It stays null if the extra is absent.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

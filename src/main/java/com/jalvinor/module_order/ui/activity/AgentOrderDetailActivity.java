@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -10,7 +11,6 @@ import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.AgentOrderDetailViewModel;
 
 import unnamed.AgentOrderDetailBinding;
-import unnamed.Router;
 
 /**
  * 经销商订单详情
@@ -35,7 +35,7 @@ public class AgentOrderDetailActivity extends BaseActivity<AgentOrderDetailBindi
     @Override
     public void initParam() {
         // Inject before super.initParam so orderId is set before initData copies it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

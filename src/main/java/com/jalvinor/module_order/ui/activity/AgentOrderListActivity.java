@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AgentOrderListActBinding;
-import unnamed.Router;
 
 /**
  * 经销商订单列表
@@ -47,7 +47,7 @@ public class AgentOrderListActivity extends BaseActivity<AgentOrderListActBindin
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -65,7 +65,7 @@ public class AgentOrderListActivity extends BaseActivity<AgentOrderListActBindin
         for (int a = 0; a < orderStatus.size(); a++) {
             // Each fragment gets the status a + 1. Tab 0 ("全部") gets status 1 and tab 4 ("已完成")
             // gets status 5.
-            fragments.add((Fragment) Router.getInstance().build("/order/agent/status/list").withInt("index", a + 1).navigation());
+            fragments.add((Fragment) ARouter.getInstance().build("/order/agent/status/list").withInt("index", a + 1).navigation());
         }
         initTab();
         // The tabs must be attached by initTab before a current tab is selected.
@@ -80,7 +80,7 @@ public class AgentOrderListActivity extends BaseActivity<AgentOrderListActBindin
             public void onGoBackClick() {
                 // The title back button opens main with index 2, while the system back key uses
                 // index 3.
-                Router.getInstance().build("/main/main")
+                ARouter.getInstance().build("/main/main")
                         .withInt("index",2)
                         .navigation();
             }
@@ -114,7 +114,7 @@ public class AgentOrderListActivity extends BaseActivity<AgentOrderListActBindin
     public void onBackPressed() {
         // super runs first, then main is opened with index 3.
         super.onBackPressed();
-        Router.getInstance().build("/main/main")
+        ARouter.getInstance().build("/main/main")
                 .withInt("index",3)
                 .navigation();
     }

@@ -1,5 +1,8 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -13,9 +16,6 @@ import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.BuyerDistributionListViewModel;
 
 import unnamed.BuyerDistributionListBinding;
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 
 /**
  * Lists the distributions of one order for the buyer. The order id arrives as the "orderId" intent
@@ -40,7 +40,7 @@ public class BuyerDistributionListActivity extends BaseActivity<BuyerDistributio
     @Override
     public void initParam() {
         // Inject before super.initParam so orderId is set before initData passes it on.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

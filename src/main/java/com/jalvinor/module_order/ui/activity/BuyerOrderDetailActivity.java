@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
@@ -17,7 +18,6 @@ import com.jalvinor.module_order.viewModel.BuyerOrderDetailViewModel;
 
 import unnamed.BuyerOrderDetailBinding;
 import unnamed.OrderEvent;
-import unnamed.Router;
 import unnamed.RxBus;
 
 /**
@@ -42,7 +42,7 @@ public class BuyerOrderDetailActivity extends BaseActivity<BuyerOrderDetailBindi
     @Override
     public void initParam() {
         // Inject before super.initParam so orderId is set before initData uses it.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -17,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BuyerOrderListBase;
-import unnamed.Router;
 
 /**
  * 买家订单列表
@@ -47,7 +47,7 @@ public class BuyerOrderListActivity extends BaseActivity<BuyerOrderListBase, Buy
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -63,7 +63,7 @@ public class BuyerOrderListActivity extends BaseActivity<BuyerOrderListBase, Buy
         for (int a = 0; a < orderStatus.size(); a++) {
             // Each fragment gets the status a itself. Tab 0 ("全部") gets status 0 and tab 4 gets
             // status 4.
-            fragments.add((Fragment) Router.getInstance().build("/order/buyer/status/list").withInt("index", a).navigation());
+            fragments.add((Fragment) ARouter.getInstance().build("/order/buyer/status/list").withInt("index", a).navigation());
         }
         initTab();
         binding.slidingTabLayout.setCurrentTab(index);
@@ -72,7 +72,7 @@ public class BuyerOrderListActivity extends BaseActivity<BuyerOrderListBase, Buy
            public void onGoBackClick() {
                // The title back button opens main with index 2, while the system back key uses
                // index 3.
-               Router.getInstance().build("/main/main")
+               ARouter.getInstance().build("/main/main")
                        .withInt("index",2)
                        .navigation();
            }
@@ -98,7 +98,7 @@ public class BuyerOrderListActivity extends BaseActivity<BuyerOrderListBase, Buy
     public void onBackPressed() {
         // Back only opens main with index 3. super.onBackPressed is not called, so the default
         // back handling does not run here.
-        Router.getInstance().build("/main/main")
+        ARouter.getInstance().build("/main/main")
                 .withInt("index",3)
                 .navigation();
     }

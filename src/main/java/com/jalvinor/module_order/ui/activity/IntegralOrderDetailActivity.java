@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
@@ -13,7 +14,6 @@ import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.IntegralOrderDetailViewModel;
 
 import unnamed.IntegralOrderDetailBinding;
-import unnamed.Router;
 
 /**
  * 积分订单详情
@@ -43,7 +43,7 @@ public class IntegralOrderDetailActivity extends BaseActivity<IntegralOrderDetai
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

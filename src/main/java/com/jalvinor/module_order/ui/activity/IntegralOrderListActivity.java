@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AbstractIntegralOrderListBinding;
-import unnamed.Router;
 
 /**
  * Shows integral orders in four tabs, one status-list page per tab. The incoming "index" extra
@@ -54,7 +54,7 @@ public class IntegralOrderListActivity extends BaseActivity<AbstractIntegralOrde
         orderIndex.add(4);
 
         for (int i = 0; i < orderStatus.size(); i++) {
-            Fragment statusListFragment = (Fragment) Router.getInstance().build("/order/integral/status/list")
+            Fragment statusListFragment = (Fragment) ARouter.getInstance().build("/order/integral/status/list")
                     .withInt("index", orderIndex.get(i))
                     .navigation();
             fragments.add(statusListFragment);
@@ -87,7 +87,7 @@ public class IntegralOrderListActivity extends BaseActivity<AbstractIntegralOrde
     public void initParam() {
         // Fills the @Autowired fields from the Intent extras, so any read of those fields must
         // come after this call.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -12,7 +13,6 @@ import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.IntegralSubmitOrderViewModel;
 
 import unnamed.IntegralSubmitOrderBinding;
-import unnamed.Router;
 
 @Route(path = "/order/integral/submit/order")
 public class IntegralSubmitOrderActivity extends BaseActivity<IntegralSubmitOrderBinding, IntegralSubmitOrderViewModel> {
@@ -54,7 +54,7 @@ public class IntegralSubmitOrderActivity extends BaseActivity<IntegralSubmitOrde
                         // No "index" extra is sent, so the list opens on its first tab. finish()
                         // then removes this page, so going back does not return to a submitted
                         // order.
-                        Router.getInstance().build("/order/integral/order/list").navigation();
+                        ARouter.getInstance().build("/order/integral/order/list").navigation();
                         finish();
                     }
                 })
@@ -65,7 +65,7 @@ public class IntegralSubmitOrderActivity extends BaseActivity<IntegralSubmitOrde
     public void initParam() {
         // Fills goodsId and restriction from the Intent before super.initParam(). initData relies
         // on them.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

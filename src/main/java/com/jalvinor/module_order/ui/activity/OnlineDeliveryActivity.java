@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -26,7 +27,6 @@ import java.util.List;
 
 import unnamed.OnlineDeliveryActBinding;
 import unnamed.PictureHelper;
-import unnamed.Router;
 
 /**
  * Records a delivery for an order. A non-empty subOrderId means an existing sub-order is updated;
@@ -140,7 +140,7 @@ public class OnlineDeliveryActivity extends BaseActivity<OnlineDeliveryActBindin
                     public void onClick(DialogInterface dialog, int which) {
                         // The order id is read from the view model when the user taps, and
                         // isDelivery marks the request as coming from the delivery flow.
-                        Router.getInstance().build("/order/sign/contract")
+                        ARouter.getInstance().build("/order/sign/contract")
                                 .withString("orderId", viewModel.deliveryOrderId.get())
                                 .withBoolean("isDelivery", true)
                                 .navigation();
@@ -239,7 +239,7 @@ public class OnlineDeliveryActivity extends BaseActivity<OnlineDeliveryActBindin
     @Override
     public void initParam() {
         // Fills deliveryOrderId and subOrderId from the Intent. Later steps read these fields.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

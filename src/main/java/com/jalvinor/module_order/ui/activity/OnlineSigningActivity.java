@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -24,7 +25,6 @@ import java.util.List;
 
 import unnamed.OnlineSigningBinding;
 import unnamed.PictureHelper;
-import unnamed.Router;
 
 /**
  * Records receipt of a delivery. Both ids come from the Intent and are passed straight to the
@@ -152,7 +152,7 @@ public class OnlineSigningActivity extends BaseActivity<OnlineSigningBinding, Or
     @Override
     public void initParam() {
         // The Intent extras must be injected before initData reads deliveryOrderId and subOrderId.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

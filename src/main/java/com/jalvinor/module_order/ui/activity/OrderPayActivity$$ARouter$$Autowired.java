@@ -1,9 +1,9 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
 
 public class OrderPayActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
@@ -11,7 +11,7 @@ public class OrderPayActivity$$ARouter$$Autowired implements ISyringe {
     @Override
     public void inject(Object target) {
         // The Intent is read directly. The service lookup plays no part in filling the field.
-        serializationService = Router.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         OrderPayActivity substitute = (OrderPayActivity)target;
         // Null when the "orderId" extra is absent.
         substitute.orderId = substitute.getIntent().getStringExtra("orderId");

@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -16,7 +17,6 @@ import com.jalvinor.module_order.viewModel.OrderPayViewModel;
 import unnamed.OrderPayActBinding;
 import unnamed.PaySuccessEvent;
 import unnamed.RxBus;
-import unnamed.Router;
 
 /**
  * Launched by route with an "orderId" extra. Payment dialogs are opened from view-model events.
@@ -87,7 +87,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayActBinding, OrderPayV
                 .setPositiveButton(R.string.common_confirm, (dialog, which) -> {
                     // This screen stays open underneath the recharge page, so returning to it
                     // triggers onResume and perPay again.
-                    Router.getInstance().build("/mine/Recharge/helper").navigation();
+                    ARouter.getInstance().build("/mine/Recharge/helper").navigation();
                 })
                 .setNegativeButton(R.string.common_cancel, (dialog, which) -> dialog.dismiss())
                 .create()
@@ -110,7 +110,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayActBinding, OrderPayV
     public void initParam() {
         // Injection runs before super.initParam so orderId is already read from the Intent when
         // the base setup continues.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,9 +1,9 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
 
 public class SellerDistributionListActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
@@ -11,7 +11,7 @@ public class SellerDistributionListActivity$$ARouter$$Autowired implements ISyri
     @Override
     public void inject(Object target) {
         // The service lookup result is stored but never used to fill the field.
-        serializationService = Router.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         SellerDistributionListActivity substitute = (SellerDistributionListActivity)target;
         // Null when the "orderDeliveryId" extra is missing from the launching Intent.
         substitute.orderDeliveryId = substitute.getIntent().getStringExtra("orderDeliveryId");

@@ -1,5 +1,8 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -12,9 +15,6 @@ import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.SellerDistributionListViewModel;
 
-import unnamed.OnLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 import unnamed.SellerDistributionListBinding;
 
 /**
@@ -73,7 +73,7 @@ public class SellerDistributionListActivity extends BaseActivity<SellerDistribut
     public void initParam() {
         // Injection comes before super.initParam so orderDeliveryId is set before the base setup
         // continues.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

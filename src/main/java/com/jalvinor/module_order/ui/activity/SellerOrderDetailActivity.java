@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -9,7 +10,6 @@ import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.SellerOrderDetailViewModel;
 
-import unnamed.Router;
 import unnamed.SellerOrderDetailBinding;
 
 @Route(path = "/order/order/seller/detail")
@@ -37,7 +37,7 @@ public class SellerOrderDetailActivity extends BaseActivity<SellerOrderDetailBin
     @Override
     public void initParam() {
         // Injection must precede super.initParam so orderId is set before the base setup.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

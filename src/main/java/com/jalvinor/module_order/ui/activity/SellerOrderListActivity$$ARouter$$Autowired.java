@@ -1,9 +1,9 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import unnamed.Router;
 
 public class SellerOrderListActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
@@ -11,7 +11,7 @@ public class SellerOrderListActivity$$ARouter$$Autowired implements ISyringe {
     @Override
     public void inject(Object target) {
         // The stored service is not used when filling the field.
-        serializationService = Router.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         SellerOrderListActivity substitute = (SellerOrderListActivity)target;
         // The field's current value, 0 by default, is kept when the "index" extra is absent.
         substitute.index = substitute.getIntent().getIntExtra("index", substitute.index);

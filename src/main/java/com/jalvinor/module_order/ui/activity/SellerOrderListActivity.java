@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,6 @@ import com.jalvinor.module_order.viewModel.SellerOrderListViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.Router;
 import unnamed.SellerOrderListBinding;
 
 @Route(path = "/order/seller/order/list")
@@ -53,7 +53,7 @@ public class SellerOrderListActivity extends BaseActivity<SellerOrderListBinding
         for (int i = 0; i < orderStatus.size(); i++) {
             // Tab i gets page index i + 1, so "待配送" at tab 1 gets index 2.
             fragments.add((Fragment)
-                    Router.getInstance().build("/order/seller/status/list").withInt("index", i + 1).navigation());
+                    ARouter.getInstance().build("/order/seller/status/list").withInt("index", i + 1).navigation());
         }
         initTab();
         // Uses the zero-based tab position, unlike the one-based page indexes.
@@ -62,7 +62,7 @@ public class SellerOrderListActivity extends BaseActivity<SellerOrderListBinding
             @Override
             public void onGoBackClick() {
                 // The title back button opens main with index 2, while the system back key uses 3.
-                Router.getInstance().build("/main/main").withInt("index", 2).navigation();
+                ARouter.getInstance().build("/main/main").withInt("index", 2).navigation();
             }
 
             @Override
@@ -94,7 +94,7 @@ public class SellerOrderListActivity extends BaseActivity<SellerOrderListBinding
 
     @Override
     public void initParam() {
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -102,6 +102,6 @@ public class SellerOrderListActivity extends BaseActivity<SellerOrderListBinding
     public void onBackPressed() {
         // This screen finishes first, then main is opened with index 3.
         super.onBackPressed();
-        Router.getInstance().build("/main/main").withInt("index", 3).navigation();
+        ARouter.getInstance().build("/main/main").withInt("index", 3).navigation();
     }
 }

@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.Manifest;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -28,7 +29,6 @@ import com.jalvinor.module_order.viewModel.SignContractViewModel;
 
 import unnamed.ContractCodeDialog;
 import unnamed.ContractSignedEvent;
-import unnamed.Router;
 import unnamed.RxBus;
 import unnamed.SignContractActBinding;
 
@@ -198,7 +198,7 @@ public class SignContractActivity extends BaseActivity<SignContractActBinding, S
     public void initParam() {
         // Intent extras are injected before base initialization continues, because initData reads
         // them.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 

@@ -1,5 +1,6 @@
 package com.jalvinor.module_order.ui.activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -13,7 +14,6 @@ import com.jalvinor.module_order.ModuleFlags;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.SubmitOrderViewModel;
 
-import unnamed.Router;
 import unnamed.SubmitOrderBinding;
 
 /**
@@ -46,7 +46,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderBinding, Submit
     @Override
     public void initParam() {
         // Extras are injected before base initialization so initData sees them.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
 
@@ -75,7 +75,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderBinding, Submit
                 .setCountTimeButton("秒后自动跳转", 2, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Router.getInstance()
+                        ARouter.getInstance()
                                 .build("/order/buyer/order/list")
                                 .navigation();
                         finish();

@@ -1,5 +1,8 @@
 package com.jalvinor.module_order.ui.fragment;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,9 +20,6 @@ import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.AgentOrderViewModel;
 
 import unnamed.AgentOrderListBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 
 /**
  * Order list for a single status, opened by this route. The status arrives as the "index"
@@ -66,7 +66,7 @@ public class AgentOrderFragment extends BaseFragment<AgentOrderListBinding, Agen
     public void initParam() {
         // Injection runs before anything else here because initData copies index into the view
         // model.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
     

@@ -1,5 +1,8 @@
 package com.jalvinor.module_order.ui.fragment;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,9 +24,6 @@ import com.jalvinor.module_order.viewModel.IntegralOrderViewModel;
 
 import unnamed.IntegralItemViewModel;
 import unnamed.IntegralOrderBinding;
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 
 /**
  * Points-order list for a single status, opened by this route. The status arrives as the "index"
@@ -71,7 +71,7 @@ public class IntegralOrderFragment extends BaseFragment<IntegralOrderBinding, In
     public void initParam() {
         // Injection runs before anything else here because initData copies index into the view
         // model.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
     

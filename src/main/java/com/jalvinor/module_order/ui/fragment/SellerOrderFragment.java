@@ -1,5 +1,8 @@
 package com.jalvinor.module_order.ui.fragment;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,9 +19,6 @@ import com.jalvinor.module_order.ModuleFlags;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.SellerOrderViewModel;
 
-import unnamed.OnRefreshLoadMoreListener;
-import unnamed.RefreshLayout;
-import unnamed.Router;
 import unnamed.SellerOrderListBinding;
 
 /**
@@ -67,7 +67,7 @@ public class SellerOrderFragment extends BaseFragment<SellerOrderListBinding, Se
     public void initParam() {
         // Injection runs before anything else here because initData copies index into the view
         // model.
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         super.initParam();
     }
     
