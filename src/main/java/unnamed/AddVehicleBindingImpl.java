@@ -172,11 +172,11 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
         androidx.databinding.ObservableInt viewModelSelectObservableResId = null;
         int viewModelSelectObservableResIdGet = 0;
         java.lang.String viewModelNameAndroidDatabindingObservableFieldJavaLangStringViewModelNameGet = null;
-        BindingCommand<java.lang.String> viewModelVehicleNoChangedCommand = null;
-        BindingCommand<java.lang.String> viewModelNameChangedCommand = null;
-        BindingCommand viewModelSaveClickCommand = null;
-        BindingCommand viewModelContentClickCommand = null;
-        BindingCommand<java.lang.String> viewModelTelChangedCommand = null;
+        ActionCommand<java.lang.String> viewModelVehicleNoChangedCommand = null;
+        ActionCommand<java.lang.String> viewModelNameChangedCommand = null;
+        ActionCommand viewModelSaveClickCommand = null;
+        ActionCommand viewModelContentClickCommand = null;
+        ActionCommand<java.lang.String> viewModelTelChangedCommand = null;
         int viewModelSaveEnableObservableGetColorViewModelSaveEnableObservableGetColorViewModelSaveEnableObservableGet2132017285 = 0;
         androidx.databinding.ObservableBoolean viewModelSaveEnableObservable = null;
         com.jalvinor.module_mine.viewModel.AddVehicleViewModel viewModel = mViewModel;

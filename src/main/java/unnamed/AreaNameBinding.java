@@ -114,7 +114,7 @@ public class AreaNameBinding extends
         ObservableField<AreaBean> viewModelAreaBean = null;
         String ViewModelAreaBeanName = null;
         AreaItemViewModel viewModel = this.mViewModel;
-        BindingCommand viewModelSelectCommand = null;
+        ActionCommand viewModelSelectCommand = null;
         ObservableBoolean viewModelIsSelected = null;
         AreaBean viewModelAreaBeanGet = null;
         boolean viewModelIsSelectedGet = false;

@@ -130,7 +130,7 @@ public class ArticleItemBinding extends ItemHomeArticleBinding  {
         }
         java.lang.String viewModelArticleImg = null;
         java.lang.String viewModelArticleTitle = null;
-        BindingCommand viewModelJumpUrl = null;
+        ActionCommand viewModelJumpUrl = null;
         ArticleItemViewModel2 viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -159,7 +159,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
         }
         java.lang.String viewModelArticleTimeGet = null;
         java.lang.String viewModelArticleImgGet = null;
-        BindingCommand viewModelOnClickCommand = null;
+        ActionCommand viewModelOnClickCommand = null;
         java.lang.String viewModelArticleTitleGet = null;
         ArticleItemViewModel viewModel = mViewModel;
         java.lang.String viewModelArticleTypeGet = null;

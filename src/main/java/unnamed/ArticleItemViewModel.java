@@ -20,7 +20,7 @@ public class ArticleItemViewModel extends BaseItemViewModel {
     /**
      * Reads informationId at click time, so it sees the value assigned in the constructor.
      */
-    public BindingCommand clickCommand = new BindingCommand<>(new ClickAction() {
+    public ActionCommand clickCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
             // A null or empty id makes the click do nothing.

@@ -18,7 +18,7 @@ public class ArticleItemViewModel2 extends BaseItemViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> image = new ObservableField<>();
 
-    public BindingCommand clickCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand clickCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // Items with a null or empty informationId do nothing when tapped.

@@ -61,7 +61,7 @@ public class BuyerOrderItemViewModel extends BaseItemViewModel {
     public ObservableBoolean showShipping = new ObservableBoolean(false);
     public ObservableInt modeIcon = new ObservableInt(R.mipmap.ic_batch);
 
-    public BindingCommand detailCommand=new BindingCommand(new ClickAction() {
+    public ActionCommand detailCommand=new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // orderId is null when the item was built from a null entity.
@@ -69,7 +69,7 @@ public class BuyerOrderItemViewModel extends BaseItemViewModel {
 
         }
     });
-    public BindingCommand payCommand=new BindingCommand(new ClickAction() {
+    public ActionCommand payCommand=new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             ARouter.getInstance().build("/order/online/pay").withString("orderId",orderId). navigation();

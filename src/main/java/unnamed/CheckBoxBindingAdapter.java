@@ -12,7 +12,7 @@ public class CheckBoxBindingAdapter {
      */
     @BindingAdapter(requireAll = false, value = "onCheckedChangedCommand")
     public static void setCheckedChanged(final CheckBox checkBox,
-                                         final BindingCommand<Boolean> changed) {
+                                         final ActionCommand<Boolean> changed) {
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean check) {

@@ -183,7 +183,7 @@ public class CommodityBinding extends CommodityActBinding  {
         int viewModelDividerColorGet = 0;
         androidx.databinding.ObservableInt viewModelDividerColor = null;
         LineManagerFactory.DecorationCreator viewModelDividerFactoryBothViewModelDividerColorGet = null;
-        BindingCommand viewModelAddCommand = null;
+        ActionCommand viewModelAddCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.jalvinor.module_home.viewModel.CommodityViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<CommodityItemViewModel> viewModelObservableList = null;

@@ -243,19 +243,19 @@ public class CommodityPageBindingImpl extends CommodityPageBinding2  {
         java.lang.String viewModelWaterWashGet = null;
         CommodityPageViewModel viewModel = this.viewModel;
         ObservableList viewModelItems = null;
-        BindingCommand<java.lang.String> viewModelNameCommand = null;
-        BindingCommand viewModelWaterWashCommand = null;
+        ActionCommand<java.lang.String> viewModelNameCommand = null;
+        ActionCommand viewModelWaterWashCommand = null;
         androidx.databinding.ObservableInt viewModelDividerColor = null;
-        BindingCommand viewModelStonePlaceCommand = null;
+        ActionCommand viewModelStonePlaceCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAttr = null;
         DividerFactory.DecorationCreator decorateCreatorViewModelItemSpacingViewModelDividerColor = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchName = null;
         java.lang.String viewModelAttrGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelWaterWash = null;
-        BindingCommand viewModelRateCommand = null;
+        ActionCommand viewModelRateCommand = null;
         androidx.databinding.ObservableInt viewModelItemSpacing = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRate = null;
-        BindingCommand viewModelBackCommand = null;
+        ActionCommand viewModelBackCommand = null;
 
         // 0x1ff covers all nine bits. With none set there is nothing to read.
         if ((dirtyFlags & 0x1ffL) != 0) {

@@ -16,7 +16,7 @@ public class ConcreteItemViewModel extends BaseItemViewModel {
     public ObservableField<String> status =new ObservableField<>();
     public ObservableField<String> mixStationId =new ObservableField<>();
     private ObservableInt sourceType = new ObservableInt(0);
-    public BindingCommand navigateCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand navigateCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // mixStationId is read at click time, so a later change to it is what gets passed.

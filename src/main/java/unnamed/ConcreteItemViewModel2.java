@@ -29,9 +29,9 @@ public class ConcreteItemViewModel2 extends BaseItemViewModel<ConcreteViewModel>
 
     public ObservableField<String> mixStationId = new ObservableField<String>("");
 
-    public BindingCommand editCommand;
-    public BindingCommand addCommand;
-    public BindingCommand deleteCommand;
+    public ActionCommand editCommand;
+    public ActionCommand addCommand;
+    public ActionCommand deleteCommand;
 
     /**
      * Builds one row from a list entry. The commands only read the status and id when clicked, so
@@ -40,7 +40,7 @@ public class ConcreteItemViewModel2 extends BaseItemViewModel<ConcreteViewModel>
     public ConcreteItemViewModel2(@NonNull ConcreteViewModel viewModel, ConcreteEntity.DatasDTO entity) {
         super(viewModel);
         mixStationId.set(entity.getMixStationId());
-        editCommand = new BindingCommand<>(new BindingAction() {
+        editCommand = new ActionCommand<>(new BindingAction() {
             @Override
             public void call() {
                 // Only status 3 (certified) opens the read-only detail page. Every other value,
@@ -59,7 +59,7 @@ public class ConcreteItemViewModel2 extends BaseItemViewModel<ConcreteViewModel>
 
             }
         });
-        addCommand = new BindingCommand<>(new BindingAction() {
+        addCommand = new ActionCommand<>(new BindingAction() {
             @Override
             public void call() {
                 ARouter.getInstance()
@@ -68,7 +68,7 @@ public class ConcreteItemViewModel2 extends BaseItemViewModel<ConcreteViewModel>
                         .navigation();
             }
         });
-        deleteCommand = new BindingCommand<>(new BindingAction() {
+        deleteCommand = new ActionCommand<>(new BindingAction() {
             @Override
             public void call() {
                 // The dialog is attached to whatever activity is current when clicked. Deletion

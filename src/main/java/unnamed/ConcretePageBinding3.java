@@ -280,17 +280,17 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
         java.lang.String viewModelAttrGet = null;
         java.lang.String viewModelSearchNameGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelDividerSizeGet = 0;
-        BindingCommand viewModelAttrDialog = null;
+        ActionCommand viewModelAttrDialog = null;
         java.lang.String viewModelRateGet = null;
         ItemBinding<ConcreteItemViewModel> viewModelItemBinding = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelDividerColorGet = 0;
-        BindingCommand<java.lang.String> viewModelSearchCommand = null;
-        BindingCommand viewModelRateFilter = null;
+        ActionCommand<java.lang.String> viewModelSearchCommand = null;
+        ActionCommand viewModelRateFilter = null;
         DecorationCreator androidxDatabindingViewDataBindingSafeUnboxViewModelAreaInfoDividerResult = null;
-        BindingCommand viewModelBack = null;
-        BindingCommand viewModelRegionSheet = null;
+        ActionCommand viewModelBack = null;
+        ActionCommand viewModelRegionSheet = null;
         ObservableInt viewModelDividerSize = null;
-        BindingCommand viewModelRealDialog = null;
+        ActionCommand viewModelRealDialog = null;
         java.lang.String viewModelRealGet = null;
         ObservableInt viewModelDividerColor = null;
 

@@ -139,7 +139,7 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 		java.lang.String viewModelKeyGet = null;
 		androidx.databinding.ObservableField<java.lang.String> viewModelValue = null;
 		int viewModelShowCopyViewVISIBLEViewINVISIBLE = 0;
-		BindingCommand viewModelClickCommand = null;
+		ActionCommand viewModelClickCommand = null;
 		androidx.databinding.ObservableBoolean viewModelShowCopy = null;
 		java.lang.String viewModelValueGet = null;
 		androidx.databinding.ObservableField<java.lang.String> viewModelKey = null;

@@ -119,8 +119,8 @@ public class EnterpriseCertificationBinding2 extends EnterpriseCertificationBind
       mDirtyFlags = 0;
     }
     com.jalvinor.module_mine.viewModel.EnterpriseCertificationViewModel viewModel = this.viewModel;
-    BindingCommand viewModelCompanyCommand = null;
-    BindingCommand viewModelIndividualCommand = null;
+    ActionCommand viewModelCompanyCommand = null;
+    ActionCommand viewModelIndividualCommand = null;
 
     // Both commands are reread when either bit is set. A null model leaves both null.
     if ((dirtyFlags & 0x3L) != 0) {

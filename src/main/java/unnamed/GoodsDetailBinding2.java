@@ -355,11 +355,11 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
         int viewModelMuteResId = 0;
         int viewModelShowMuteVisibility = 0;
         String viewModelDeliveryTime = null;
-        BindingCommand viewModelServiceTelCommand = null;
-        BindingCommand viewModelRightButtonCommand = null;
-        BindingCommand viewModelPurchaseCommand = null;
-        BindingCommand viewModelBuyCommand = null;
-        BindingCommand viewModelContactCommand = null;
+        ActionCommand viewModelServiceTelCommand = null;
+        ActionCommand viewModelRightButtonCommand = null;
+        ActionCommand viewModelPurchaseCommand = null;
+        ActionCommand viewModelBuyCommand = null;
+        ActionCommand viewModelContactCommand = null;
         ObservableList<GoodsDetailItemViewModel> viewModelTransportItems = null;
         ItemBinding<GoodsDetailItemViewModel> viewModelTransportItemBinding = null;
         String viewModelOriginalPrice = null;

@@ -173,7 +173,7 @@ public class GoodsListBinding2 extends GoodsListBinding {
     int viewModelDividerSizeGet = 0;
     int viewModelDividerColorGet = 0;
     ObservableInt viewModelDividerSize = null;
-    BindingCommand viewModelAreaCommand = null;
+    ActionCommand viewModelAreaCommand = null;
     com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory.DecorationCreator decorationCreatorParamsViewModelD = null;
 
     if ((dirtyFlags & 0x3fL) != 0) {

@@ -148,7 +148,7 @@ public class HomeActWebviewBinding extends WebviewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand ticketCommand = null;
+        ActionCommand ticketCommand = null;
         WebViewModel viewModel = this.viewModel;
         boolean viewModelTaxServiceShow = false;
         int viewModelTaxServiceShowViewGONEViewVISIBLE = 0;

@@ -188,13 +188,13 @@ public class HomeFragmentBinding extends HomeFmHomeBinding  {
         me.tatarka.bindingcollectionadapter2.ItemBinding<ArticleItemViewModel2> viewModelArticleBinding = null;
         androidx.databinding.ObservableList<ArticleItemViewModel2> viewModelArticles = null;
         com.jalvinor.module_home.viewModel.HomeFMViewModel viewModel = this.viewModel;
-        BindingCommand viewModelArticleListCommand = null;
+        ActionCommand viewModelArticleListCommand = null;
         int viewModelNotArticleGetViewVISIBLEGONE = 0;
         androidx.databinding.ObservableBoolean viewModelNotArticle = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCity = null;
         java.lang.String viewModelCityGet = null;
-        BindingCommand viewModelDemandIndexCommand = null;
-        BindingCommand viewModelReceiveAreaCommand = null;
+        ActionCommand viewModelDemandIndexCommand = null;
+        ActionCommand viewModelReceiveAreaCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<HomeTabItemViewModel> viewModelGridTabBinding = null;
         boolean viewModelNotArticleGet = false;
         androidx.databinding.ObservableList<HomeTabItemViewModel> viewModelGridTabs = null;

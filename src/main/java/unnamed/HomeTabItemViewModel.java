@@ -14,7 +14,7 @@ public class HomeTabItemViewModel extends com.jalvinor.module_comm.base.BaseItem
      * The action depends only on the position given at construction. Positions outside 0 to 7 do
      * nothing.
      */
-    public ActionCommand clickCommand = new ActionCommand<>(new CommandAction() {
+    public ActionCommand clickCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
             switch (position) {

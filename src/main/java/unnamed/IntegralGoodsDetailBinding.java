@@ -291,10 +291,10 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         String viewModelOriginalFormatted = null;
         int layoutNoticeVisibility = 0;
         String viewModelMinPriceFormatted = null;
-        BindingCommand viewModelOpenMiniAppCommand = null;
-        BindingCommand viewModelButtonBuyCommand = null;
-        BindingCommand viewModelTipCommand = null;
-        BindingCommand viewModelSaveTipCommand = null;
+        ActionCommand viewModelOpenMiniAppCommand = null;
+        ActionCommand viewModelButtonBuyCommand = null;
+        ActionCommand viewModelTipCommand = null;
+        ActionCommand viewModelSaveTipCommand = null;
         androidx.databinding.ObservableList<GoodsAttributeItemViewModel> viewModelItems = null;
         ItemBinding viewModelItemsItemBinding = null;
         int itemsLayoutVisibility = 0;

@@ -200,7 +200,7 @@ public class ItemGoodsBinding2 extends ItemGoodsBinding {
     ObservableField<String> viewModelGoodsImg = null;
     com.jalvinor.module_main.viewModel.itemViewModel.GoodsListItemViewModel viewModel = this.viewModel;
     java.lang.String salesTextViewModelGoodsTitleGetPriceText = null;
-    BindingCommand clickCommandGoodsListItemViewModel = null;
+    ActionCommand clickCommandGoodsListItemViewModel = null;
     ObservableLong viewModelOriginal = null;
     java.lang.String viewModelGoodsTitleGet = null;
 

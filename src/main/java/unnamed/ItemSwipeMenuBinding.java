@@ -198,8 +198,8 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand DeleteCommand = null;
-        BindingCommand IconClickCommand = null;
+        ActionCommand DeleteCommand = null;
+        ActionCommand IconClickCommand = null;
         int viewModelStatusIconStatus = 0;
         boolean viewModelStatusIconStatusGetVis = false;
         java.lang.String viewModelTitle = null;
@@ -208,7 +208,7 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
         java.lang.String viewModelImgUrl = null;
         java.lang.String viewModelAttr = null;
         java.lang.String viewModelTypeName = null;
-        BindingCommand ClickCommand = null;
+        ActionCommand ClickCommand = null;
 
         int iconStatusVisibility = 0;
 

@@ -133,7 +133,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
         }
         java.lang.String tab = null;
         com.jalvinor.module_main.viewModel.itemViewModel.SortCategoryItemViewModel viewModel = this.viewModel;
-        BindingCommand viewModelClickCommand = null;
+        ActionCommand viewModelClickCommand = null;
         java.lang.String tabImg = null;
         ObservableField<java.lang.String> viewModelTabImg = null;
         ObservableField<java.lang.String> viewModelTab = null;

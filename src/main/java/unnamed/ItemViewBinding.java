@@ -162,7 +162,7 @@ public class ItemViewBinding extends PayBankItemBinding {
     com.jalvinor.module_main.viewModel.itemViewModel.PayBankItemViewModel viewModel = this.viewModel;
     int viewModelIconRes = 0;
     java.lang.String viewModelIconUrl = null;
-    BindingCommand viewModelOnItemClickCommand = null;
+    ActionCommand viewModelOnItemClickCommand = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
 

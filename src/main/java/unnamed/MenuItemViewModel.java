@@ -33,7 +33,7 @@ public class MenuItemViewModel extends BaseItemViewModel {
     public ObservableInt badgeCount = new ObservableInt();
 
     // 按菜单编号跳转到对应页面
-    public BindingCommand clickCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand clickCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // The current value is read at click time, so changing badgeCount after construction

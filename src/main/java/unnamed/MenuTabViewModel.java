@@ -42,7 +42,7 @@ public class MenuTabViewModel extends BaseItemViewModel {
     //菜单编号，决定点击后的跳转
     public ObservableInt num = new ObservableInt();
 
-    public BindingCommand clickCommand;
+    public ActionCommand clickCommand;
 
     /**
      * The entity values are read once at the end. Later changes to the entity do not reach these
@@ -50,7 +50,7 @@ public class MenuTabViewModel extends BaseItemViewModel {
      */
     public MenuTabViewModel(@NonNull BaseViewModel viewModel, MenuTabEntity entity) {
         super(viewModel);
-        this.clickCommand = new BindingCommand<>(new ClickAction() {
+        this.clickCommand = new ActionCommand<>(new BindingAction() {
             @Override
             public void call() {
 

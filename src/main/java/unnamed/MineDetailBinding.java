@@ -151,7 +151,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
         int colorMoneyRedColorWhite = 0;
         java.lang.String viewModelDetailMoneyGet = null;
         java.lang.String viewModelCreateTimeGetLongToDates = null;
-        BindingCommand viewModelOnBillClick = null;
+        ActionCommand viewModelOnBillClick = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDetailedType = null;
         androidx.databinding.ObservableBoolean viewModelMoneyType = null;
         boolean viewModelMoneyTypeGet = false;

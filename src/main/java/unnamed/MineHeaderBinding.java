@@ -141,7 +141,7 @@ public class MineHeaderBinding extends ItemMineOrderBinding {
     int viewModelImgUrlGet = 0;
     androidx.databinding.ObservableInt viewModelImgUrl = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
-    BindingCommand viewModelClickCommand = null;
+    ActionCommand viewModelClickCommand = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 

@@ -208,7 +208,7 @@ public class MineWalletBinding2 extends MineWalletBinding {
     androidx.databinding.ObservableBoolean viewModelShowUnit = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelFreezeAmount = null;
     boolean viewModelShowUnitBoolean = false;
-    BindingCommand viewModelPresentCommand = null;
+    ActionCommand viewModelPresentCommand = null;
 
     // 0x3f covers every bit that can be set outside this method.
     if ((dirtyFlags & 0x3fL) != 0) {

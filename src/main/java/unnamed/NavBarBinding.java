@@ -85,7 +85,7 @@ public class NavBarBinding extends MainActMainBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BindingCommand ticketTelCommandAndViewModel = null;
+        ActionCommand ticketTelCommandAndViewModel = null;
         MainViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -316,10 +316,10 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         // Reads viewModel once, so a concurrent setViewModel cannot mix two instances within one
         // pass.
         OnlineDeliveryViewModel viewModel = this.viewModel;
-        BindingCommand viewModelGoToAmap = null;
-        BindingCommand<Integer> viewModelSelectPicture = null;
-        BindingCommand<String> viewModelQuantityTextWatcher = null;
-        BindingCommand viewModelCheckSubmit = null;
+        ActionCommand viewModelGoToAmap = null;
+        ActionCommand<Integer> viewModelSelectPicture = null;
+        ActionCommand<String> viewModelQuantityTextWatcher = null;
+        ActionCommand viewModelCheckSubmit = null;
         java.lang.String viewModelAddressDetails = null;
         java.lang.String viewModelDeliveryMsg = null;
         java.lang.String viewModelRegion = null;

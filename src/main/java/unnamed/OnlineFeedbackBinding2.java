@@ -172,8 +172,8 @@ public class OnlineFeedbackBinding2 extends OnlineFeedbackBinding {
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet1 = false;
     java.lang.String viewModelPicSize = null;
     com.jalvinor.module_main.viewModel.OnlineFeedbackViewModel viewModel = this.viewModel;
-    BindingCommand<String> viewModelContentChangeCommand = null;
-    BindingCommand viewModelSubmitCommand = null;
+    ActionCommand<String> viewModelContentChangeCommand = null;
+    ActionCommand viewModelSubmitCommand = null;
     Drawable androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet2 = null;
     java.lang.String viewModelContextSize = null;
 

@@ -376,7 +376,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
         String stampToDateViewModelDeliverTimeGet = null;
         String stampToDateViewModelReviewTimeGet = null;
         String stampToDateViewModelAuditingTimeGet = null;
-        BindingCommand viewModelToClickCommand = null;
+        ActionCommand viewModelToClickCommand = null;
         int signTimeVisibility = 0;
         int deliverTimeVisibility = 0;
         int reviewTimeVisibility = 0;

@@ -214,7 +214,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelAddrGet = null;
-        BindingCommand viewModelClickCommand = null;
+        ActionCommand viewModelClickCommand = null;
         java.lang.String viewModelTimeGet = null;
         RequirementItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelPriceGet = null;

@@ -288,7 +288,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
     androidx.databinding.ObservableField<String> viewModelDeliveryArea = null;
     androidx.databinding.ObservableField<String> viewModelWaresImg = null;
     java.lang.String viewModelPriceJavaLangStringVisViewModelGet = null;
-    BindingCommand viewModelRootClickCommand = null;
+    ActionCommand viewModelRootClickCommand = null;
     androidx.databinding.ObservableBoolean viewModelShowSignFor = null;
     androidx.databinding.ObservableField<String> viewModelRoundNumber = null;
     androidx.databinding.ObservableField<String> viewModelPayText = null;
@@ -296,7 +296,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
     androidx.databinding.ObservableField<String> viewModelOrderNo = null;
     androidx.databinding.ObservableField<String> viewModelOrderStatus = null;
     androidx.databinding.ObservableField<String> viewModelWaresName = null;
-    BindingCommand viewModelPayClickCommand = null;
+    ActionCommand viewModelPayClickCommand = null;
     long viewModelPriceJavaLangStringVisViewModelGetLong = 0;
 
     // 0x1fff covers bits 0 to 12: every field, the view model and the full invalidation.

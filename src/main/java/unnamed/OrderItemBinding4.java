@@ -170,8 +170,8 @@ public class OrderItemBinding4 extends ItemSandFieldBinding  {
         java.lang.String viewModelNameGet = null;
         SandFieldItemViewModel2 viewModel = this.viewModel;
         java.lang.String viewModelStatusNameGet = null;
-        BindingCommand viewModelDetailCommand = null;
-        BindingCommand viewModelDeleteCommand = null;
+        ActionCommand viewModelDetailCommand = null;
+        ActionCommand viewModelDeleteCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         java.lang.String viewModelRateCountGet = null;
         androidx.databinding.ObservableInt viewModelStatus = null;
@@ -181,7 +181,7 @@ public class OrderItemBinding4 extends ItemSandFieldBinding  {
         android.graphics.drawable.Drawable viewModelStatusUnitText2 = null;
         int viewModelStatusGet = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelStatusName = null;
-        BindingCommand viewModelAddCommand = null;
+        ActionCommand viewModelAddCommand = null;
         boolean viewModelStatusGetInt2 = false;
         boolean viewModelStatusGetInt1 = false;
         int viewModelStatusGetInt2UnitTextR1Color = 0;

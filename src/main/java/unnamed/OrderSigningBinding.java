@@ -508,10 +508,10 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
         ObservableBoolean viewModelDeliveryMsgShow = null;
         boolean viewModelDeliveryMsgShowGet = false;
         int viewModelDeliveryMsgShowColor = 0;
-        BindingCommand<java.lang.String> viewModelSignedWeightCommand = null;
-        BindingCommand<java.lang.String> viewModelReceivingWeightCommand = null;
-        BindingCommand<java.lang.Integer> viewModelSignatureCommand = null;
-        BindingCommand viewModelSubmitCommand = null;
+        ActionCommand<java.lang.String> viewModelSignedWeightCommand = null;
+        ActionCommand<java.lang.String> viewModelReceivingWeightCommand = null;
+        ActionCommand<java.lang.Integer> viewModelSignatureCommand = null;
+        ActionCommand viewModelSubmitCommand = null;
         ObservableField<java.lang.String> viewModelReceivingWeight = null;
         java.lang.String viewModelReceivingWeightGetValue = null;
         ObservableField<java.lang.String> viewModelGoodsImg = null;

@@ -298,9 +298,9 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
         int viewModelAliIconRes = 0;
         ObservableList<PayBankItemViewModel> viewModelItems = null;
         ItemBinding<PayBankItemViewModel> viewModelItemBinding = null;
-        BindingCommand payCommand = null;
-        BindingCommand<Integer> viewModelOnSelectedCommand = null;
-        BindingCommand telCommand = null;
+        ActionCommand payCommand = null;
+        ActionCommand<Integer> viewModelOnSelectedCommand = null;
+        ActionCommand telCommand = null;
         int viewModelShowBankViewVISIBLEViewGONE = 0;
         int viewModelIsNullViewVISIBLEViewGONE = 0;
         int viewModelIsNullViewGONEViewVISIBLE = 0;

@@ -155,7 +155,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelAddrGet = null;
         java.lang.String viewModelImageGet = null;
-        BindingCommand viewModelDetailCommand = null;
+        ActionCommand viewModelDetailCommand = null;
         java.lang.String viewModelPriceGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAddr = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRate = null;

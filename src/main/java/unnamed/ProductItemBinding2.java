@@ -194,14 +194,14 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelScribingPriceGet = null;
         int ViewModelStatusTem3VISIBLE = 0;
-        BindingCommand viewModelReduceCommand = null;
+        ActionCommand viewModelReduceCommand = null;
         java.lang.String viewModelPriceGet = null;
         int viewModelStatusGet = 0;
-        BindingCommand viewModelClickCommand = null;
+        ActionCommand viewModelClickCommand = null;
         Drawable androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1RadiusStock1AppColor20ViewModelStatusIsPause9RadiusStockColor20 = null;
         java.lang.String viewModelStockGet = null;
         ObservableInt viewModelStatus = null;
-        BindingCommand viewModelIncrease = null;
+        ActionCommand viewModelIncrease = null;
         java.lang.String viewModelStatusNameGet = null;
         ObservableField<java.lang.String> viewModelName = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1Color = 0;
@@ -213,7 +213,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         ObservableField<java.lang.String> viewModelPrice = null;
         ObservableField<java.lang.String> viewModelScribingPriceObject = null;
         ObservableField<java.lang.String> viewModelStock = null;
-        BindingCommand viewModelClickAddCommand = null;
+        ActionCommand viewModelClickAddCommand = null;
         int ViewModelStatusTem3GONEViewModelStatusIsPause8 = 0;
 
         // The four commands are not observable. They refresh only on a view-model swap (0x40) or

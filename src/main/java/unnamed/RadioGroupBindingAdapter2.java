@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter;
 
 public class RadioGroupBindingAdapter2 {
     @BindingAdapter(value = "onCheckedChangedCommand", requireAll = false)
-    public static void onCheckedChangedCommand(RadioGroup radioGourp,BindingCommand<String> onCheckedChanged){
+    public static void onCheckedChangedCommand(RadioGroup radioGourp,ActionCommand<String> onCheckedChanged){
         // Replaces any earlier checked-change listener; the command receives the checked button's
         // label text.
         radioGourp.setOnCheckedChangeListener((radioGroup,checkeId)->{

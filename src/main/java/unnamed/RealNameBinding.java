@@ -240,12 +240,12 @@ public class RealNameBinding extends ActivityRealNameBinding  {
         }
         RealNameViewModel viewModel = this.viewModel;
         java.lang.String viewModelNameGet = null;
-        BindingCommand<java.lang.String> viewModelNameChangedCommand = null;
-        BindingCommand viewModelClearPhoneCommand = null;
+        ActionCommand<java.lang.String> viewModelNameChangedCommand = null;
+        ActionCommand viewModelClearPhoneCommand = null;
         androidx.databinding.ObservableBoolean viewModelIdCardValid = null;
         boolean viewModelIdCardValidGet = false;
-        BindingCommand viewModelSubmitCommand = null;
-        BindingCommand viewModelClearIdCardCommand = null;
+        ActionCommand viewModelSubmitCommand = null;
+        ActionCommand viewModelClearIdCardCommand = null;
         androidx.databinding.ObservableBoolean viewModelPhoneValid = null;
         boolean viewModelPhoneValidGet = false;
         java.lang.String viewModelIdCardGet1 = null;
@@ -253,11 +253,11 @@ public class RealNameBinding extends ActivityRealNameBinding  {
         boolean viewModelNameValidGet = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelIdCard = null;
-        BindingCommand<java.lang.String> viewModelIdCardChangedCommand = null;
+        ActionCommand<java.lang.String> viewModelIdCardChangedCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
-        BindingCommand<java.lang.String> viewModelPhoneChangedCommand = null;
+        ActionCommand<java.lang.String> viewModelPhoneChangedCommand = null;
         java.lang.String viewModelPhoneGet1 = null;
-        BindingCommand viewModelClearNameCommand1 = null;
+        ActionCommand viewModelClearNameCommand1 = null;
         int viewModelIdCardValidViewModelIdCardValidVISIBLEViewModelIdCardValidVisibilityGONE = 0;
         int viewModelNameValidViewModelNameValidVISIBLEViewModelNameValidVisibilityGONE = 0;
         int viewModelPhoneValidViewModelPhoneValidVISIBLEViewModelPhoneValidVisibilityGONE = 0;

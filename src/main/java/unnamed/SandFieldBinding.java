@@ -178,7 +178,7 @@ public class SandFieldBinding extends SandFieldActivityBinding {
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewModelCountGet = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<SandFieldItemViewModel2> viewModelItemBinding = null;
         ObservableList<SandFieldItemViewModel2> viewModelObservableList = null;
-        BindingCommand viewModelAddCommand = null;
+        ActionCommand viewModelAddCommand = null;
         SandFieldViewModel viewModel = this.viewModel;
         DividerFactory.DecorationCreator recyclerViewDividerDecorationCreator0 = null;
 

@@ -372,12 +372,12 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
         // Read once so every step of this pass sees the same view model.
         com.jalvinor.module_home.viewModel.SandFieldDetailViewModel viewModel = this.viewModel;
         int viewModelShowMuteViewVISIBLEViewGONE = 0;
-        BindingCommand viewModelPhoneClickCommand = null;
-        BindingCommand viewModelStartMapClickCommand = null;
-        BindingCommand viewModelStartCallClickCommand = null;
-        BindingCommand viewModelServiceTelephoneCommand = null;
-        BindingCommand viewModelShouMuteClickCommand = null;
-        BindingCommand viewModelCommodityClickCommand = null;
+        ActionCommand viewModelPhoneClickCommand = null;
+        ActionCommand viewModelStartMapClickCommand = null;
+        ActionCommand viewModelStartCallClickCommand = null;
+        ActionCommand viewModelServiceTelephoneCommand = null;
+        ActionCommand viewModelShouMuteClickCommand = null;
+        ActionCommand viewModelCommodityClickCommand = null;
         int viewModelHasPicViewGONEViewVISIBLE = 0;
         int viewModelHasPicViewVISIBLEViewGONE = 0;
 

@@ -49,7 +49,7 @@ public class SandFieldItemViewModel2 extends BaseItemViewModel<SandFieldViewMode
     }
 
     // 点击条目: 选择模式下回传砂场并关闭页面, 否则打开详情页或编辑页
-    public BindingCommand detailCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand detailCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // In selection mode the click posts this field's id and name and closes the page. The
@@ -69,7 +69,7 @@ public class SandFieldItemViewModel2 extends BaseItemViewModel<SandFieldViewMode
                 ARouter.getInstance().build("/home/add/sand_field").withString("stonePlaceId", stonePlaceId.get()).navigation();
         }
     });
-    public BindingCommand addCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand addCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
 
@@ -78,7 +78,7 @@ public class SandFieldItemViewModel2 extends BaseItemViewModel<SandFieldViewMode
         }
     });
 
-    public BindingCommand deleteCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand deleteCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // The dialog uses whatever activity the app manager reports as current. The delete

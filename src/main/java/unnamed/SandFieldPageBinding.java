@@ -254,25 +254,25 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         }
         com.jalvinor.module_home.viewModel.SandFieldPageViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelReal = null;
-        BindingCommand backCommand = null;
-        BindingCommand areaCommand = null;
+        ActionCommand backCommand = null;
+        ActionCommand areaCommand = null;
         java.lang.String viewModelSearchNamejava = null;
         com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory.DecorationCreator viewModelDividerDecorationCreatorColorDividerColorInt0ViewModelGutterDecorationCreatorColor = null;
         androidx.databinding.ObservableInt viewModelDividerColor = null;
-        BindingCommand ticketCommand = null;
+        ActionCommand ticketCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<SandFieldItemViewModel> itemBinding = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRegion = null;
         androidx.databinding.ObservableList<SandFieldItemViewModel> viewModelDividerItems = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAttr = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRate = null;
-        BindingCommand rateCommand = null;
+        ActionCommand rateCommand = null;
         androidx.databinding.ObservableInt viewModelDividerSize = null;
-        BindingCommand categoryCommand = null;
+        ActionCommand categoryCommand = null;
         java.lang.String viewModelAttrjava = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSearchName = null;
         java.lang.String viewModelRegionjava = null;
         java.lang.String viewModelRatejava = null;
-        BindingCommand<String> keywordCommand = null;
+        ActionCommand<String> keywordCommand = null;
         java.lang.String realText = null;
 
         // Commands are read only when the view model is replaced or everything is invalidated,

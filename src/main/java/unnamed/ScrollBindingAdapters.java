@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter;
 public class ScrollBindingAdapters {
 
     @BindingAdapter("onScrollChangeCommand")
-    public static void onScrollChangeCommand(NestedScrollView nestedScrollView, BindingCommand<NestedScrollChangeData> bindingCommand) {
+    public static void onScrollChangeCommand(NestedScrollView nestedScrollView, ActionCommand<NestedScrollChangeData> bindingCommand) {
         // The cast selects NestedScrollView's listener overload over View's. The call replaces any
         // listener set earlier.
         nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (scrollView, scrollX, scrollY, oldScrollX, oldScrollY) -> {
@@ -35,7 +35,7 @@ public class ScrollBindingAdapters {
     }
 
     @BindingAdapter("onScrollChangeCommand")
-    public static void onScrollChangeCommand(ScrollView scrollView, BindingCommand<ScrollViewChangeData> bindingCommand) {
+    public static void onScrollChangeCommand(ScrollView scrollView, ActionCommand<ScrollViewChangeData> bindingCommand) {
         ViewTreeObserver observer = scrollView.getViewTreeObserver();
         // This adds a listener rather than replacing one, so each binding call adds another. It
         // also fires for any scroll in the view tree, and the reported values are this view's

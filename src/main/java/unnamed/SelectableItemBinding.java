@@ -112,7 +112,7 @@ public class SelectableItemBinding extends PoiMapItemBinding {
       ObservableField<String> viewModelName = null;
       PoiItemViewModel viewModel = this.viewModel;
       ObservableField<String> viewModelAddress = null;
-      BindingCommand viewModelClickCommand = null;
+      ActionCommand viewModelClickCommand = null;
       ObservableField<Boolean> viewModelEnable = null;
       String viewModelAddressGet = null;
       String viewModelNameGet = null;

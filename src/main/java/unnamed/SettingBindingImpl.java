@@ -120,7 +120,7 @@ public class SettingBindingImpl extends SettingBinding {
         com.jalvinor.module_main.viewModel.SettingViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel> viewModelItemsItemBinding = null;
         androidx.databinding.ObservableList<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel> viewModelItems = null;
-        BindingCommand viewModelLogoutCommand = null;
+        ActionCommand viewModelLogoutCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

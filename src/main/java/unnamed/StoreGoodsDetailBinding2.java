@@ -432,12 +432,12 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
         java.lang.String viewModelCurrPageGet = null;
         java.lang.String viewModelPurchaseQuantityGet = null;
         java.lang.String viewModelSandFileNameGet = null;
-        BindingCommand viewModelField1ClickedReceiveCommand = null;
-        BindingCommand viewModelCouponBtnOnClickCommand = null;
-        BindingCommand viewModelBuyNowCommand = null;
-        BindingCommand viewModelPriceCommand = null;
-        BindingCommand viewModelTelPhoneCommand = null;
-        BindingCommand viewModelBackCommand = null;
+        ActionCommand viewModelField1ClickedReceiveCommand = null;
+        ActionCommand viewModelCouponBtnOnClickCommand = null;
+        ActionCommand viewModelBuyNowCommand = null;
+        ActionCommand viewModelPriceCommand = null;
+        ActionCommand viewModelTelPhoneCommand = null;
+        ActionCommand viewModelBackCommand = null;
 
         // 0x3fff covers bits 0x1–0x2000. When none is set, no view model values are read.
         if ((dirtyFlags & 0x3fffL) != 0) {

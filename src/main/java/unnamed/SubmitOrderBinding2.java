@@ -365,15 +365,15 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
         String viewModelTel;
         String viewModelTotalAmountText;
         int addressLayoutVisibility;
-        BindingCommand viewModelAddressListCommand;
+        ActionCommand viewModelAddressListCommand;
         int surplusTextVisibility;
         String viewModelName;
         String viewModelDeliveryArea;
-        BindingCommand<String> viewModelRemarksChangedCommand;
+        ActionCommand<String> viewModelRemarksChangedCommand;
         String viewModelOrderSurplusText;
         int viewModelIsDefaultVisibility;
         String viewModelWaresImg;
-        BindingCommand viewModelSubmitCommand;
+        ActionCommand viewModelSubmitCommand;
         String viewModelAddressDetails;
         String viewModelRemarks;
 

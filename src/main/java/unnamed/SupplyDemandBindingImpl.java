@@ -206,24 +206,24 @@ public class SupplyDemandBindingImpl extends BaseDataBinding {
         }
         SupplyDemandViewMdoel viewModel = mViewModel;
         java.lang.String viewModelAttrGet = null;
-        BindingCommand viewModelShowSortFilterCommand = null;
+        ActionCommand viewModelShowSortFilterCommand = null;
         java.lang.String viewModelSortGet = null;
-        BindingCommand viewModelOpenAddressCommand = null;
+        ActionCommand viewModelOpenAddressCommand = null;
         ObservableField<java.lang.String> viewModelAttr = null;
         boolean passCastViewModelScreenGet = false;
-        BindingCommand viewModelShowFilterCommand = null;
+        ActionCommand viewModelShowFilterCommand = null;
         ObservableBoolean viewModelScreen = null;
         java.lang.String viewModelSupplyCodeGet = null;
         java.lang.String viewModelRegionGet = null;
-        BindingCommand viewModelCloseCommand = null;
+        ActionCommand viewModelCloseCommand = null;
         int viewModelScreenViewVISIBLEViewGONE = 0;
         ObservableField<java.lang.String> viewModelSort = null;
-        BindingCommand viewModelSearchCommand = null;
+        ActionCommand viewModelSearchCommand = null;
         ObservableField<java.lang.String> viewModelRegion = null;
         ObservableField<java.lang.String> viewModelSupplyCode = null;
-        BindingCommand<java.lang.String> viewModelKeywordChangeCommand = null;
-        BindingCommand viewModelOpenAreaCommand = null;
-        BindingCommand viewModelArrowClickCommand = null;
+        ActionCommand<java.lang.String> viewModelKeywordChangeCommand = null;
+        ActionCommand viewModelOpenAreaCommand = null;
+        ActionCommand viewModelArrowClickCommand = null;
 
         // 0x7f covers bits 0 to 6, the only bits set outside this method. If none is set, nothing
         // below runs.

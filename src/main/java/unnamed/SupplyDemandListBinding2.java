@@ -78,7 +78,7 @@ public class SupplyDemandListBinding2 extends SupplyDemandListBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		BindingCommand releaseCommandOnClickCommand = null;
+		ActionCommand releaseCommandOnClickCommand = null;
 		SupplyDemandListViewModel viewModel = this.viewModel;
 		
 		if ((dirtyFlags & 3) != 0) {

@@ -176,7 +176,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
         java.lang.String viewModelSurplusNumAndroidDatabindingObservableFieldJavaLangStringViewModelSurplusNumGet = null;
         java.lang.String viewModelCreateTimeAndroidDatabindingObservableFieldJavaLangStringViewModelCreateTimeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCreateTime = null;
-        BindingCommand viewModelOrderNoClickCommand = null;
+        ActionCommand viewModelOrderNoClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelOrderNo = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSurplusNo = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAmountSurplus = null;

@@ -21,7 +21,7 @@ public class SurplusItemViewModel extends BaseItemViewModel {
     private SurplusEntity surplus;
 
     //点击查看详情
-    public BindingCommand detailsCommand = new BindingCommand<>(new ClickAction() {
+    public ActionCommand detailsCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
             Bundle bundle = new Bundle();

@@ -131,7 +131,7 @@ public class TabItemBinding extends ItemHomeGridTabBinding  {
         java.lang.String viewModelTabjava = null;
         int viewModelTabImgGet = 0;
         HomeTabItemViewModel viewModel = mViewModel;
-        BindingCommand clickCommand = null;
+        ActionCommand clickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTab = null;
         androidx.databinding.ObservableInt viewModelTabImg = null;
 

@@ -252,7 +252,7 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
         }
         java.lang.String viewModelWithdrawalAmountGet = null;
         boolean viewModelClearShowGet = false;
-        BindingCommand<java.lang.String> viewModelRemarketOnChangeCommand = null;
+        ActionCommand<java.lang.String> viewModelRemarketOnChangeCommand = null;
         java.lang.String viewModelRemarketGet = null;
         java.lang.String viewModelBankNameGet = null;
         // The view model is read once, so the whole pass works from the same instance even if
@@ -266,11 +266,11 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelWithdrawalAmount = null;
         long viewModelHintWithdrawalAmountGet = 0;
         androidx.databinding.ObservableBoolean viewModelClearShow = null;
-        BindingCommand viewModelClickMaxCommand = null;
-        BindingCommand viewModelRemarketCommand = null;
-        BindingCommand viewModelSubmitClickCommand = null;
+        ActionCommand viewModelClickMaxCommand = null;
+        ActionCommand viewModelRemarketCommand = null;
+        ActionCommand viewModelSubmitClickCommand = null;
         androidx.databinding.ObservableInt viewModelType = null;
-        BindingCommand<java.lang.String> viewModelWithdrawalOnChangeCommand = null;
+        ActionCommand<java.lang.String> viewModelWithdrawalOnChangeCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBankName = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelRemarket = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCompanyName = null;

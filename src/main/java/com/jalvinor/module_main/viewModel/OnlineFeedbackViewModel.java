@@ -27,9 +27,9 @@ import com.jalvinor.module_comm.utils.ToastUtils;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.BindingCommand;
+import unnamed.ActionCommand;
 import unnamed.BindingConsumer;
-import unnamed.ClickAction;
+import unnamed.BindingAction;
 import unnamed.PayApi;
 import unnamed.PayRepository;
 import unnamed.PayService;
@@ -74,7 +74,7 @@ public class OnlineFeedbackViewModel extends BaseViewModel<PayRepository> {
         super(application, PayRepository.getInstance(PayService.getInstance(ApiClient.getInstance().create(PayApi.class))));
     }
 
-    public BindingCommand<String> contentChangeCommand = new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> contentChangeCommand = new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
             content.set(s);
@@ -83,7 +83,7 @@ public class OnlineFeedbackViewModel extends BaseViewModel<PayRepository> {
         }
     });
 
-    public BindingCommand submitCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand submitCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             submitFeedback();

@@ -48,9 +48,9 @@ import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BankChangeEvent;
-import unnamed.BindingCommand;
+import unnamed.ActionCommand;
 import unnamed.BindingConsumer;
-import unnamed.ClickAction;
+import unnamed.BindingAction;
 import unnamed.EventBus;
 import unnamed.PayApi;
 import unnamed.PayRepository;
@@ -132,7 +132,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
         public SingleLiveEvent<PayTaxBody> payBodyEvent = new SingleLiveEvent<>();
     }
 
-    public BindingCommand<Integer> payTypeChangeCommand = new BindingCommand<>(new BindingConsumer<Integer>() {
+    public ActionCommand<Integer> payTypeChangeCommand = new ActionCommand<>(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer type) {
             // Balance can be chosen only when present and sufficient. With balance 500 and
@@ -167,7 +167,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
         }
     });
 
-    public BindingCommand payCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand payCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // Checks run in order: pay way chosen, positive amount, enough balance. The confirm
@@ -227,7 +227,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
         }
     });
 
-    public BindingCommand ticketTelCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand ticketTelCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             ticketTel();

@@ -48,7 +48,6 @@ import org.json.JSONObject;
 
 import unnamed.AddressSelection;
 import unnamed.BindingAction;
-import unnamed.ClickAction;
 import unnamed.DownloadListener;
 import unnamed.DownloadRequest;
 import unnamed.DownloadUtil;
@@ -58,7 +57,7 @@ import unnamed.PayRepository;
 import unnamed.PayService;
 import unnamed.SingleLiveEvent;
 import unnamed.UserInfoStorage;
-import unnamed.BindingCommand;
+import unnamed.ActionCommand;
 import unnamed.BindingConsumer;
 
 /**
@@ -168,7 +167,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
     public PurchaserRealViewModel.PageEvents events = new PurchaserRealViewModel.PageEvents();
 
     //选择地址的点击
-    public BindingCommand selectAreaCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand selectAreaCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // The chosen area does not return here. It comes back through the event bus as an
@@ -179,14 +178,14 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
         }
     });
 
-    public BindingCommand<String> contactNameChange = new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> contactNameChange = new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String contactName) {
             PurchaserRealViewModel.this.contactName.set(contactName);
             checkMsgComplete();
         }
     });
-    public BindingCommand contactNameClear = new BindingCommand(new ClickAction() {
+    public ActionCommand contactNameClear = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             PurchaserRealViewModel.this.contactName.set("");
@@ -194,84 +193,84 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
     });
 
 
-    public BindingCommand<String> contactMobileChange = new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> contactMobileChange = new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String contactMobile) {
             PurchaserRealViewModel.this.contactMobile.set(contactMobile);
             checkMsgComplete();
         }
     });
-    public BindingCommand contactMobileClear = new BindingCommand(new ClickAction() {
+    public ActionCommand contactMobileClear = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             PurchaserRealViewModel.this.contactMobile.set("");
         }
     });
 
-    public BindingCommand<String> legalPersonChange = new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> legalPersonChange = new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String legalPerson) {
             PurchaserRealViewModel.this.legalPerson.set(legalPerson);
             checkMsgComplete();
         }
     });
-    public BindingCommand legalPersonClear = new BindingCommand(new ClickAction() {
+    public ActionCommand legalPersonClear = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             PurchaserRealViewModel.this.legalPerson.set("");
         }
     });
 
-    public BindingCommand<String> companyNameChange = new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> companyNameChange = new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String companyName) {
             PurchaserRealViewModel.this.companyName.set(companyName);
             checkMsgComplete();
         }
     });
-    public BindingCommand companyNameClear = new BindingCommand(new ClickAction() {
+    public ActionCommand companyNameClear = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             PurchaserRealViewModel.this.companyName.set("");
         }
     });
 
-    public BindingCommand<String> taxNumberChange = new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> taxNumberChange = new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String taxNumber) {
             PurchaserRealViewModel.this.taxNumber.set(taxNumber);
             checkMsgComplete();
         }
     });
-    public BindingCommand taxNumberClear = new BindingCommand(new ClickAction() {
+    public ActionCommand taxNumberClear = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             PurchaserRealViewModel.this.taxNumber.set("");
         }
     });
 
-    public BindingCommand<String> companyPhoneChange = new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> companyPhoneChange = new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String companyPhone) {
             PurchaserRealViewModel.this.companyPhone.set(companyPhone);
             checkMsgComplete();
         }
     });
-    public BindingCommand companyPhoneClear = new BindingCommand(new ClickAction() {
+    public ActionCommand companyPhoneClear = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             PurchaserRealViewModel.this.companyPhone.set("");
         }
     });
 
-    public BindingCommand<String> addressDetailChange = new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> addressDetailChange = new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String addressDetail) {
             PurchaserRealViewModel.this.addressDetail.set(addressDetail);
             checkMsgComplete();
         }
     });
-    public BindingCommand addressDetailClear = new BindingCommand(new ClickAction() {
+    public ActionCommand addressDetailClear = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             PurchaserRealViewModel.this.addressDetail.set("");
@@ -283,7 +282,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
      * The two type buttons always set opposite icon and colour pairs. Completeness is rechecked
      * because type 2 adds a required photo.
      */
-    public BindingCommand selectTypeOneCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand selectTypeOneCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             PurchaserRealViewModel.this.certifyType.set(1);
@@ -295,7 +294,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
         }
     });
 
-    public BindingCommand selectTypeTwoCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand selectTypeTwoCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             PurchaserRealViewModel.this.certifyType.set(2);
@@ -308,7 +307,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
     });
 
 
-    public BindingCommand<Integer> photoTypeChange = new BindingCommand<>(new BindingConsumer<Integer>() {
+    public ActionCommand<Integer> photoTypeChange = new ActionCommand<>(new BindingConsumer<Integer>() {
         @Override
         public void call(Integer type) {
             // Values 1 to 6 name the photo slot and are echoed to both the page event and
@@ -342,7 +341,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
         }
     });
 
-    public BindingCommand submitCommand = new BindingCommand(new ClickAction() {
+    public ActionCommand submitCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             submitPurchaserMsg();
@@ -829,7 +828,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
     }
 
     //下载授权委托书
-    public BindingCommand downloadAuthorizationCommand = new BindingCommand<>(new ClickAction() {
+    public ActionCommand downloadAuthorizationCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The old file is deleted first, so the download writes a new copy to the same path.

@@ -28,7 +28,7 @@ import unnamed.AddressModel;
 import unnamed.AddressRepository;
 import unnamed.AddressSelection;
 import unnamed.BindingAction;
-import unnamed.BindingCommand;
+import unnamed.ActionCommand;
 import unnamed.BindingConsumer;
 import unnamed.RxBus;
 
@@ -58,7 +58,7 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
         addSubscription(addressSubscription);
     }
 
-    public BindingCommand finishCommand= new BindingCommand(new BindingAction() {
+    public ActionCommand finishCommand= new ActionCommand(new BindingAction() {
         @Override
         public void call() {
            finish();
@@ -68,21 +68,21 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
      * Each edit re-runs validation so submitEnabled follows the fields. The warning text is only
      * shown on submit.
      */
-    public BindingCommand<String> nameCommand= new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> nameCommand= new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String n) {
             name.set(n);
             checkInputContent();
         }
     });
-    public BindingCommand<String> mobileCommand= new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> mobileCommand= new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String m) {
             mobile.set(m);
             checkInputContent();
         }
     });
-    public BindingCommand<String> detailCommand= new BindingCommand<>(new BindingConsumer<String>() {
+    public ActionCommand<String> detailCommand= new ActionCommand<>(new BindingConsumer<String>() {
         @Override
         public void call(String s) {
             detail.set(s);
@@ -91,7 +91,7 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
         }
     });
     //提交：校验通过后按编辑状态修改或新增
-    public BindingCommand submitCommand= new BindingCommand(new BindingAction() {
+    public ActionCommand submitCommand= new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // Submit validates again and shows the first failing hint instead of sending.
@@ -113,7 +113,7 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
             }
         }
     });
-    public BindingCommand areaCommand= new BindingCommand(new BindingAction() {
+    public ActionCommand areaCommand= new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // The picker's result arrives as an AddressSelection of type 4, which
@@ -123,7 +123,7 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
                     .navigation();
         }
     });
-    public BindingCommand defaultCommand= new BindingCommand(new BindingAction() {
+    public ActionCommand defaultCommand= new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             // Flip the flag first; the icon is then derived from the new value.

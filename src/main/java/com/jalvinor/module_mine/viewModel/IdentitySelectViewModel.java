@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvinor.module_comm.base.BaseViewModel;
-import com.jalvinor.module_comm.binding.BindingAction;
-import com.jalvinor.module_comm.binding.BindingCommand;
+import unnamed.BindingAction;
+import unnamed.ActionCommand;
 import com.jalvinor.module_comm.http.RetrofitClient;
 import com.jalvinor.module_mine.model.MineApiService;
 import com.jalvinor.module_mine.model.MineRemoteDataSource;
@@ -27,7 +27,7 @@ public class IdentitySelectViewModel extends BaseViewModel<MineRepository> {
     }
 
     // opens the purchaser page with identity type 1
-    public BindingCommand identityOneCommand = new BindingCommand<>(new BindingAction() {
+    public ActionCommand identityOneCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
             // The path and the identityType key are matched by string on the receiving page, so
@@ -37,7 +37,7 @@ public class IdentitySelectViewModel extends BaseViewModel<MineRepository> {
     });
 
     // opens the purchaser page with identity type 2
-    public BindingCommand identityTwoCommand = new BindingCommand<>(new BindingAction() {
+    public ActionCommand identityTwoCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
             ARouter.getInstance().build("/main/purchaser/Real").withInt("identityType", 2).navigation();
