@@ -27,61 +27,61 @@ import com.jalvinor.module_home.viewModel.AddSandFieldViewModel;
  */
 public abstract class ActAddSandFieldBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout layoutRoot;
+  public final LinearLayout submitLayout;
 
   @NonNull
-  public final ImageView imageBack;
+  public final ImageView businessCardImage;
 
   @NonNull
-  public final ImageView imageAvatar;
+  public final ImageView businessCardDeleteImage;
 
   @NonNull
-  public final ImageView imageCamera;
+  public final ImageView locationImage;
 
   @NonNull
-  public final ImageView imageDelete;
+  public final ImageView sandFieldClearImage;
 
   @NonNull
-  public final ImageView imageAdd;
+  public final ImageView uniformCodeClearImage;
 
   @NonNull
-  public final ImageView imageClose;
+  public final ImageView validityImage;
 
   @NonNull
-  public final EditText editName;
+  public final EditText contactNameEdit;
 
   @NonNull
   public final TextView textNameLabel;
 
   @NonNull
-  public final EditText editPhone;
+  public final EditText contactTelEdit;
 
   @NonNull
-  public final TextView textPhoneLabel;
+  public final TextView contactTelLabel;
 
   @NonNull
-  public final TextView textAddress;
+  public final TextView invoice13Text;
 
   @NonNull
-  public final TextView textSave;
+  public final TextView invoice3Text;
 
   @NonNull
   public final TextView textCancel;
 
   @NonNull
-  public final ImageView imageArrow;
+  public final ImageView videoDeleteImage;
 
   @NonNull
-  public final RoundImageView imageRound;
+  public final RoundImageView videoImage;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView locationValue;
 
   @NonNull
   public final TextView textSubtitle;
 
   @NonNull
-  public final TextView textHint;
+  public final TextView mineralTypeValue;
 
   @NonNull
   public final TextView textUnit;
@@ -90,43 +90,43 @@ public abstract class ActAddSandFieldBinding extends ViewDataBinding {
   public final NestedScrollView scrollContent;
 
   @NonNull
-  public final TextView textFooter;
+  public final TextView invoice0Text;
 
   @NonNull
   public final RecyclerView listPhotos;
 
   @NonNull
-  public final EditText editDesc;
+  public final EditText remarksEdit;
 
   @NonNull
   public final TextView textCount;
 
   @NonNull
-  public final EditText editArea;
+  public final EditText sandFieldEdit;
 
   @NonNull
   public final TextView textArea;
 
   @NonNull
-  public final ImageView imageLocate;
+  public final ImageView statusIconImage;
 
   @NonNull
-  public final TextView textLocation;
+  public final TextView statusMsgText;
 
   @NonNull
-  public final TextView textRegion;
+  public final TextView statusTextView;
 
   @NonNull
   public final TitleView titleBar;
 
   @NonNull
-  public final EditText editNote;
+  public final EditText uniformCodeEdit;
 
   @NonNull
   public final TextView textTip;
 
   @NonNull
-  public final TextView textExtra;
+  public final TextView validityValue;
 
   @NonNull
   public final TextView textConfirm;
@@ -142,50 +142,50 @@ public abstract class ActAddSandFieldBinding extends ViewDataBinding {
    * as TextView, so a swap still compiles but wires the wrong view to a field.
    */
   protected ActAddSandFieldBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutRoot, ImageView imageBack, ImageView imageAvatar, ImageView imageCamera,
-      ImageView imageDelete, ImageView imageAdd, ImageView imageClose, EditText editName,
-      TextView textNameLabel, EditText editPhone, TextView textPhoneLabel, TextView textAddress,
-      TextView textSave, TextView textCancel, ImageView imageArrow, RoundImageView imageRound,
-      TextView textTitle, TextView textSubtitle, TextView textHint, TextView textUnit,
-      NestedScrollView scrollContent, TextView textFooter, RecyclerView listPhotos,
-      EditText editDesc, TextView textCount, EditText editArea, TextView textArea,
-      ImageView imageLocate, TextView textLocation, TextView textRegion, TitleView titleBar,
-      EditText editNote, TextView textTip, TextView textExtra, TextView textConfirm) {
+      LinearLayout submitLayout, ImageView businessCardImage, ImageView businessCardDeleteImage, ImageView locationImage,
+      ImageView sandFieldClearImage, ImageView uniformCodeClearImage, ImageView validityImage, EditText contactNameEdit,
+      TextView textNameLabel, EditText contactTelEdit, TextView contactTelLabel, TextView invoice13Text,
+      TextView invoice3Text, TextView textCancel, ImageView videoDeleteImage, RoundImageView videoImage,
+      TextView locationValue, TextView textSubtitle, TextView mineralTypeValue, TextView textUnit,
+      NestedScrollView scrollContent, TextView invoice0Text, RecyclerView listPhotos,
+      EditText remarksEdit, TextView textCount, EditText sandFieldEdit, TextView textArea,
+      ImageView statusIconImage, TextView statusMsgText, TextView statusTextView, TitleView titleBar,
+      EditText uniformCodeEdit, TextView textTip, TextView validityValue, TextView textConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutRoot = layoutRoot;
-    this.imageBack = imageBack;
-    this.imageAvatar = imageAvatar;
-    this.imageCamera = imageCamera;
-    this.imageDelete = imageDelete;
-    this.imageAdd = imageAdd;
-    this.imageClose = imageClose;
-    this.editName = editName;
+    this.submitLayout = submitLayout;
+    this.businessCardImage = businessCardImage;
+    this.businessCardDeleteImage = businessCardDeleteImage;
+    this.locationImage = locationImage;
+    this.sandFieldClearImage = sandFieldClearImage;
+    this.uniformCodeClearImage = uniformCodeClearImage;
+    this.validityImage = validityImage;
+    this.contactNameEdit = contactNameEdit;
     this.textNameLabel = textNameLabel;
-    this.editPhone = editPhone;
-    this.textPhoneLabel = textPhoneLabel;
-    this.textAddress = textAddress;
-    this.textSave = textSave;
+    this.contactTelEdit = contactTelEdit;
+    this.contactTelLabel = contactTelLabel;
+    this.invoice13Text = invoice13Text;
+    this.invoice3Text = invoice3Text;
     this.textCancel = textCancel;
-    this.imageArrow = imageArrow;
-    this.imageRound = imageRound;
-    this.textTitle = textTitle;
+    this.videoDeleteImage = videoDeleteImage;
+    this.videoImage = videoImage;
+    this.locationValue = locationValue;
     this.textSubtitle = textSubtitle;
-    this.textHint = textHint;
+    this.mineralTypeValue = mineralTypeValue;
     this.textUnit = textUnit;
     this.scrollContent = scrollContent;
-    this.textFooter = textFooter;
+    this.invoice0Text = invoice0Text;
     this.listPhotos = listPhotos;
-    this.editDesc = editDesc;
+    this.remarksEdit = remarksEdit;
     this.textCount = textCount;
-    this.editArea = editArea;
+    this.sandFieldEdit = sandFieldEdit;
     this.textArea = textArea;
-    this.imageLocate = imageLocate;
-    this.textLocation = textLocation;
-    this.textRegion = textRegion;
+    this.statusIconImage = statusIconImage;
+    this.statusMsgText = statusMsgText;
+    this.statusTextView = statusTextView;
     this.titleBar = titleBar;
-    this.editNote = editNote;
+    this.uniformCodeEdit = uniformCodeEdit;
     this.textTip = textTip;
-    this.textExtra = textExtra;
+    this.validityValue = validityValue;
     this.textConfirm = textConfirm;
   }
 

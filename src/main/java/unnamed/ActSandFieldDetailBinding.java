@@ -46,7 +46,7 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
   public final TextView stockLabel;
 
   @NonNull
-  public final TextView timeLabel;
+  public final TextView remarkLabel;
 
   @NonNull
   public final TextView tagLabel;
@@ -73,13 +73,13 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
   public final MoveFrameLayout moveLayout;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView muteIcon;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView addressLabel;
+  public final TextView goodsTypeLabel;
 
   @NonNull
   public final TextView distanceLabel;
@@ -106,7 +106,7 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
   public final TextView countLabel;
 
   @NonNull
-  public final TextView amountLabel;
+  public final TextView goodsNameLabel;
 
   @NonNull
   public final StatusView badgeView;
@@ -135,13 +135,13 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
    */
   protected ActSandFieldDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout rootLayout, ConstraintLayout contentLayout, TextView nameLabel,
-      TextView areaLabel, TextView priceLabel, TextView stockLabel, TextView timeLabel,
+      TextView areaLabel, TextView priceLabel, TextView stockLabel, TextView remarkLabel,
       TextView tagLabel, Banner banner, View divider, ImageView imageView,
       RelativeLayout headerLayout, ImageView logoImage, TextView titleLabel,
-      MoveFrameLayout moveLayout, ImageView backImage, NestedScrollView scrollView,
-      TextView addressLabel, TextView distanceLabel, TextView ratingLabel, TextView reviewLabel,
+      MoveFrameLayout moveLayout, ImageView muteIcon, NestedScrollView scrollView,
+      TextView goodsTypeLabel, TextView distanceLabel, TextView ratingLabel, TextView reviewLabel,
       TextView phoneLabel, TextView sellLabel, LinearLayout infoLayout, StatusView statusView,
-      TextView countLabel, TextView amountLabel, StatusView badgeView,
+      TextView countLabel, TextView goodsNameLabel, StatusView badgeView,
       ConstraintLayout bottomLayout, ConstraintLayout actionLayout, View topDivider,
       View bottomDivider, TextView descLabel) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -151,7 +151,7 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
     this.areaLabel = areaLabel;
     this.priceLabel = priceLabel;
     this.stockLabel = stockLabel;
-    this.timeLabel = timeLabel;
+    this.remarkLabel = remarkLabel;
     this.tagLabel = tagLabel;
     this.banner = banner;
     this.divider = divider;
@@ -160,9 +160,9 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
     this.logoImage = logoImage;
     this.titleLabel = titleLabel;
     this.moveLayout = moveLayout;
-    this.backImage = backImage;
+    this.muteIcon = muteIcon;
     this.scrollView = scrollView;
-    this.addressLabel = addressLabel;
+    this.goodsTypeLabel = goodsTypeLabel;
     this.distanceLabel = distanceLabel;
     this.ratingLabel = ratingLabel;
     this.reviewLabel = reviewLabel;
@@ -171,7 +171,7 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
     this.infoLayout = infoLayout;
     this.statusView = statusView;
     this.countLabel = countLabel;
-    this.amountLabel = amountLabel;
+    this.goodsNameLabel = goodsNameLabel;
     this.badgeView = badgeView;
     this.bottomLayout = bottomLayout;
     this.actionLayout = actionLayout;

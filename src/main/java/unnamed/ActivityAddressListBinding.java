@@ -22,7 +22,7 @@ import com.jalvinor.module_mine.viewModel.AddressListViewModel;
 public class ActivityAddressListBinding extends MineActAddressListBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static  {
@@ -43,7 +43,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
      * id-mapped views.
      */
     public ActivityAddressListBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 6,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
     private ActivityAddressListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -55,12 +55,12 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
             , (SmartRefreshLayout) bindings[4]
             , (TitleView) bindings[3]
             );
-        this.boundButton.setTag(null);
+        this.button.setTag(null);
         this.recyclerView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.h0(root);
-        // invalidateAll replaces the initial -1 with only the 0x10 bit. Every mask in k includes
+        this.setRootTag(root);
+        // invalidateAll replaces the initial -1 with only the 0x10 bit. Every mask in executeBindings includes
         // 0x10, so the first pass binds divider, list, command and layout manager.
         this.invalidateAll();
     }
@@ -87,7 +87,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing.
-        if (com.jalvinor.module_mine.BrIds.viewModel == variableId) {
+        if (com.jalvinor.module_mine.BR.viewModel == variableId) {
             this.setViewModel((AddressListViewModel) variable);
         }
          else {
@@ -100,17 +100,17 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
     public void setViewModel(@androidx.annotation.Nullable  AddressListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x8 reruns the divider, list and add-command branches in k. The layout manager
+            // Bit 0x8 reruns the divider, list and add-command branches in executeBindings. The layout manager
             // still needs 0x10.
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(com.jalvinor.module_mine.BrIds.viewModel);
+        this.notifyPropertyChanged(com.jalvinor.module_mine.BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AddressItemViewModel> ViewModelObservableList, int fieldId) {
         // Only __ALL marks the list dirty. Any other field id returns false and sets no bit.
-        if (fieldId == com.jalvinor.module_mine.BrIds.__ALL) {
+        if (fieldId == com.jalvinor.module_mine.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             } 
@@ -119,7 +119,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == com.jalvinor.module_mine.BrIds.__ALL) {
+        if (fieldId == com.jalvinor.module_mine.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             } 
@@ -128,7 +128,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == com.jalvinor.module_mine.BrIds.__ALL) {
+        if (fieldId == com.jalvinor.module_mine.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
             } 
@@ -138,8 +138,8 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
-        // Local ids 0, 1 and 2 match the first argument given to D0 and C0 in k for the list,
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids 0, 1 and 2 match the first argument given to updateRegistration in executeBindings for the list,
         // color and size. An unknown id returns false.
         switch(localFieldId) {
             case 0 :
@@ -153,7 +153,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Bits are copied and cleared under the lock, so a change arriving during this pass sets
         // bits for the next pass instead of being lost.
@@ -178,9 +178,9 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
         if (((dirtyFlags & 0x1eL) != 0) || ((dirtyFlags & 0x1aL) != 0)) {
             if (viewModel != null) {
                 // read ViewModel.dividerColor
-                ViewModelDividerColor = viewModel.dividerColor;
+                ViewModelDividerColor = viewModel.transparentColor;
                 // read ViewModel.dividerSize
-                ViewModelDividerSize = viewModel.dividerSize;
+                ViewModelDividerSize = viewModel.itemPadding;
             }
             updateRegistration(1, ViewModelDividerColor);
             updateRegistration(2, ViewModelDividerSize);
@@ -206,7 +206,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
                 // read ViewModel.itemBinding
                 ViewModelItemBinding = viewModel.itemBinding;
             }
-            D0(0, ViewModelAddressItems);
+            updateRegistration(0, ViewModelAddressItems);
         }
 
         // 0x18 is view model and all only. The add command is not re-read on list or divider
@@ -221,7 +221,7 @@ public class ActivityAddressListBinding extends MineActAddressListBinding  {
         // This uses the same 0x18 mask as the read above, so the command bound here is always the
         // one just read.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewBindingAdapter.onClickCommand(this.boundButton, ViewModelAddCommand, false);
+            ViewBindingAdapter.onClickCommand(this.button, ViewModelAddCommand, false);
         }
         // Only the 0x10 bit reaches this, so grid(1) is applied after invalidateAll and not when
         // the view model is swapped.

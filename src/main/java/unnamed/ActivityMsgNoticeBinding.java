@@ -99,7 +99,7 @@ public class ActivityMsgNoticeBinding extends MsgNoticeBinding {
     }
 
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,7 +109,7 @@ public class ActivityMsgNoticeBinding extends MsgNoticeBinding {
     }
 
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<NoticeItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -119,7 +119,7 @@ public class ActivityMsgNoticeBinding extends MsgNoticeBinding {
     }
 
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -157,8 +157,8 @@ public class ActivityMsgNoticeBinding extends MsgNoticeBinding {
             // divider field rebuilds the decoration with both current values.
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (ViewModel != null) {
-                    ViewModelDividerColorGet = ViewModel.dividerColor;
-                    ViewModelDividerSizeGet = ViewModel.dividerSize;
+                    ViewModelDividerColorGet = ViewModel.backgroundColor;
+                    ViewModelDividerSizeGet = ViewModel.padding;
                 }
                 updateRegistration(0, ViewModelDividerColorGet);
                 updateRegistration(2, ViewModelDividerSizeGet);

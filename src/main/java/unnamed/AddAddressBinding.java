@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.AddAddressViewModel;
 
@@ -91,7 +91,7 @@ public class AddAddressBinding extends
         this.mboundView7 = (ImageView) bindings[7];
         this.mboundView7.setTag(null);
         this.phoneEdit.setTag(null);
-        this.tilForm.setTag(null);
+        this.addressEdit.setTag(null);
 
         setRootTag(root);
 
@@ -100,8 +100,8 @@ public class AddAddressBinding extends
     }
 
     private boolean onChangeViewModelAreaObservable(ObservableField<String> ViewModelArea, int fieldId) {
-        // Only BrIds.ALL marks the field dirty. Other field ids return false and cause no rebind.
-        if (fieldId == BrIds.ALL) {
+        // Only BR._all marks the field dirty. Other field ids return false and cause no rebind.
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class AddAddressBinding extends
     }
 
     private boolean onChangeViewModelNameObservable(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -121,7 +121,7 @@ public class AddAddressBinding extends
     }
 
     private boolean onChangeViewModelDetailObservable(ObservableField<String> ViewModelDetail, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -131,7 +131,7 @@ public class AddAddressBinding extends
     }
 
     private boolean onChangeViewModelSelectObservableResId(ObservableInt ViewModelSelectObservableResId, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -141,7 +141,7 @@ public class AddAddressBinding extends
     }
 
     private boolean onChangeViewModelPhoneObservable(ObservableField<String> ViewModelPhone, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -151,7 +151,7 @@ public class AddAddressBinding extends
     }
 
     private boolean onChangeViewModelSaveEnableObservable(ObservableBoolean ViewModelSaveEnable, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -208,7 +208,7 @@ public class AddAddressBinding extends
         }
         ObservableField<String> viewModelArea = null;
         ObservableInt viewModelSelectObservableResId = null;
-        AddAddressViewModel viewModel = this.mViewModel;
+        AddAddressViewModel viewModel = this.viewModel;
         ActionCommand<String> viewModelNameCommand = null;
         ActionCommand viewModelAreaCommand = null;
         ActionCommand viewModelDefaultCommand = null;
@@ -355,7 +355,7 @@ public class AddAddressBinding extends
                     // read viewModel.submitEnabled.get() ? @color/color_21 : @color/white_60
                     viewModelSaveEnableViewCommonColorColor21ViewCommonColorWhite60 = getColorFromResource(this.saveButton, viewModelSaveEnable0 ? R.color.color_21 : R.color.white_60);
                     // read viewModel.submitEnabled.get() ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
-                    viewModelSaveEnableBooleanTrueViewCommonDrawableRadius2C10ViewCommonDrawableRadiusApp_color10 = DrawableResources.getDrawable(this.saveButton.getContext(), viewModelSaveEnable0 ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
+                    viewModelSaveEnableBooleanTrueViewCommonDrawableRadius2C10ViewCommonDrawableRadiusApp_color10 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.saveButton.getContext(), viewModelSaveEnable0 ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
                 }
         }
         // Views are written only after all lookups, and only those whose mask meets the snapshot.
@@ -365,17 +365,17 @@ public class AddAddressBinding extends
         if ((dirtyFlags & 0xc0L) != 0) {
             // Listeners and click commands are reapplied whenever the viewModel is set or all is
             // invalidated, even when a command is null.
-            TextWatcherBindingAdapter.addTextChangedListener(this.nameEdit, viewModelDetailCommand);
-            CommandBindingAdapter.onClickCommand(this.saveButton, viewModelSubmitCommand, false);
-            CommandBindingAdapter.onClickCommand(this.contentLayout, viewModelDefaultCommand, false);
+            EditTextBindings.addTextChangedListener(this.nameEdit, viewModelDetailCommand);
+            ViewBindingAdapter.onClickCommand(this.saveButton, viewModelSubmitCommand, false);
+            ViewBindingAdapter.onClickCommand(this.contentLayout, viewModelDefaultCommand, false);
             // Both labels run the same areaCommand; labelOne also shows areaText.
-            CommandBindingAdapter.onClickCommand(this.labelOne, viewModelAreaCommand, false);
-            CommandBindingAdapter.onClickCommand(this.labelTwo, viewModelAreaCommand, false);
-            TextWatcherBindingAdapter.addTextChangedListener(this.phoneEdit, viewModelNameCommand);
-            TextWatcherBindingAdapter.addTextChangedListener(this.tilForm, viewModelMobileCommand);
+            ViewBindingAdapter.onClickCommand(this.labelOne, viewModelAreaCommand, false);
+            ViewBindingAdapter.onClickCommand(this.labelTwo, viewModelAreaCommand, false);
+            EditTextBindings.addTextChangedListener(this.phoneEdit, viewModelNameCommand);
+            EditTextBindings.addTextChangedListener(this.addressEdit, viewModelMobileCommand);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.saveButton, viewModelSaveEnableBooleanTrueViewCommonDrawableRadius2C10ViewCommonDrawableRadiusApp_color10);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.saveButton, viewModelSaveEnableBooleanTrueViewCommonDrawableRadius2C10ViewCommonDrawableRadiusApp_color10);
             this.saveButton.setTextColor(viewModelSaveEnableViewCommonColorColor21ViewCommonColorWhite60);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -389,7 +389,7 @@ public class AddAddressBinding extends
             TextBindingAdapter.setText(this.phoneEdit, viewModelName0);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextBindingAdapter.setText(this.tilForm, viewModelPhoneGet);
+            TextBindingAdapter.setText(this.addressEdit, viewModelPhoneGet);
         }
     }
 
@@ -397,7 +397,7 @@ public class AddAddressBinding extends
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Other variable ids are ignored and reported with false.
-        if (BrIds.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddAddressViewModel) variable);
         } else {
             variableSet = false;
@@ -407,13 +407,13 @@ public class AddAddressBinding extends
 
     @Override
     public void setViewModel(@Nullable AddAddressViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x40 is in every mask in executeBindings, so a new viewModel refreshes every
             // bound view.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BrIds.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.R;
@@ -271,7 +272,7 @@ public class AddBankActBinding extends ActivityAddBankBinding {
 
                 if (viewModel != null) {
                     // read viewModel.bankNum
-                    ViewModelBankNum = viewModel.bankNum;
+                    ViewModelBankNum = viewModel.cardNumber;
                 }
                 // Runs even when the field is null, which drops the listener on a previous view
                 // model's field.
@@ -287,7 +288,7 @@ public class AddBankActBinding extends ActivityAddBankBinding {
 
                 if (viewModel != null) {
                     // read viewModel.mobile
-                    ViewModelMobile = viewModel.mobile;
+                    ViewModelMobile = viewModel.phone;
                 }
                 updateRegistration(1, ViewModelMobile);
 
@@ -303,24 +304,24 @@ public class AddBankActBinding extends ActivityAddBankBinding {
 
                 if (viewModel != null) {
                     // read viewModel.clickBankClear
-                    viewModelClickBankClearCommand = viewModel.clickBankClear;
+                    viewModelClickBankClearCommand = viewModel.clearCardNumber;
                     // read viewModel.clickSubmitCommand
-                    viewModelClickSubmitCommand = viewModel.clickSubmitCommand;
+                    viewModelClickSubmitCommand = viewModel.submitCommand;
                     // read viewModel.onMobileChangeCommand
-                    viewModelMobileAfterTextCommand = viewModel.onMobileChangeCommand;
+                    viewModelMobileAfterTextCommand = viewModel.onPhoneChange;
                     // read viewModel.onBankNumChangeCommand
-                    viewModelBankNumAfterTextCommand = viewModel.onBankNumChangeCommand;
+                    viewModelBankNumAfterTextCommand = viewModel.onCardNumberChange;
                     // read viewModel.clickMobileClear
-                    viewModelClickBankMobileCommand = viewModel.clickMobileClear;
+                    viewModelClickBankMobileCommand = viewModel.clearPhone;
                     // read viewModel.clickBankCommand
-                    viewModelClickBankCommand = viewModel.clickBankCommand;
+                    viewModelClickBankCommand = viewModel.openBankList;
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.bankClearShow
-                    ViewModelBankClearShow = viewModel.bankClearShow;
+                    ViewModelBankClearShow = viewModel.cardNumberValid;
                 }
                 updateRegistration(2, ViewModelBankClearShow);
 
@@ -347,7 +348,7 @@ public class AddBankActBinding extends ActivityAddBankBinding {
 
                 if (viewModel != null) {
                     // read viewModel.mobileClearShow
-                    ViewModelMobileClearShow = viewModel.mobileClearShow;
+                    ViewModelMobileClearShow = viewModel.phoneValid;
                 }
                 updateRegistration(3, ViewModelMobileClearShow);
 
@@ -371,7 +372,7 @@ public class AddBankActBinding extends ActivityAddBankBinding {
 
                 if (viewModel != null) {
                     // read viewModel.bank
-                    ViewModelBank = viewModel.bank;
+                    ViewModelBank = viewModel.bankName;
                 }
                 updateRegistration(4, ViewModelBank);
 
@@ -385,7 +386,7 @@ public class AddBankActBinding extends ActivityAddBankBinding {
 
                 if (viewModel != null) {
                     // read viewModel.cardholder
-                    ViewModelCardholder = viewModel.cardholder;
+                    ViewModelCardholder = viewModel.holderName;
                 }
                 updateRegistration(5, ViewModelCardholder);
 
@@ -404,12 +405,12 @@ public class AddBankActBinding extends ActivityAddBankBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewAdapter.onClickCommand(this.bankNameText, viewModelClickBankCommand, false);
+            ViewBindingAdapter.onClickCommand(this.bankNameText, viewModelClickBankCommand, false);
             EditTextBindings.addTextChangedListener(this.bankNumberInput, viewModelBankNumAfterTextCommand);
-            ViewAdapter.onClickCommand(this.bankIcon, viewModelClickBankClearCommand, false);
-            ViewAdapter.onClickCommand(this.submitButton, viewModelClickSubmitCommand, false);
+            ViewBindingAdapter.onClickCommand(this.bankIcon, viewModelClickBankClearCommand, false);
+            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelClickSubmitCommand, false);
             EditTextBindings.addTextChangedListener(this.holderNameInput, viewModelMobileAfterTextCommand);
-            ViewAdapter.onClickCommand(this.holderIcon, viewModelClickBankMobileCommand, false);
+            ViewBindingAdapter.onClickCommand(this.holderIcon, viewModelClickBankMobileCommand, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

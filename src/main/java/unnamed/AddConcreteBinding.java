@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.weight.RoundImageView;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.AddConcreteViewModel;
 
@@ -201,13 +201,13 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
     }
 
     /**
-     * Only HomeStates.STATE_SELECTED is accepted, and it sets the view model. Any other id returns
+     * Only BR.viewModel is accepted, and it sets the view model. Any other id returns
      * false and changes nothing. A value of the wrong type throws ClassCastException at the cast.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddConcreteViewModel) variable);
         }
         else {
@@ -224,7 +224,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             // re-registers every field's listener against the new model's observables.
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -280,12 +280,12 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
     }
 
     /**
-     * Only a notification under HomeStates.STATE_NONE marks the field dirty. Any other property id
+     * Only a notification under BR._all marks the field dirty. Any other property id
      * returns false and is ignored. The other onChangeViewModel handlers follow the same rule,
      * each with its own bit.
      */
     private boolean onChangeViewModelInvoice(ObservableInt ViewModelInvoice, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -294,7 +294,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelRemarks(ObservableField<String> ViewModelRemarks, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -303,7 +303,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelContactTel(ObservableField<String> ViewModelContactTel, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -312,7 +312,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelUniformCode(ObservableField<String> ViewModelUniformCode, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -321,7 +321,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelStatus(ObservableInt ViewModelStatus, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -330,7 +330,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelStatusIcon(ObservableInt ViewModelStatusIcon, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -339,7 +339,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelStatusText(ObservableField<String> ViewModelStatusText, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -348,7 +348,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelShowSandFieldClear(ObservableField<Boolean> ViewModelShowSandFieldClear, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -357,7 +357,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelNoTel(ObservableBoolean ViewModelNoTel, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -366,7 +366,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelSandField(ObservableField<String> ViewModelSandField, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -375,7 +375,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelShowProductionLineClear(ObservableField<Boolean> ViewModelShowProductionLineClear, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -384,7 +384,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelStatusMsg(ObservableField<String> ViewModelStatusMsg, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -393,7 +393,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelContactName(ObservableField<String> ViewModelContactName, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -402,7 +402,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelProductionLine(ObservableField<String> ViewModelProductionLine, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -411,7 +411,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelBusinessCard(ObservableField<String> ViewModelBusinessCard, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -420,7 +420,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelLocation(ObservableField<String> ViewModelLocation, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -429,7 +429,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelCurrVideo(ObservableField<String> ViewModelCurrVideo, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -438,7 +438,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelIsClick(ObservableBoolean ViewModelIsClick, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -447,7 +447,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelShowUniformCodeClear(ObservableField<Boolean> ViewModelShowUniformCodeClear, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -456,7 +456,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelEnable(ObservableBoolean ViewModelEnable, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -536,7 +536,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if (invoiceDirty != 0L) {
                 ObservableInt invoice;
                 if (model != null) {
-                    invoice = model.invoice;
+                    invoice = model.ticketRate;
                 } else {
                     invoice = null;
                 }
@@ -565,9 +565,9 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
                 if ((dirtyFlags & 0x300001L) != 0L) {
                     dirtyFlags |= invoiceIs0 ? 134217728L : 67108864L;
                 }
-                invoice13Background = DrawableResources.getDrawable(addressLabel.getContext(),
+                invoice13Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(addressLabel.getContext(),
                         invoiceIs13 ? R.drawable.radius_stock_1_app_color_20 : R.drawable.radius_stock_color9_20);
-                invoice3Background = DrawableResources.getDrawable(priceLabel.getContext(),
+                invoice3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(priceLabel.getContext(),
                         invoiceIs3 ? R.drawable.radius_stock_1_app_color_20 : R.drawable.radius_stock_color9_20);
                 Context context;
                 int backgroundRes;
@@ -578,7 +578,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
                     context = hintLabel.getContext();
                     backgroundRes = R.drawable.radius_stock_color9_20;
                 }
-                invoice0Background = DrawableResources.getDrawable(context, backgroundRes);
+                invoice0Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, backgroundRes);
             } else {
                 invoice13Background = null;
                 invoice3Background = null;
@@ -587,23 +587,23 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             // Commands are plain fields, not observables. They are read only when the model
             // changes or everything is invalidated, and they are null when there is no model.
             if ((dirtyFlags & 0x300000L) != 0L && model != null) {
-                sandFieldChangeCommand = model.sandFieldChangeCommand;
-                playVideoCommand = model.playVideoCommand;
-                addVideoCommand = model.addVideoCommand;
-                uniformCodeChangeCommand = model.uniformCodeChangeCommand;
-                contactNameChangeCommand = model.contactNameChangeCommand;
-                invoiceClickCommand = model.invoiceClickCommand;
-                fourthIconClickCommand = model.fourthIconClickCommand;
-                businessCardClickCommand = model.businessCardClickCommand;
-                clearSandFieldCommand = model.clearSandFieldCommand;
-                clearProductionLineCommand = model.clearProductionLineCommand;
-                locationClickCommand = model.locationClickCommand;
-                clearVideoCommand = model.clearVideoCommand;
-                productionLineChangeCommand = model.productionLineChangeCommand;
-                contactTelChangeCommand = model.contactTelChangeCommand;
-                remarksChangeCommand = model.remarksChangeCommand;
-                clearBusinessCardCommand = model.clearBusinessCardCommand;
-                clearUniformCodeCommand = model.clearUniformCodeCommand;
+                sandFieldChangeCommand = model.companyNameChange;
+                playVideoCommand = model.playVideo;
+                addVideoCommand = model.openVideoPicker;
+                uniformCodeChangeCommand = model.taxNumberChange;
+                contactNameChangeCommand = model.contactNameChange;
+                invoiceClickCommand = model.ticketRateChange;
+                fourthIconClickCommand = model.serviceTelClick;
+                businessCardClickCommand = model.openImagePicker;
+                clearSandFieldCommand = model.clearCompanyName;
+                clearProductionLineCommand = model.clearProductLine;
+                locationClickCommand = model.openMap;
+                clearVideoCommand = model.clearVideo;
+                productionLineChangeCommand = model.productLineChange;
+                contactTelChangeCommand = model.contactMobileChange;
+                remarksChangeCommand = model.remarkChange;
+                clearBusinessCardCommand = model.clearBusinessCard;
+                clearUniformCodeCommand = model.clearTaxNumber;
                 submitCommand = model.submitCommand;
             } else {
                 businessCardClickCommand = null;
@@ -628,7 +628,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if ((dirtyFlags & 0x300002L) != 0L) {
                 ObservableField<String> remarks;
                 if (model != null) {
-                    remarks = model.remarks;
+                    remarks = model.remark;
                 } else {
                     remarks = null;
                 }
@@ -644,7 +644,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if ((dirtyFlags & 0x300004L) != 0L) {
                 ObservableField<String> contactTel;
                 if (model != null) {
-                    contactTel = model.contactTel;
+                    contactTel = model.contactMobile;
                 } else {
                     contactTel = null;
                 }
@@ -660,7 +660,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if ((dirtyFlags & 0x300008L) != 0L) {
                 ObservableField<String> uniformCode;
                 if (model != null) {
-                    uniformCode = model.uniformCode;
+                    uniformCode = model.taxNumber;
                 } else {
                     uniformCode = null;
                 }
@@ -680,7 +680,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if (statusDirty != 0L) {
                 ObservableInt status;
                 if (model != null) {
-                    status = model.status;
+                    status = model.authStatus;
                 } else {
                     status = null;
                 }
@@ -736,7 +736,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if ((dirtyFlags & 0x300040L) != 0L) {
                 ObservableField<String> statusTextField;
                 if (model != null) {
-                    statusTextField = model.statusText;
+                    statusTextField = model.statusTitle;
                 } else {
                     statusTextField = null;
                 }
@@ -753,7 +753,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if (showSandFieldClearDirty != 0L) {
                 ObservableField<Boolean> showSandFieldClear;
                 if (model != null) {
-                    showSandFieldClear = model.showSandFieldClear;
+                    showSandFieldClear = model.companyNameFilled;
                 } else {
                     showSandFieldClear = null;
                 }
@@ -778,7 +778,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if (noTelDirty != 0L) {
                 ObservableBoolean noTel;
                 if (model != null) {
-                    noTel = model.noTel;
+                    noTel = model.contactMobileEmpty;
                 } else {
                     noTel = null;
                 }
@@ -804,7 +804,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if ((dirtyFlags & 0x300200L) != 0L) {
                 ObservableField<String> sandField;
                 if (model != null) {
-                    sandField = model.sandField;
+                    sandField = model.companyName;
                 } else {
                     sandField = null;
                 }
@@ -821,7 +821,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if (showProductionLineClearDirty != 0L) {
                 ObservableField<Boolean> showProductionLineClear;
                 if (model != null) {
-                    showProductionLineClear = model.showProductionLineClear;
+                    showProductionLineClear = model.productLineFilled;
                 } else {
                     showProductionLineClear = null;
                 }
@@ -841,7 +841,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if ((dirtyFlags & 0x300800L) != 0L) {
                 ObservableField<String> statusMsg;
                 if (model != null) {
-                    statusMsg = model.statusMsg;
+                    statusMsg = model.statusMessage;
                 } else {
                     statusMsg = null;
                 }
@@ -873,7 +873,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if ((dirtyFlags & 0x302000L) != 0L) {
                 ObservableField<String> productionLine;
                 if (model != null) {
-                    productionLine = model.productionLine;
+                    productionLine = model.productLine;
                 } else {
                     productionLine = null;
                 }
@@ -931,7 +931,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if ((dirtyFlags & 0x308000L) != 0L) {
                 ObservableField<String> location;
                 if (model != null) {
-                    location = model.location;
+                    location = model.address;
                 } else {
                     location = null;
                 }
@@ -948,7 +948,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if (currVideoDirty != 0L) {
                 ObservableField<String> currVideo;
                 if (model != null) {
-                    currVideo = model.currVideo;
+                    currVideo = model.videoPath;
                 } else {
                     currVideo = null;
                 }
@@ -992,7 +992,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if (isClickDirty != 0L) {
                 ObservableBoolean isClick;
                 if (model != null) {
-                    isClick = model.isClick;
+                    isClick = model.formValid;
                 } else {
                     isClick = null;
                 }
@@ -1022,7 +1022,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
                 } else {
                     submitTextColor = ViewDataBinding.getColorFromResource(statusText, R.color.white_60);
                 }
-                submitBackground = DrawableResources.getDrawable(statusText.getContext(),
+                submitBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(),
                         isClickGet ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
             } else {
                 submitBackground = null;
@@ -1032,7 +1032,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if (showUniformCodeClearDirty != 0L) {
                 ObservableField<Boolean> showUniformCodeClear;
                 if (model != null) {
-                    showUniformCodeClear = model.showUniformCodeClear;
+                    showUniformCodeClear = model.taxNumberFilled;
                 } else {
                     showUniformCodeClear = null;
                 }
@@ -1054,7 +1054,7 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             if ((dirtyFlags & 0x380000L) != 0L) {
                 ObservableBoolean enable;
                 if (model != null) {
-                    enable = model.enable;
+                    enable = model.editable;
                 } else {
                     enable = null;
                 }
@@ -1203,32 +1203,32 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         // arrowImage and titleLabel both use locationClickCommand, and coverImage and thirdIcon
         // both use businessCardClickCommand.
         if ((dirtyFlags & 0x300000L) != 0L) {
-            ViewClickAdapter.onClickCommand(coverImage, businessCardClickCommand, false);
-            ViewClickAdapter.onClickCommand(iconImage, clearBusinessCardCommand, false);
-            ViewClickAdapter.onClickCommand(arrowImage, locationClickCommand, false);
-            ViewClickAdapter.onClickCommand(closeImage, clearProductionLineCommand, false);
-            ViewClickAdapter.onClickCommand(addImage, clearSandFieldCommand, false);
-            ViewClickAdapter.onClickCommand(deleteImage, clearUniformCodeCommand, false);
+            ViewBindingAdapter.onClickCommand(coverImage, businessCardClickCommand, false);
+            ViewBindingAdapter.onClickCommand(iconImage, clearBusinessCardCommand, false);
+            ViewBindingAdapter.onClickCommand(arrowImage, locationClickCommand, false);
+            ViewBindingAdapter.onClickCommand(closeImage, clearProductionLineCommand, false);
+            ViewBindingAdapter.onClickCommand(addImage, clearSandFieldCommand, false);
+            ViewBindingAdapter.onClickCommand(deleteImage, clearUniformCodeCommand, false);
             // addTextChangedListener is called again on every model change or invalidateAll, with
             // the new command each time.
-            EditTextAdapter.addTextChangedListener(nameInput, contactNameChangeCommand);
-            EditTextAdapter.addTextChangedListener(phoneInput, contactTelChangeCommand);
+            EditTextBindings.addTextChangedListener(nameInput, contactNameChangeCommand);
+            EditTextBindings.addTextChangedListener(phoneInput, contactTelChangeCommand);
             // The click parameters 13, 3 and 0 must match the values tested in the invoice block
             // above. A click then reports the same value that highlights that label.
-            ViewClickAdapter.onClickParamsCommand(addressLabel, invoiceClickCommand, false, 13);
-            ViewClickAdapter.onClickParamsCommand(priceLabel, invoiceClickCommand, false, 3);
-            ViewClickAdapter.onClickCommand(photoImage, clearVideoCommand, false);
-            ViewClickAdapter.onClickCommand(avatarImage, playVideoCommand, false);
-            ViewClickAdapter.onClickCommand(titleLabel, locationClickCommand, false);
-            ViewClickAdapter.onClickCommand(secondIcon, addVideoCommand, false);
-            ViewClickAdapter.onClickCommand(thirdIcon, businessCardClickCommand, false);
-            ViewClickAdapter.onClickCommand(fourthIcon, fourthIconClickCommand, false);
-            ViewClickAdapter.onClickCommand(statusText, submitCommand, false);
-            ViewClickAdapter.onClickParamsCommand(hintLabel, invoiceClickCommand, false, 0);
-            EditTextAdapter.addTextChangedListener(descInput, productionLineChangeCommand);
-            EditTextAdapter.addTextChangedListener(extraInput, remarksChangeCommand);
-            EditTextAdapter.addTextChangedListener(remarkInput, sandFieldChangeCommand);
-            EditTextAdapter.addTextChangedListener(tagInput, uniformCodeChangeCommand);
+            ViewBindingAdapter.onClickParamsCommand(addressLabel, invoiceClickCommand, false, 13);
+            ViewBindingAdapter.onClickParamsCommand(priceLabel, invoiceClickCommand, false, 3);
+            ViewBindingAdapter.onClickCommand(photoImage, clearVideoCommand, false);
+            ViewBindingAdapter.onClickCommand(avatarImage, playVideoCommand, false);
+            ViewBindingAdapter.onClickCommand(titleLabel, locationClickCommand, false);
+            ViewBindingAdapter.onClickCommand(secondIcon, addVideoCommand, false);
+            ViewBindingAdapter.onClickCommand(thirdIcon, businessCardClickCommand, false);
+            ViewBindingAdapter.onClickCommand(fourthIcon, fourthIconClickCommand, false);
+            ViewBindingAdapter.onClickCommand(statusText, submitCommand, false);
+            ViewBindingAdapter.onClickParamsCommand(hintLabel, invoiceClickCommand, false, 0);
+            EditTextBindings.addTextChangedListener(descInput, productionLineChangeCommand);
+            EditTextBindings.addTextChangedListener(extraInput, remarksChangeCommand);
+            EditTextBindings.addTextChangedListener(remarkInput, sandFieldChangeCommand);
+            EditTextBindings.addTextChangedListener(tagInput, uniformCodeChangeCommand);
         }
         if ((0x300400L & dirtyFlags) != 0L) {
             closeImage.setVisibility(productionLineClearVisibility);
@@ -1243,10 +1243,10 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         // dirty. Typing that feeds a change command back into the same field will rewrite that
         // input here.
         if ((0x301000L & dirtyFlags) != 0L) {
-            TextViewAdapter.setText(nameInput, contactNameGet);
+            TextBindingAdapter.setText(nameInput, contactNameGet);
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            TextViewAdapter.setText(phoneInput, contactTelGet);
+            TextBindingAdapter.setText(phoneInput, contactTelGet);
         }
         if ((0x300100L & dirtyFlags) != 0L) {
             phoneInput.setVisibility(contactTelVisibility);
@@ -1255,9 +1255,9 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
         // All three invoice backgrounds are written together, because one invoice value decides
         // all of them.
         if ((dirtyFlags & 0x300001L) != 0L) {
-            BackgroundAdapter.setBackground(addressLabel, invoice13Background);
-            BackgroundAdapter.setBackground(priceLabel, invoice3Background);
-            BackgroundAdapter.setBackground(hintLabel, invoice0Background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(addressLabel, invoice13Background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(priceLabel, invoice3Background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(hintLabel, invoice0Background);
         }
         // avatarImage also loads the current video address through LivingListBean, with the same
         // five zero arguments as the card image.
@@ -1269,33 +1269,33 @@ public class AddConcreteBinding extends ActAddConcreteBinding  {
             secondIcon.setVisibility(videoAddVisibility);
         }
         if ((0x308000L & dirtyFlags) != 0L) {
-            TextViewAdapter.setText(titleLabel, locationGet);
+            TextBindingAdapter.setText(titleLabel, locationGet);
         }
         if ((0x320000L & dirtyFlags) != 0L) {
-            BackgroundAdapter.setBackground(statusText, submitBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(statusText, submitBackground);
             statusText.setTextColor(submitTextColor);
         }
         if ((0x302000L & dirtyFlags) != 0L) {
-            TextViewAdapter.setText(descInput, productionLineGet);
+            TextBindingAdapter.setText(descInput, productionLineGet);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
-            TextViewAdapter.setText(extraInput, remarksGet);
+            TextBindingAdapter.setText(extraInput, remarksGet);
         }
         if ((0x300200L & dirtyFlags) != 0L) {
-            TextViewAdapter.setText(remarkInput, sandFieldGet);
+            TextBindingAdapter.setText(remarkInput, sandFieldGet);
         }
         // statusIcon is passed as an int, and with no model it is 0.
         if ((0x300020L & dirtyFlags) != 0L) {
             ViewAdapter.setSrc(helpImage, statusIconGet);
         }
         if ((0x300800L & dirtyFlags) != 0L) {
-            TextViewAdapter.setText(statusLabel, statusMsgGet);
+            TextBindingAdapter.setText(statusLabel, statusMsgGet);
         }
         if ((0x300040L & dirtyFlags) != 0L) {
-            TextViewAdapter.setText(summaryLabel, statusTextGet);
+            TextBindingAdapter.setText(summaryLabel, statusTextGet);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            TextViewAdapter.setText(tagInput, uniformCodeGet);
+            TextBindingAdapter.setText(tagInput, uniformCodeGet);
         }
     }
 

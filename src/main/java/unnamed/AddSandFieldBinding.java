@@ -200,7 +200,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
     public void setViewModel(@androidx.annotation.Nullable com.jalvinor.module_home.viewModel.AddSandFieldViewModel ViewModel) {
         // Null is allowed. executeBindings then leaves every value at its default and registers
         // null for all twenty observables.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 20 is in every block mask, so a new viewModel re-reads every observable and
             // reattaches every command.
@@ -455,7 +455,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
         }
         // Reading the field once makes the whole pass use one viewModel, even if setViewModel runs
         // meanwhile.
-        com.jalvinor.module_home.viewModel.AddSandFieldViewModel viewModel = mViewModel;
+        com.jalvinor.module_home.viewModel.AddSandFieldViewModel viewModel = this.viewModel;
         // These defaults are what the views receive when viewModel or one of its observables is
         // null: strings stay null, ints 0 and booleans false. For example, with no viewModel the
         // invoice value is 0, so invoice0Text gets the highlighted background. In the same case
@@ -559,7 +559,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.invoice
-                            viewModelInvoice = viewModel.invoice;
+                            viewModelInvoice = viewModel.ticketRate;
                         }
                         // Re-points local field 0 at the current invoice observable. Passing null
                         // drops the listener on the previous one, so an observable of a replaced
@@ -612,11 +612,11 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
 
                         // read viewModel.invoice.get() == 13 ? @drawable/radius_stock_1_app_color_20 : @drawable/radius_stock_color9_20
-                        viewModelInvoiceInt13Drawable = DrawableResources.getDrawable(invoice13Text.getContext(), viewModelInvoiceInt13 ? (R.drawable.radius_stock_1_app_color_20) : (R.drawable.radius_stock_color9_20));
+                        viewModelInvoiceInt13Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(invoice13Text.getContext(), viewModelInvoiceInt13 ? (R.drawable.radius_stock_1_app_color_20) : (R.drawable.radius_stock_color9_20));
                         // read viewModel.invoice.get() == 3 ? @drawable/radius_stock_1_app_color_20 : @drawable/radius_stock_color9_20
-                        viewModelInvoiceInt3Drawable = DrawableResources.getDrawable(invoice3Text.getContext(), viewModelInvoiceInt3 ? (R.drawable.radius_stock_1_app_color_20) : (R.drawable.radius_stock_color9_20));
+                        viewModelInvoiceInt3Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(invoice3Text.getContext(), viewModelInvoiceInt3 ? (R.drawable.radius_stock_1_app_color_20) : (R.drawable.radius_stock_color9_20));
                         // read viewModel.invoice.get() == 0 ? @drawable/radius_stock_1_app_color_20 : @drawable/radius_stock_color9_20
-                        viewModelInvoiceInt0Drawable = DrawableResources.getDrawable(invoice0Text.getContext(), viewModelInvoiceInt0 ? (R.drawable.radius_stock_1_app_color_20) : (R.drawable.radius_stock_color9_20));
+                        viewModelInvoiceInt0Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(invoice0Text.getContext(), viewModelInvoiceInt0 ? (R.drawable.radius_stock_1_app_color_20) : (R.drawable.radius_stock_color9_20));
                 }
                 // Commands are plain fields, not observables, so they are re-read only on a new
                 // viewModel or a full rebind. Assigning a new command object inside the same
@@ -625,31 +625,31 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
                 if ((dirtyFlags & 0x300000L) != 0) {
 
                         if (viewModel != null) {
-                            viewModelCompanyNameChangeCommand = viewModel.companyNameChangeCommand;
-                            viewModelVideoPickCommand = viewModel.videoPickCommand;
-                            viewModelValidPeriodClickCommand = viewModel.validPeriodClickCommand;
-                            viewModelImageClickCommand = viewModel.imageClickCommand;
-                            viewModelTaxNumberChangeCommand = viewModel.taxNumberChangeCommand;
-                            viewModelContactNameChangeCommand = viewModel.contactNameChangeCommand;
-                            viewModelTicketRateChangeCommand = viewModel.ticketRateChangeCommand;
-                            viewModelServiceTelClickCommand = viewModel.serviceTelClickCommand;
-                            viewModelCategoryClickCommand = viewModel.categoryClickCommand;
-                            viewModelVideoClickCommand = viewModel.videoClickCommand;
-                            viewModelCompanyNameClearCommand = viewModel.companyNameClearCommand;
-                            viewModelMapClickCommand = viewModel.mapClickCommand;
-                            viewModelVideoClearCommand = viewModel.videoClearCommand;
-                            viewModelContactMobileChangeCommand = viewModel.contactMobileChangeCommand;
-                            viewModelRemarkChangeCommand = viewModel.remarkChangeCommand;
-                            viewModelBusinessCardClearCommand = viewModel.businessCardClearCommand;
-                            viewModelTaxNumberClearCommand = viewModel.taxNumberClearCommand;
-                            viewModelSubmitCommand = viewModel.submitCommand;
+                            viewModelCompanyNameChangeCommand = viewModel.onCompanyNameChanged;
+                            viewModelVideoPickCommand = viewModel.onVideoPlayClick;
+                            viewModelValidPeriodClickCommand = viewModel.onValidPeriodClick;
+                            viewModelImageClickCommand = viewModel.onVideoPickClick;
+                            viewModelTaxNumberChangeCommand = viewModel.onTaxNumberChanged;
+                            viewModelContactNameChangeCommand = viewModel.onContactNameChanged;
+                            viewModelTicketRateChangeCommand = viewModel.onTicketRateSelected;
+                            viewModelServiceTelClickCommand = viewModel.onServiceTelClick;
+                            viewModelCategoryClickCommand = viewModel.onCategoryClick;
+                            viewModelVideoClickCommand = viewModel.onCertificatePickClick;
+                            viewModelCompanyNameClearCommand = viewModel.onCompanyNameClear;
+                            viewModelMapClickCommand = viewModel.onLocationClick;
+                            viewModelVideoClearCommand = viewModel.onVideoClear;
+                            viewModelContactMobileChangeCommand = viewModel.onContactMobileChanged;
+                            viewModelRemarkChangeCommand = viewModel.onRemarkChanged;
+                            viewModelBusinessCardClearCommand = viewModel.onBusinessCardClear;
+                            viewModelTaxNumberClearCommand = viewModel.onTaxNumberClear;
+                            viewModelSubmitCommand = viewModel.onSubmitClick;
                         }
                 }
                 if ((dirtyFlags & 0x300002L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.mineralType
-                            viewModelMineralType = viewModel.mineralType;
+                            viewModelMineralType = viewModel.categoryName;
                         }
                         updateRegistration(1, viewModelMineralType);
 
@@ -663,7 +663,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.remarks
-                            viewModelRemarks = viewModel.remarks;
+                            viewModelRemarks = viewModel.remark;
                         }
                         updateRegistration(2, viewModelRemarks);
 
@@ -677,7 +677,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.contactTel
-                            viewModelContactTel = viewModel.contactTel;
+                            viewModelContactTel = viewModel.contactMobile;
                         }
                         updateRegistration(3, viewModelContactTel);
 
@@ -691,7 +691,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.uniformCode
-                            viewModelUniformCode = viewModel.uniformCode;
+                            viewModelUniformCode = viewModel.taxNumber;
                         }
                         updateRegistration(4, viewModelUniformCode);
 
@@ -771,7 +771,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.statusText
-                            viewModelStatusText = viewModel.statusText;
+                            viewModelStatusText = viewModel.statusTitle;
                         }
                         updateRegistration(7, viewModelStatusText);
 
@@ -785,7 +785,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.showSandFieldClear
-                            viewModelShowSandFieldClear = viewModel.showSandFieldClear;
+                            viewModelShowSandFieldClear = viewModel.companyNameFilled;
                         }
                         updateRegistration(8, viewModelShowSandFieldClear);
 
@@ -818,7 +818,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.noTel
-                            viewModelNoTel = viewModel.noTel;
+                            viewModelNoTel = viewModel.contactMobileEmpty;
                         }
                         updateRegistration(9, viewModelNoTel);
 
@@ -846,7 +846,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.sandField
-                            viewModelSandField = viewModel.sandField;
+                            viewModelSandField = viewModel.companyName;
                         }
                         updateRegistration(10, viewModelSandField);
 
@@ -860,7 +860,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.statusMsg
-                            viewModelStatusMsg = viewModel.statusMsg;
+                            viewModelStatusMsg = viewModel.statusMessage;
                         }
                         updateRegistration(11, viewModelStatusMsg);
 
@@ -924,7 +924,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.location
-                            viewModelLocation = viewModel.location;
+                            viewModelLocation = viewModel.address;
                         }
                         updateRegistration(14, viewModelLocation);
 
@@ -940,7 +940,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.currVideo
-                            viewModelCurrVideo = viewModel.currVideo;
+                            viewModelCurrVideo = viewModel.videoLocalPath;
                         }
                         updateRegistration(15, viewModelCurrVideo);
 
@@ -976,7 +976,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isClick
-                            viewModelIsClick = viewModel.isClick;
+                            viewModelIsClick = viewModel.infoComplete;
                         }
                         updateRegistration(16, viewModelIsClick);
 
@@ -998,7 +998,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
 
                         // read viewModel.isClick.get() ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
-                        viewModelIsClickDrawable = viewModelIsClickGetValue ? (DrawableResources.getDrawable(actionText.getContext(), R.drawable.radius_app_color_10)) : (DrawableResources.getDrawable(actionText.getContext(), R.drawable.radius_2c_10));
+                        viewModelIsClickDrawable = viewModelIsClickGetValue ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), R.drawable.radius_app_color_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), R.drawable.radius_2c_10));
                         // read viewModel.isClick.get() ? @color/color_21 : @color/white_60
                         viewModelIsClickColor = getColorFromResource(actionText, viewModelIsClickGetValue ? (R.color.color_21) : (R.color.white_60));
                 }
@@ -1006,7 +1006,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.showUniformCodeClear
-                            viewModelShowUniformCodeClear = viewModel.showUniformCodeClear;
+                            viewModelShowUniformCodeClear = viewModel.taxNumberFilled;
                         }
                         updateRegistration(17, viewModelShowUniformCodeClear);
 
@@ -1037,7 +1037,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.validity
-                            viewModelValidity = viewModel.validity;
+                            viewModelValidity = viewModel.validPeriod;
                         }
                         updateRegistration(18, viewModelValidity);
 
@@ -1054,7 +1054,7 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.enable
-                            viewModelEnable = viewModel.enable;
+                            viewModelEnable = viewModel.editable;
                         }
                         updateRegistration(19, viewModelEnable);
 
@@ -1150,32 +1150,32 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
         // rebind runs. With a null viewModel, each of these views is handed a null command.
         if ((dirtyFlags & 0x300000L) != 0) {
 
-            ClickViewAdapter.onClickCommand(this.businessCardImage, viewModelVideoClickCommand, false);
-            ClickViewAdapter.onClickCommand(this.businessCardDeleteImage, viewModelBusinessCardClearCommand, false);
-            ClickViewAdapter.onClickCommand(this.locationImage, viewModelMapClickCommand, false);
-            ClickViewAdapter.onClickCommand(this.sandFieldClearImage, viewModelCompanyNameClearCommand, false);
-            ClickViewAdapter.onClickCommand(this.uniformCodeClearImage, viewModelTaxNumberClearCommand, false);
-            ClickViewAdapter.onClickCommand(this.validityImage, viewModelValidPeriodClickCommand, false);
-            EditTextViewAdapter.addTextChangedListener(this.contactNameEdit, viewModelContactNameChangeCommand);
-            EditTextViewAdapter.addTextChangedListener(this.contactTelEdit, viewModelContactMobileChangeCommand);
+            ViewBindingAdapter.onClickCommand(this.businessCardImage, viewModelVideoClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.businessCardDeleteImage, viewModelBusinessCardClearCommand, false);
+            ViewBindingAdapter.onClickCommand(this.locationImage, viewModelMapClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.sandFieldClearImage, viewModelCompanyNameClearCommand, false);
+            ViewBindingAdapter.onClickCommand(this.uniformCodeClearImage, viewModelTaxNumberClearCommand, false);
+            ViewBindingAdapter.onClickCommand(this.validityImage, viewModelValidPeriodClickCommand, false);
+            EditTextBindings.addTextChangedListener(this.contactNameEdit, viewModelContactNameChangeCommand);
+            EditTextBindings.addTextChangedListener(this.contactTelEdit, viewModelContactMobileChangeCommand);
             // invoice13Text, invoice3Text and invoice0Text share ticketRateChangeCommand and pass
             // 13, 3 and 0. These are the same values the invoice comparisons use to pick the
             // highlighted background.
-            ClickViewAdapter.onClickParamsCommand(this.invoice13Text, viewModelTicketRateChangeCommand, false, 13);
-            ClickViewAdapter.onClickParamsCommand(this.invoice3Text, viewModelTicketRateChangeCommand, false, 3);
-            ClickViewAdapter.onClickCommand(this.videoDeleteImage, viewModelVideoClearCommand, false);
-            ClickViewAdapter.onClickCommand(this.videoImage, viewModelVideoPickCommand, false);
-            ClickViewAdapter.onClickCommand(this.locationValue, viewModelMapClickCommand, false);
-            ClickViewAdapter.onClickCommand(this.previewImage, viewModelImageClickCommand, false);
-            ClickViewAdapter.onClickCommand(this.arrowImage, viewModelVideoClickCommand, false);
-            ClickViewAdapter.onClickCommand(this.addImage, viewModelServiceTelClickCommand, false);
-            ClickViewAdapter.onClickCommand(this.actionText, viewModelSubmitCommand, false);
-            ClickViewAdapter.onClickCommand(this.mineralTypeValue, viewModelCategoryClickCommand, false);
-            ClickViewAdapter.onClickParamsCommand(this.invoice0Text, viewModelTicketRateChangeCommand, false, 0);
-            EditTextViewAdapter.addTextChangedListener(this.remarksEdit, viewModelRemarkChangeCommand);
-            EditTextViewAdapter.addTextChangedListener(this.sandFieldEdit, viewModelCompanyNameChangeCommand);
-            EditTextViewAdapter.addTextChangedListener(this.uniformCodeEdit, viewModelTaxNumberChangeCommand);
-            ClickViewAdapter.onClickCommand(this.validityValue, viewModelValidPeriodClickCommand, false);
+            ViewBindingAdapter.onClickParamsCommand(this.invoice13Text, viewModelTicketRateChangeCommand, false, 13);
+            ViewBindingAdapter.onClickParamsCommand(this.invoice3Text, viewModelTicketRateChangeCommand, false, 3);
+            ViewBindingAdapter.onClickCommand(this.videoDeleteImage, viewModelVideoClearCommand, false);
+            ViewBindingAdapter.onClickCommand(this.videoImage, viewModelVideoPickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.locationValue, viewModelMapClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.previewImage, viewModelImageClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.arrowImage, viewModelVideoClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.addImage, viewModelServiceTelClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.actionText, viewModelSubmitCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mineralTypeValue, viewModelCategoryClickCommand, false);
+            ViewBindingAdapter.onClickParamsCommand(this.invoice0Text, viewModelTicketRateChangeCommand, false, 0);
+            EditTextBindings.addTextChangedListener(this.remarksEdit, viewModelRemarkChangeCommand);
+            EditTextBindings.addTextChangedListener(this.sandFieldEdit, viewModelCompanyNameChangeCommand);
+            EditTextBindings.addTextChangedListener(this.uniformCodeEdit, viewModelTaxNumberChangeCommand);
+            ViewBindingAdapter.onClickCommand(this.validityValue, viewModelValidPeriodClickCommand, false);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
 
@@ -1189,11 +1189,11 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
         // dirty, so a change to one field does not rewrite the text of the others.
         if ((dirtyFlags & 0x301000L) != 0) {
 
-            TextViewAdapter.setText(this.contactNameEdit, viewModelContactNameGetValue);
+            TextBindingAdapter.setText(this.contactNameEdit, viewModelContactNameGetValue);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
 
-            TextViewAdapter.setText(this.contactTelEdit, viewModelContactTelGetValue);
+            TextBindingAdapter.setText(this.contactTelEdit, viewModelContactTelGetValue);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
 
@@ -1204,9 +1204,9 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
         // are shown. There is never more than one highlighted text.
         if ((dirtyFlags & 0x300001L) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.invoice13Text, viewModelInvoiceInt13Drawable);
-            ViewBackgroundAdapter.setBackground(this.invoice3Text, viewModelInvoiceInt3Drawable);
-            ViewBackgroundAdapter.setBackground(this.invoice0Text, viewModelInvoiceInt0Drawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.invoice13Text, viewModelInvoiceInt13Drawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.invoice3Text, viewModelInvoiceInt3Drawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.invoice0Text, viewModelInvoiceInt0Drawable);
         }
         // Both videoImage and videoDeleteImage follow the same empty check, so the video and its
         // delete icon appear and disappear as a pair.
@@ -1220,24 +1220,24 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
         }
         if ((dirtyFlags & 0x304000L) != 0) {
 
-            TextViewAdapter.setText(this.locationValue, viewModelLocationGetValue);
+            TextBindingAdapter.setText(this.locationValue, viewModelLocationGetValue);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.actionText, viewModelIsClickDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.actionText, viewModelIsClickDrawable);
             this.actionText.setTextColor(viewModelIsClickColor);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
 
-            TextViewAdapter.setText(this.mineralTypeValue, viewModelMineralTypeGetValue);
+            TextBindingAdapter.setText(this.mineralTypeValue, viewModelMineralTypeGetValue);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
 
-            TextViewAdapter.setText(this.remarksEdit, viewModelRemarksGetValue);
+            TextBindingAdapter.setText(this.remarksEdit, viewModelRemarksGetValue);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
 
-            TextViewAdapter.setText(this.sandFieldEdit, viewModelSandFieldGetValue);
+            TextBindingAdapter.setText(this.sandFieldEdit, viewModelSandFieldGetValue);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
 
@@ -1247,19 +1247,19 @@ public class AddSandFieldBinding extends ActAddSandFieldBinding  {
         }
         if ((dirtyFlags & 0x300800L) != 0) {
 
-            TextViewAdapter.setText(this.statusMsgText, viewModelStatusMsgGetValue);
+            TextBindingAdapter.setText(this.statusMsgText, viewModelStatusMsgGetValue);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
 
-            TextViewAdapter.setText(this.statusTextView, viewModelStatusTextGetValue);
+            TextBindingAdapter.setText(this.statusTextView, viewModelStatusTextGetValue);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
 
-            TextViewAdapter.setText(this.uniformCodeEdit, viewModelUniformCodeGetValue);
+            TextBindingAdapter.setText(this.uniformCodeEdit, viewModelUniformCodeGetValue);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
 
-            TextViewAdapter.setText(this.validityValue, viewModelValidityGetValue);
+            TextBindingAdapter.setText(this.validityValue, viewModelValidityGetValue);
         }
     }
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.weight.RoundImageView;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.AddStoreCommodityViewModel;
 
@@ -225,12 +225,12 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     /**
-     * Only a change reported with HomeStates.STATE_NONE as field id marks bit 0x1. Any other id
+     * Only a change reported with BR._all as field id marks bit 0x1. Any other id
      * returns false and requests no rebind. The other onChange methods follow the same rule, each
      * with its own bit.
      */
     private boolean onChangeViewModelInvoice(ObservableInt ViewModelInvoice, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -240,7 +240,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelMineralType(ObservableField<String> ViewModelMineralType, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -250,7 +250,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelRemarks(ObservableField<String> ViewModelRemarks, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -260,7 +260,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelAttr(ObservableField<String> ViewModelAttr, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -270,7 +270,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelWaterContent(ObservableField<String> ViewModelWaterContent, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -280,7 +280,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelCrushing(ObservableField<String> ViewModelCrushing, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -290,7 +290,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelStatus(ObservableInt ViewModelStatus, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -300,7 +300,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelStatusIcon(ObservableInt ViewModelStatusIcon, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -310,7 +310,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelMinLimit(ObservableField<String> ViewModelMinLimit, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -320,7 +320,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -330,7 +330,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelStatusText(ObservableField<String> ViewModelStatusText, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -340,7 +340,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelSandField(ObservableField<String> ViewModelSandField, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -350,7 +350,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelStock(ObservableField<String> ViewModelStock, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -360,7 +360,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelPrice(ObservableField<String> ViewModelPrice, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -370,7 +370,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelStatusMsg(ObservableField<String> ViewModelStatusMsg, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -380,7 +380,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelDensity(ObservableField<String> ViewModelDensity, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -390,7 +390,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelCurrVideo(ObservableField<String> ViewModelCurrVideo, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -400,7 +400,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelIsClick(ObservableBoolean ViewModelIsClick, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -410,7 +410,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelEnable(ObservableBoolean ViewModelEnable, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -420,7 +420,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
     }
 
     private boolean onChangeViewModelWashingText(ObservableField<String> ViewModelWashingText, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -530,11 +530,11 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
                 // At most one invoice button gets radius_stock_1_app_color_20 at a time. For
                 // example, invoice 3 highlights invoice3Text and gives invoice13Text and
                 // invoice0Text radius_stock_color9_20.
-                invoice13Background = unnamed.DrawableResources.getDrawable(invoice13Text.getContext(),
+                invoice13Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(invoice13Text.getContext(),
                         viewModelInvoiceIs13 ? R.drawable.radius_stock_1_app_color_20 : R.drawable.radius_stock_color9_20);
-                invoice3Background = unnamed.DrawableResources.getDrawable(invoice3Text.getContext(),
+                invoice3Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(invoice3Text.getContext(),
                         viewModelInvoiceIs3 ? R.drawable.radius_stock_1_app_color_20 : R.drawable.radius_stock_color9_20);
-                invoice0Background = unnamed.DrawableResources.getDrawable(invoice0Text.getContext(),
+                invoice0Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(invoice0Text.getContext(),
                         viewModelInvoiceIs0 ? R.drawable.radius_stock_1_app_color_20 : R.drawable.radius_stock_color9_20);
             } else {
                 invoice13Background = null;
@@ -918,7 +918,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
                 } else {
                     submitTextColor = ViewDataBinding.getColorFromResource(submitButton, R.color.white_60);
                 }
-                submitBackground = unnamed.DrawableResources.getDrawable(submitButton.getContext(),
+                submitBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(),
                         viewModelIsClickGet ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
             } else {
                 submitBackground = null;
@@ -1050,7 +1050,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             waterContentEdit.setEnabled(viewModelEnableGet);
         }
         if ((dirtyFlags & 0x300008L) != 0L) {
-            unnamed.TextBindings.setText(attrEdit, viewModelAttrGet);
+            unnamed.TextBindingAdapter.setText(attrEdit, viewModelAttrGet);
         }
         // Listeners and click commands are attached only under the view-model and invalidate-all
         // bits, never on an observable change. invoice13Text, invoice3Text and invoice0Text share
@@ -1059,20 +1059,20 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             unnamed.EditTextBindings.addTextChangedListener(attrEdit, viewModelAttrChangedCommand);
             unnamed.EditTextBindings.addTextChangedListener(crushingValueEdit, viewModelCrushingChangedCommand);
             unnamed.EditTextBindings.addTextChangedListener(densityEdit, viewModelDensityChangedCommand);
-            unnamed.ClickBindings.onClickParamsCommand(invoice13Text, viewModelInvoiceClickCommand, false, 13);
-            unnamed.ClickBindings.onClickParamsCommand(invoice3Text, viewModelInvoiceClickCommand, false, 3);
-            unnamed.ClickBindings.onClickCommand(washingValue, viewModelWashingClickCommand, false);
-            unnamed.ClickBindings.onClickCommand(videoDeleteImage, viewModelDeleteVideoCommand, false);
-            unnamed.ClickBindings.onClickCommand(videoImage, viewModelVideoClickCommand, false);
-            unnamed.ClickBindings.onClickCommand(deleteIcon, viewModelAddVideoCommand, false);
-            unnamed.ClickBindings.onClickCommand(addIcon, viewModelAddClickCommand, false);
-            unnamed.ClickBindings.onClickCommand(submitButton, viewModelSubmitCommand, false);
+            ViewBindingAdapter.onClickParamsCommand(invoice13Text, viewModelInvoiceClickCommand, false, 13);
+            ViewBindingAdapter.onClickParamsCommand(invoice3Text, viewModelInvoiceClickCommand, false, 3);
+            ViewBindingAdapter.onClickCommand(washingValue, viewModelWashingClickCommand, false);
+            ViewBindingAdapter.onClickCommand(videoDeleteImage, viewModelDeleteVideoCommand, false);
+            ViewBindingAdapter.onClickCommand(videoImage, viewModelVideoClickCommand, false);
+            ViewBindingAdapter.onClickCommand(deleteIcon, viewModelAddVideoCommand, false);
+            ViewBindingAdapter.onClickCommand(addIcon, viewModelAddClickCommand, false);
+            ViewBindingAdapter.onClickCommand(submitButton, viewModelSubmitCommand, false);
             unnamed.EditTextBindings.addTextChangedListener(minLimitEdit, viewModelMinLimitChangedCommand);
-            unnamed.ClickBindings.onClickCommand(mineralTypeValue, viewModelMineralTypeClickCommand, false);
+            ViewBindingAdapter.onClickCommand(mineralTypeValue, viewModelMineralTypeClickCommand, false);
             unnamed.EditTextBindings.addTextChangedListener(nameEdit, viewModelNameChangedCommand);
-            unnamed.ClickBindings.onClickParamsCommand(invoice0Text, viewModelInvoiceClickCommand, false, 0);
+            ViewBindingAdapter.onClickParamsCommand(invoice0Text, viewModelInvoiceClickCommand, false, 0);
             unnamed.EditTextBindings.addTextChangedListener(remarksEdit, viewModelRemarksChangedCommand);
-            unnamed.ClickBindings.onClickCommand(sandFieldNameValue, viewModelSandFieldClickCommand, false);
+            ViewBindingAdapter.onClickCommand(sandFieldNameValue, viewModelSandFieldClickCommand, false);
             unnamed.EditTextBindings.addTextChangedListener(stockEdit, viewModelStockChangedCommand);
             unnamed.EditTextBindings.addTextChangedListener(unitPriceEdit, viewModelPriceChangedCommand);
             unnamed.EditTextBindings.addTextChangedListener(waterContentEdit, viewModelWaterContentChangedCommand);
@@ -1085,20 +1085,20 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             statusText.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x300020L) != 0L) {
-            unnamed.TextBindings.setText(crushingValueEdit, viewModelCrushingGet);
+            unnamed.TextBindingAdapter.setText(crushingValueEdit, viewModelCrushingGet);
         }
         if ((dirtyFlags & 0x308000L) != 0L) {
-            unnamed.TextBindings.setText(densityEdit, viewModelDensityGet);
+            unnamed.TextBindingAdapter.setText(densityEdit, viewModelDensityGet);
         }
         // All three backgrounds are set together, since the one invoice value decides each of
         // them.
         if ((dirtyFlags & 0x300001L) != 0L) {
-            unnamed.BackgroundBindings.setBackground(invoice13Text, invoice13Background);
-            unnamed.BackgroundBindings.setBackground(invoice3Text, invoice3Background);
-            unnamed.BackgroundBindings.setBackground(invoice0Text, invoice0Background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(invoice13Text, invoice13Background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(invoice3Text, invoice3Background);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(invoice0Text, invoice0Background);
         }
         if ((dirtyFlags & 0x380000L) != 0L) {
-            unnamed.TextBindings.setText(washingValue, viewModelWashingTextGet);
+            unnamed.TextBindingAdapter.setText(washingValue, viewModelWashingTextGet);
         }
         // deleteIcon takes the add-video visibility, so it shows only while currVideo is empty.
         // The three video views show only while it is not.
@@ -1111,50 +1111,50 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             deleteIcon.setVisibility(addVideoVisibility);
         }
         if ((dirtyFlags & 0x320000L) != 0L) {
-            unnamed.BackgroundBindings.setBackground(submitButton, submitBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(submitButton, submitBackground);
             submitButton.setTextColor(submitTextColor);
         }
         if ((dirtyFlags & 0x300100L) != 0L) {
-            unnamed.TextBindings.setText(minLimitEdit, viewModelMinLimitGet);
+            unnamed.TextBindingAdapter.setText(minLimitEdit, viewModelMinLimitGet);
         }
         if ((dirtyFlags & 0x300002L) != 0L) {
-            unnamed.TextBindings.setText(mineralTypeValue, viewModelMineralTypeGet);
+            unnamed.TextBindingAdapter.setText(mineralTypeValue, viewModelMineralTypeGet);
         }
         if ((dirtyFlags & 0x300200L) != 0L) {
-            unnamed.TextBindings.setText(nameEdit, viewModelNameGet);
+            unnamed.TextBindingAdapter.setText(nameEdit, viewModelNameGet);
         }
         if ((dirtyFlags & 0x300004L) != 0L) {
-            unnamed.TextBindings.setText(remarksEdit, viewModelRemarksGet);
+            unnamed.TextBindingAdapter.setText(remarksEdit, viewModelRemarksGet);
         }
         if ((dirtyFlags & 0x300800L) != 0L) {
-            unnamed.TextBindings.setText(sandFieldNameValue, viewModelSandFieldGet);
+            unnamed.TextBindingAdapter.setText(sandFieldNameValue, viewModelSandFieldGet);
         }
         if ((dirtyFlags & 0x300080L) != 0L) {
             ViewAdapter.setSrc(statusIcon, viewModelStatusIconGet);
         }
         if ((dirtyFlags & 0x304000L) != 0L) {
-            unnamed.TextBindings.setText(statusMsg, viewModelStatusMsgGet);
+            unnamed.TextBindingAdapter.setText(statusMsg, viewModelStatusMsgGet);
         }
         if ((dirtyFlags & 0x300400L) != 0L) {
-            unnamed.TextBindings.setText(statusText, viewModelStatusTextGet);
+            unnamed.TextBindingAdapter.setText(statusText, viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x301000L) != 0L) {
-            unnamed.TextBindings.setText(stockEdit, viewModelStockGet);
+            unnamed.TextBindingAdapter.setText(stockEdit, viewModelStockGet);
         }
         if ((dirtyFlags & 0x302000L) != 0L) {
-            unnamed.TextBindings.setText(unitPriceEdit, viewModelPriceGet);
+            unnamed.TextBindingAdapter.setText(unitPriceEdit, viewModelPriceGet);
         }
         if ((dirtyFlags & 0x300010L) != 0L) {
-            unnamed.TextBindings.setText(waterContentEdit, viewModelWaterContentGet);
+            unnamed.TextBindingAdapter.setText(waterContentEdit, viewModelWaterContentGet);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // HomeStates.STATE_SELECTED is the only variable id this binding accepts. Any other id
+        // BR.viewModel is the only variable id this binding accepts. Any other id
         // returns false, so the caller can tell nothing was set.
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddStoreCommodityViewModel) variable);
         } else {
             variableSet = false;
@@ -1172,7 +1172,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
         }
         // Notifies listeners on this binding that the view model changed, then schedules a pass in
         // which bit 0x100000 re-reads every observable and command.
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

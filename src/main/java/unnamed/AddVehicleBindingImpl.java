@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
@@ -114,7 +115,7 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
      * requests no rebind.
      */
     private boolean onChangeViewModelTel(ObservableField<String> ViewModelTel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
         return false;
     }
     private boolean onChangeViewModelVehicleNo(ObservableField<String> ViewModelVehicleNo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -132,7 +133,7 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
         return false;
     }
     private boolean onChangeViewModelSelectObservableResId(ObservableInt ViewModelSelectObservableResId, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -141,7 +142,7 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
         return false;
     }
     private boolean onChangeViewModelSaveEnableObservable(ObservableBoolean ViewModelSaveEnableObservable, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -150,7 +151,7 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -179,7 +180,7 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
         ActionCommand<java.lang.String> viewModelTelChangedCommand = null;
         int viewModelSaveEnableObservableGetColorViewModelSaveEnableObservableGetColorViewModelSaveEnableObservableGet2132017285 = 0;
         androidx.databinding.ObservableBoolean viewModelSaveEnableObservable = null;
-        com.jalvinor.module_mine.viewModel.AddVehicleViewModel viewModel = mViewModel;
+        com.jalvinor.module_mine.viewModel.AddVehicleViewModel viewModel = this.viewModel;
         java.lang.String viewModelVehicleNoAndroidDatabindingObservableFieldJavaLangStringViewModelVehicleNoGet = null;
         android.graphics.drawable.Drawable viewModelSaveEnableObservableGetSubmitButtonGetDrawableJavaLangObjectNullableViewModelSaveEnableObservableGetSubmitButtonGetDrawableViewModelSaveEnableObservableGet22131165276 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
@@ -193,66 +194,66 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
             // changes or invalidateAll runs (0x20 | 0x40 = 0x60).
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.vehicleNoChangedCommand
-                    viewModelVehicleNoChangedCommand = viewModel.vehicleNoChangedCommand;
+                    // read viewModel.plateChangedCommand
+                    viewModelVehicleNoChangedCommand = viewModel.plateChangedCommand;
                     // read viewModel.nameChangedCommand
                     viewModelNameChangedCommand = viewModel.nameChangedCommand;
-                    // read viewModel.saveClickCommand
-                    viewModelSaveClickCommand = viewModel.saveClickCommand;
-                    // read viewModel.contentClickCommand
-                    viewModelContentClickCommand = viewModel.contentClickCommand;
-                    // read viewModel.telChangedCommand
-                    viewModelTelChangedCommand = viewModel.telChangedCommand;
+                    // read viewModel.submitCommand
+                    viewModelSaveClickCommand = viewModel.submitCommand;
+                    // read viewModel.defaultToggleCommand
+                    viewModelContentClickCommand = viewModel.defaultToggleCommand;
+                    // read viewModel.mobileChangedCommand
+                    viewModelTelChangedCommand = viewModel.mobileChangedCommand;
                 }
             }
             // Each field mask is the field's own bit plus 0x60. For tel, 0x1 | 0x20 | 0x40 = 0x61.
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.tel
-                    viewModelTel = viewModel.tel;
+                    // read viewModel.mobile
+                    viewModelTel = viewModel.mobile;
                 }
                 // This runs even when viewModel is null: registering null drops the listener on
                 // the previously observed field. Slot 0 must always stay tel.
                 updateRegistration(0, viewModelTel);
 
                 if (viewModelTel != null) {
-                    // read viewModel.tel.get()
+                    // read viewModel.mobile.get()
                     viewModelTelAndroidDatabindingObservableFieldJavaLangStringViewModelTelGet = viewModelTel.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.vehicleNo
-                    viewModelVehicleNo = viewModel.vehicleNo;
+                    // read viewModel.plateNumber
+                    viewModelVehicleNo = viewModel.plateNumber;
                 }
                 updateRegistration(1, viewModelVehicleNo);
 
                 if (viewModelVehicleNo != null) {
-                    // read viewModel.vehicleNo.get()
+                    // read viewModel.plateNumber.get()
                     viewModelVehicleNoAndroidDatabindingObservableFieldJavaLangStringViewModelVehicleNoGet = viewModelVehicleNo.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.selectObservableResId
-                    viewModelSelectObservableResId = viewModel.selectObservableResId;
+                    // read viewModel.defaultIcon
+                    viewModelSelectObservableResId = viewModel.defaultIcon;
                 }
                 updateRegistration(2, viewModelSelectObservableResId);
 
                 if (viewModelSelectObservableResId != null) {
-                    // read viewModel.selectObservableResId.get()
+                    // read viewModel.defaultIcon.get()
                     viewModelSelectObservableResIdGet = viewModelSelectObservableResId.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.saveEnableObservable
-                    viewModelSaveEnableObservable = viewModel.saveEnableObservable;
+                    // read viewModel.inputValid
+                    viewModelSaveEnableObservable = viewModel.inputValid;
                 }
                 updateRegistration(3, viewModelSaveEnableObservable);
 
                 if (viewModelSaveEnableObservable != null) {
-                    // read viewModel.saveEnableObservable.get()
+                    // read viewModel.inputValid.get()
                     viewModelSaveEnableObservableGet = viewModelSaveEnableObservable.get();
                 }
                 // Records which branch the boolean took in bits 0x80 to 0x400 of the local copy
@@ -271,7 +272,7 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
                 // A null saveEnableObservable leaves the boolean false, so the button gets the
                 // disabled colour and background.
                 viewModelSaveEnableObservableGetColorViewModelSaveEnableObservableGetColorViewModelSaveEnableObservableGet2132017285 = viewModelSaveEnableObservableGet ? getColorFromResource(submitButton, R.color.color_21) : getColorFromResource(submitButton, R.color.white_60);
-                viewModelSaveEnableObservableGetSubmitButtonGetDrawableJavaLangObjectNullableViewModelSaveEnableObservableGetSubmitButtonGetDrawableViewModelSaveEnableObservableGet22131165276 = viewModelSaveEnableObservableGet ? ContextDrawables.getDrawable(submitButton.getContext(), R.drawable.radius_app_color_10) : ContextDrawables.getDrawable(submitButton.getContext(), R.drawable.radius_2c_10);
+                viewModelSaveEnableObservableGetSubmitButtonGetDrawableJavaLangObjectNullableViewModelSaveEnableObservableGetSubmitButtonGetDrawableViewModelSaveEnableObservableGet22131165276 = viewModelSaveEnableObservableGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.radius_app_color_10) : androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.radius_2c_10);
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
@@ -289,17 +290,17 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
         // Background and text colour are written together from the same boolean, so they always
         // match.
         if ((dirtyFlags & 0x68L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.submitButton, viewModelSaveEnableObservableGetSubmitButtonGetDrawableJavaLangObjectNullableViewModelSaveEnableObservableGetSubmitButtonGetDrawableViewModelSaveEnableObservableGet22131165276);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, viewModelSaveEnableObservableGetSubmitButtonGetDrawableJavaLangObjectNullableViewModelSaveEnableObservableGetSubmitButtonGetDrawableViewModelSaveEnableObservableGet22131165276);
             this.submitButton.setTextColor(viewModelSaveEnableObservableGetColorViewModelSaveEnableObservableGetColorViewModelSaveEnableObservableGet2132017285);
         }
         // Listeners are attached whenever the view model reference changes. When viewModel is
         // null, the commands passed here are null.
         if ((dirtyFlags & 0x60L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.submitButton, viewModelSaveClickCommand, false);
-            TextWatcherBindingAdapter.addTextChangedListener(this.plateNumberEdit, viewModelVehicleNoChangedCommand);
-            TextWatcherBindingAdapter.addTextChangedListener(this.nameEdit, viewModelNameChangedCommand);
-            TextWatcherBindingAdapter.addTextChangedListener(this.phoneEdit, viewModelTelChangedCommand);
-            CommandBindingAdapter.onClickCommand(this.contentLayout, viewModelContentClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSaveClickCommand, false);
+            EditTextBindings.addTextChangedListener(this.plateNumberEdit, viewModelVehicleNoChangedCommand);
+            EditTextBindings.addTextChangedListener(this.nameEdit, viewModelNameChangedCommand);
+            EditTextBindings.addTextChangedListener(this.phoneEdit, viewModelTelChangedCommand);
+            ViewBindingAdapter.onClickCommand(this.contentLayout, viewModelContentClickCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             TextViewBindingAdapter.setText(this.plateNumberEdit, viewModelVehicleNoAndroidDatabindingObservableFieldJavaLangStringViewModelVehicleNoGet);
@@ -319,21 +320,21 @@ public class AddVehicleBindingImpl extends MineActAddVehicleBinding  {
     // dirty flag
     private   long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.tel
-        flag 1 (0x2L): viewModel.vehicleNo
-        flag 2 (0x4L): viewModel.selectObservableResId
-        flag 3 (0x8L): viewModel.saveEnableObservable
+        flag 0 (0x1L): viewModel.mobile
+        flag 1 (0x2L): viewModel.plateNumber
+        flag 2 (0x4L): viewModel.defaultIcon
+        flag 3 (0x8L): viewModel.inputValid
         flag 4 (0x10L): viewModel.name
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flags 7-10 (0x80L-0x400L): branches of viewModel.saveEnableObservable.get()
+        flags 7-10 (0x80L-0x400L): branches of viewModel.inputValid.get()
     flag mapping end*/
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.jalvinor.module_mine.viewModel.AddVehicleViewModel ViewModel) {
         // The field is written before the flag is set, so the next executeBindings reads the new
         // view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }

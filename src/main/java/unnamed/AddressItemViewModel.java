@@ -74,7 +74,7 @@ public class AddressItemViewModel extends BaseItemViewModel<AddressListViewModel
         public void call() {
             // When the parent's isEmpty is set, a tap opens the edit page for this address.
             // Otherwise the address is posted as a selection and the list closes.
-            if (parentViewModel.isEmpty.get()) {
+            if (viewModel.isEmpty.get()) {
                 ARouter.getInstance()
                     .build("/mine/address/add/edit")
                     .withSerializable("addressBean", address.get())

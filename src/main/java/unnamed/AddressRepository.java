@@ -14,7 +14,7 @@ import io.reactivex.Observable;
 /**
  * Pass-through to AddressApi. Each method returns the API's stream unchanged.
  */
-public class AddressRepository implements AddressService{
+public class AddressRepository implements AddressApi2{
 
     private static volatile AddressRepository instance;
     private AddressApi apiService;

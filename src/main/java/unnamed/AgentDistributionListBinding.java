@@ -112,7 +112,7 @@ public abstract class AgentDistributionListBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // If attachToRoot is true, the inflated layout is added to root. Otherwise root only supplies
     // layout params.
-    return ViewDataBinding.<AgentDistributionListBinding>inflate(inflater, com.jalvinor.module_order.R.layout.order_act_agent_distribution_list, root, attachToRoot, component);
+    return ViewDataBinding.<AgentDistributionListBinding>inflateInternal(inflater, com.jalvinor.module_order.R.layout.order_act_agent_distribution_list, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -125,7 +125,7 @@ public abstract class AgentDistributionListBinding extends ViewDataBinding {
   public static AgentDistributionListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and does not attach, so the caller must add the root view itself.
-    return ViewDataBinding.<AgentDistributionListBinding>inflate(inflater, com.jalvinor.module_order.R.layout.order_act_agent_distribution_list, null, false, component);
+    return ViewDataBinding.<AgentDistributionListBinding>inflateInternal(inflater, com.jalvinor.module_order.R.layout.order_act_agent_distribution_list, null, false, component);
   }
 
   public static AgentDistributionListBinding bind(@androidx.annotation.NonNull View view) {

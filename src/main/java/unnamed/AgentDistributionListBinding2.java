@@ -12,10 +12,11 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 /**
@@ -135,9 +136,9 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
     }
 
     private boolean onChangeViewModelTel(androidx.databinding.ObservableField<String> ViewModelTel, int fieldId) {
-        // Only a change reported with ModuleFlags.FLAG_OFF marks the field dirty. Any other
+        // Only a change reported with BR._all marks the field dirty. Any other
         // fieldId returns false and is ignored.
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
     }
 
     private boolean onChangeViewModelAddressDetails(androidx.databinding.ObservableField<String> ViewModelAddressDetails, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -157,7 +158,7 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
     }
 
     private boolean onChangeViewModelRegion(androidx.databinding.ObservableField<String> ViewModelRegion, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -167,7 +168,7 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
     }
 
     private boolean onChangeViewModelDividerColor(androidx.databinding.ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -177,7 +178,7 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
     }
 
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -187,7 +188,7 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
     }
 
     private boolean onChangeViewModelItems(ObservableList<OrderDistributionViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -197,7 +198,7 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
     }
 
     private boolean onChangeViewModelDividerSize(androidx.databinding.ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -230,26 +231,26 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<java.lang.String> viewModelTel = null;
                 if (viewModel != null) {
-                    // read viewModel.tel
-                    viewModelTel = viewModel.tel;
+                    // read viewModel.receiverMobile
+                    viewModelTel = viewModel.receiverMobile;
                 }
                 // Registration runs even when the field is null. This drops any listener left on a
                 // field from an earlier view model.
                 updateRegistration(0, viewModelTel);
                 if (viewModelTel != null) {
-                    // read viewModel.tel.get()
+                    // read viewModel.receiverMobile.get()
                     androidDatabindingTel = viewModelTel.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<java.lang.String> viewModelAddressDetails = null;
                 if (viewModel != null) {
-                    // read viewModel.address_details
-                    viewModelAddressDetails = viewModel.address_details;
+                    // read viewModel.city
+                    viewModelAddressDetails = viewModel.city;
                 }
                 updateRegistration(1, viewModelAddressDetails);
                 if (viewModelAddressDetails != null) {
-                    // read viewModel.address_details.get()
+                    // read viewModel.city.get()
                     androidDatabindingAddressDetails = viewModelAddressDetails.get();
                 }
             }
@@ -259,20 +260,20 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
                 if (viewModel != null) {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.itemViewModels
+                    viewModelItems = viewModel.itemViewModels;
                 }
                 updateRegistration(5, viewModelItems);
             }
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<java.lang.String> viewModelRegion = null;
                 if (viewModel != null) {
-                    // read viewModel.region
-                    viewModelRegion = viewModel.region;
+                    // read viewModel.province
+                    viewModelRegion = viewModel.province;
                 }
                 updateRegistration(2, viewModelRegion);
                 if (viewModelRegion != null) {
-                    // read viewModel.region.get()
+                    // read viewModel.province.get()
                     androidDatabindingRegion = viewModelRegion.get();
                 }
             }
@@ -282,10 +283,10 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
                 ObservableInt viewModelDividerColor = null;
                 ObservableInt viewModelDividerSize = null;
                 if (viewModel != null) {
-                    // read viewModel.dividerColor
-                    viewModelDividerColor = viewModel.dividerColor;
-                    // read viewModel.dividerSize
-                    viewModelDividerSize = viewModel.dividerSize;
+                    // read viewModel.backgroundColor
+                    viewModelDividerColor = viewModel.backgroundColor;
+                    // read viewModel.itemSpacing
+                    viewModelDividerSize = viewModel.itemSpacing;
                 }
                 updateRegistration(3, viewModelDividerColor);
                 updateRegistration(6, viewModelDividerSize);
@@ -296,12 +297,12 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<java.lang.String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.receiverName
+                    viewModelName = viewModel.receiverName;
                 }
                 updateRegistration(4, viewModelName);
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.receiverName.get()
                     androidDatabindingName = viewModelName.get();
                 }
             }
@@ -334,9 +335,9 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only the ModuleFlags.FLAG_ON variable id is accepted. A value of the wrong type fails
+        // Only the BR.viewModel variable id is accepted. A value of the wrong type fails
         // the cast.
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_order.viewModel.AgentDistributionListViewModel) variable);
         } else {
             variableSet = false;
@@ -352,7 +353,7 @@ public class AgentDistributionListBinding2 extends AgentDistributionListBinding 
             // to the new instance's fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.AgentOrderViewModel;
 
@@ -76,7 +76,7 @@ public class AgentOrderBinding extends AgentOrderListBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AgentOrderViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class AgentOrderBinding extends AgentOrderListBinding {
             // move their listeners onto it.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,9 +110,9 @@ public class AgentOrderBinding extends AgentOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        // Only a ModuleFlags.FLAG_OFF field id sets the bit. Other ids return false and request no
+        // Only a BR._all field id sets the bit. Other ids return false and request no
         // rebind.
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class AgentOrderBinding extends AgentOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<AgentOrderItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -130,7 +130,7 @@ public class AgentOrderBinding extends AgentOrderListBinding {
         return false;
     }
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -152,7 +152,7 @@ public class AgentOrderBinding extends AgentOrderListBinding {
         ObservableInt viewModelDividerSize = null;
         androidx.databinding.ObservableList<AgentOrderItemViewModel> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<AgentOrderItemViewModel> viewModelItemBinding = null;
-        DividerFactory.LineManager lineManager = null;
+        DividerFactory.DecorationCreator lineManager = null;
 
         // 0x1f covers bits 0 to 4, every flag that can be set.
         if ((dirtyFlags & 0x1fL) != 0) {

@@ -29,7 +29,7 @@ import com.jalvinor.module_order.viewModel.AgentOrderDetailViewModel;
  */
 public abstract class AgentOrderDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView agentNameText;
+  public final TextView contractTimeText;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -38,37 +38,37 @@ public abstract class AgentOrderDetailBinding extends ViewDataBinding {
   public final LinearLayout infoLayout;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView contractImage;
 
   @NonNull
   public final TextView orderNoText;
 
   @NonNull
-  public final TextView orderTimeText;
+  public final TextView contractTimeLabel;
 
   @NonNull
-  public final TextView orderStatusText;
+  public final TextView distributionTimeText;
 
   @NonNull
-  public final TextView orderAmountText;
+  public final TextView distributionTimeLabel;
 
   @NonNull
-  public final TextView commissionText;
+  public final TextView signingTimeText;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView telText;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView addressDetailsText;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView orderRemarksValue;
 
   @NonNull
   public final TextView productNameText;
 
   @NonNull
-  public final TextView productPriceText;
+  public final TextView priceText;
 
   @NonNull
   public final View firstDivider;
@@ -80,10 +80,10 @@ public abstract class AgentOrderDetailBinding extends ViewDataBinding {
   public final MoveFrameLayout moveFrame;
 
   @NonNull
-  public final TextView buyerNameText;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView buyerPhoneText;
+  public final TextView signingTimeLabel;
 
   @NonNull
   public final TextView payTimeText;
@@ -95,168 +95,168 @@ public abstract class AgentOrderDetailBinding extends ViewDataBinding {
   public final TextView receiveTimeText;
 
   @NonNull
-  public final TextView finishTimeText;
+  public final TextView deliveredNumValue;
 
   @NonNull
-  public final TextView cancelTimeText;
+  public final TextView quantityText;
 
   @NonNull
-  public final TextView refundText;
+  public final TextView overTimeText;
 
   @NonNull
-  public final TextView refundAmountText;
+  public final TextView overTimeLabel;
 
   @NonNull
-  public final TextView refundReasonText;
+  public final TextView prepayTimeText;
 
   @NonNull
-  public final TextView refundTimeText;
+  public final TextView prepayTimeLabel;
 
   @NonNull
-  public final TextView logisticsText;
+  public final TextView payTimeLabel;
 
   @NonNull
   public final LinearLayout logisticsLayout;
 
   @NonNull
-  public final TextView logisticsCompanyText;
+  public final TextView contractText;
 
   @NonNull
-  public final TextView logisticsNoText;
+  public final TextView contractTitle;
 
   @NonNull
-  public final TextView logisticsTimeText;
+  public final TextView receivingText;
 
   @NonNull
   public final TextView logisticsStatusText;
 
   @NonNull
-  public final ImageView logisticsIcon;
+  public final ImageView receivingImage;
 
   @NonNull
-  public final TextView copyButtonText;
+  public final TextView copyText;
 
   @NonNull
   public final NestedScrollView detailScrollView;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView regionText;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView examineTimeText;
 
   @NonNull
-  public final RecyclerView goodsList;
+  public final RecyclerView statusRecyclerView;
 
   @NonNull
-  public final TextView shopNameText;
+  public final TextView examineTimeLabel;
 
   @NonNull
-  public final TextView shopPhoneText;
+  public final TextView tailpayTimeText;
 
   @NonNull
-  public final TextView shopAddressText;
+  public final TextView tailpayTimeLabel;
 
   @NonNull
-  public final TextView shopTimeText;
+  public final TextView distributionText;
 
   @NonNull
   public final TitleView titleView;
 
   @NonNull
-  public final TextView extraTextOne;
+  public final TextView unDeliveredNumValue;
 
   @NonNull
   public final TextView extraTextTwo;
 
   @NonNull
-  public final TextView extraTextThree;
+  public final TextView waresSkuText;
 
   @NonNull
-  public final RoundImageView avatarRoundImage;
+  public final RoundImageView waresImage;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final TextView bottomText;
+  public final TextView waresNameText;
 
   @Bindable
-  protected AgentOrderDetailViewModel viewModel;
+  protected AgentOrderDetailViewModel mViewModel;
 
   protected AgentOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView agentNameText, ConstraintLayout contentLayout, LinearLayout infoLayout,
-      ImageView avatarImage, TextView orderNoText, TextView orderTimeText,
-      TextView orderStatusText, TextView orderAmountText, TextView commissionText,
-      TextView phoneText, TextView addressText, TextView remarkText, TextView productNameText,
-      TextView productPriceText, View firstDivider, View secondDivider, MoveFrameLayout moveFrame,
-      TextView buyerNameText, TextView buyerPhoneText, TextView payTimeText,
-      TextView deliverTimeText, TextView receiveTimeText, TextView finishTimeText,
-      TextView cancelTimeText, TextView refundText, TextView refundAmountText,
-      TextView refundReasonText, TextView refundTimeText, TextView logisticsText,
-      LinearLayout logisticsLayout, TextView logisticsCompanyText, TextView logisticsNoText,
-      TextView logisticsTimeText, TextView logisticsStatusText, ImageView logisticsIcon,
-      TextView copyButtonText, NestedScrollView detailScrollView, TextView totalText,
-      TextView discountText, RecyclerView goodsList, TextView shopNameText, TextView shopPhoneText,
-      TextView shopAddressText, TextView shopTimeText, TitleView titleView, TextView extraTextOne,
-      TextView extraTextTwo, TextView extraTextThree, RoundImageView avatarRoundImage,
-      ConstraintLayout bottomLayout, TextView bottomText) {
+      TextView contractTimeText, ConstraintLayout contentLayout, LinearLayout infoLayout,
+      ImageView contractImage, TextView orderNoText, TextView contractTimeLabel,
+      TextView distributionTimeText, TextView distributionTimeLabel, TextView signingTimeText,
+      TextView telText, TextView addressDetailsText, TextView orderRemarksValue, TextView productNameText,
+      TextView priceText, View firstDivider, View secondDivider, MoveFrameLayout moveFrame,
+      TextView nameText, TextView signingTimeLabel, TextView payTimeText,
+      TextView deliverTimeText, TextView receiveTimeText, TextView deliveredNumValue,
+      TextView quantityText, TextView overTimeText, TextView overTimeLabel,
+      TextView prepayTimeText, TextView prepayTimeLabel, TextView payTimeLabel,
+      LinearLayout logisticsLayout, TextView contractText, TextView contractTitle,
+      TextView receivingText, TextView logisticsStatusText, ImageView receivingImage,
+      TextView copyText, NestedScrollView detailScrollView, TextView regionText,
+      TextView examineTimeText, RecyclerView statusRecyclerView, TextView examineTimeLabel, TextView tailpayTimeText,
+      TextView tailpayTimeLabel, TextView distributionText, TitleView titleView, TextView unDeliveredNumValue,
+      TextView extraTextTwo, TextView waresSkuText, RoundImageView waresImage,
+      ConstraintLayout bottomLayout, TextView waresNameText) {
     // The super call must come first; _localFieldCount tells the base class how many observable
     // fields the layout expressions watch.
     super(_bindingComponent, _root, _localFieldCount);
     // Views arrive in the order the concrete subclass passes them. Swapping two parameters of the
     // same type still compiles but binds the wrong view.
-    this.agentNameText = agentNameText;
+    this.contractTimeText = contractTimeText;
     this.contentLayout = contentLayout;
     this.infoLayout = infoLayout;
-    this.avatarImage = avatarImage;
+    this.contractImage = contractImage;
     this.orderNoText = orderNoText;
-    this.orderTimeText = orderTimeText;
-    this.orderStatusText = orderStatusText;
-    this.orderAmountText = orderAmountText;
-    this.commissionText = commissionText;
-    this.phoneText = phoneText;
-    this.addressText = addressText;
-    this.remarkText = remarkText;
+    this.contractTimeLabel = contractTimeLabel;
+    this.distributionTimeText = distributionTimeText;
+    this.distributionTimeLabel = distributionTimeLabel;
+    this.signingTimeText = signingTimeText;
+    this.telText = telText;
+    this.addressDetailsText = addressDetailsText;
+    this.orderRemarksValue = orderRemarksValue;
     this.productNameText = productNameText;
-    this.productPriceText = productPriceText;
+    this.priceText = priceText;
     this.firstDivider = firstDivider;
     this.secondDivider = secondDivider;
     this.moveFrame = moveFrame;
-    this.buyerNameText = buyerNameText;
-    this.buyerPhoneText = buyerPhoneText;
+    this.nameText = nameText;
+    this.signingTimeLabel = signingTimeLabel;
     this.payTimeText = payTimeText;
     this.deliverTimeText = deliverTimeText;
     this.receiveTimeText = receiveTimeText;
-    this.finishTimeText = finishTimeText;
-    this.cancelTimeText = cancelTimeText;
-    this.refundText = refundText;
-    this.refundAmountText = refundAmountText;
-    this.refundReasonText = refundReasonText;
-    this.refundTimeText = refundTimeText;
-    this.logisticsText = logisticsText;
+    this.deliveredNumValue = deliveredNumValue;
+    this.quantityText = quantityText;
+    this.overTimeText = overTimeText;
+    this.overTimeLabel = overTimeLabel;
+    this.prepayTimeText = prepayTimeText;
+    this.prepayTimeLabel = prepayTimeLabel;
+    this.payTimeLabel = payTimeLabel;
     this.logisticsLayout = logisticsLayout;
-    this.logisticsCompanyText = logisticsCompanyText;
-    this.logisticsNoText = logisticsNoText;
-    this.logisticsTimeText = logisticsTimeText;
+    this.contractText = contractText;
+    this.contractTitle = contractTitle;
+    this.receivingText = receivingText;
     this.logisticsStatusText = logisticsStatusText;
-    this.logisticsIcon = logisticsIcon;
-    this.copyButtonText = copyButtonText;
+    this.receivingImage = receivingImage;
+    this.copyText = copyText;
     this.detailScrollView = detailScrollView;
-    this.totalText = totalText;
-    this.discountText = discountText;
-    this.goodsList = goodsList;
-    this.shopNameText = shopNameText;
-    this.shopPhoneText = shopPhoneText;
-    this.shopAddressText = shopAddressText;
-    this.shopTimeText = shopTimeText;
+    this.regionText = regionText;
+    this.examineTimeText = examineTimeText;
+    this.statusRecyclerView = statusRecyclerView;
+    this.examineTimeLabel = examineTimeLabel;
+    this.tailpayTimeText = tailpayTimeText;
+    this.tailpayTimeLabel = tailpayTimeLabel;
+    this.distributionText = distributionText;
     this.titleView = titleView;
-    this.extraTextOne = extraTextOne;
+    this.unDeliveredNumValue = unDeliveredNumValue;
     this.extraTextTwo = extraTextTwo;
-    this.extraTextThree = extraTextThree;
-    this.avatarRoundImage = avatarRoundImage;
+    this.waresSkuText = waresSkuText;
+    this.waresImage = waresImage;
     this.bottomLayout = bottomLayout;
-    this.bottomText = bottomText;
+    this.waresNameText = waresNameText;
   }
 
   /**
@@ -269,7 +269,7 @@ public abstract class AgentOrderDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public AgentOrderDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

@@ -13,19 +13,19 @@ import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.utils.DateUtils;
 import com.jalvinor.module_comm.utils.PhoneMasker;
 import com.jalvinor.module_comm.utils.PriceUtils;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.AgentOrderDetailViewModel;
 
 /**
  * Binds the observable fields of AgentOrderDetailViewModel to the order detail views. Each of the
  * 28 observed fields owns one dirty bit (0 to 27). Bit 28 marks a new view model and bit 29 a full
- * invalidation. k() reads and applies only what those bits select.
+ * invalidation. executeBindings() reads and applies only what those bits select.
  */
 public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
 
     @androidx.annotation.Nullable
-    private static final androidx.databinding.ViewDataBinding.j sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -185,7 +185,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // This assigns rather than ORs. Bit 29 alone is enough because every block in k()
+                // This assigns rather than ORs. Bit 29 alone is enough because every block in executeBindings()
                 // tests a mask that includes it. Since the constructor ends with this call, it
                 // also replaces the all-ones starting value of the field.
                 mDirtyFlags = 0x20000000L;
@@ -194,7 +194,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
 
     /**
-     * Returns true while any dirty bit, including bits 28 and 29, is still waiting for k().
+     * Returns true while any dirty bit, including bits 28 and 29, is still waiting for executeBindings().
      */
     @Override
     public boolean hasPendingBindings() {
@@ -211,7 +211,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
         boolean variableSet = true;
         // Only the FLAG_ON variable id is accepted. Any other id leaves the binding untouched and
         // returns false. A value of any other type fails the cast with a ClassCastException.
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_order.viewModel.AgentOrderDetailViewModel) variable);
         }
         else {
@@ -223,7 +223,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.jalvinor.module_order.viewModel.AgentOrderDetailViewModel ViewModel) {
         // The field is assigned before the lock is taken. The dirty bit is set under the lock, so
-        // k() picks it up together with its own snapshot.
+        // executeBindings() picks it up together with its own snapshot.
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 28 is in every mask, so the next pass re-reads all 28 fields and the click
@@ -233,13 +233,13 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
             mDirtyFlags |= 0x10000000L;
         }
         // Observers of the FLAG_ON property are notified first, and then super.requestRebind() runs.
-        notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The local field id here is the same id passed to updateRegistration in k(), and it
+        // The local field id here is the same id passed to updateRegistration in executeBindings(), and it
         // equals the bit position set by the matching handler. For example, id 17 (price) sets
         // 0x20000L, which is 1 << 17. If one of these three places is renumbered without the other
         // two, a change is routed to the wrong view.
@@ -308,7 +308,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
             // Only a change reported with the FLAG_OFF id marks the field dirty. Any other
             // property id is ignored and returns false, so no rebinding is scheduled for it. Every
             // handler below follows this pattern with its own bit.
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -319,7 +319,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelUnDeliveredNum(androidx.databinding.ObservableField<java.lang.String> ViewModelUnDeliveredNum, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -330,7 +330,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelExamineTime(androidx.databinding.ObservableLong ViewModelExamineTime, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -341,7 +341,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelContract(androidx.databinding.ObservableField<java.lang.String> ViewModelContract, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -352,7 +352,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelDistributionTime(androidx.databinding.ObservableLong ViewModelDistributionTime, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -363,7 +363,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelReceiving(androidx.databinding.ObservableField<java.lang.String> ViewModelReceiving, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -374,7 +374,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelRemarks(androidx.databinding.ObservableField<java.lang.String> ViewModelRemarks, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -385,7 +385,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelTel(androidx.databinding.ObservableField<java.lang.String> ViewModelTel, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -396,7 +396,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelSubmitType(androidx.databinding.ObservableBoolean ViewModelSubmitType, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -407,7 +407,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelContractTime(androidx.databinding.ObservableLong ViewModelContractTime, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -418,7 +418,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelDeliveredNum(androidx.databinding.ObservableField<java.lang.String> ViewModelDeliveredNum, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400L;
                 }
@@ -429,7 +429,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelWaresSku(androidx.databinding.ObservableField<java.lang.String> ViewModelWaresSku, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800L;
                 }
@@ -440,7 +440,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000L;
                 }
@@ -451,7 +451,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelWaresName(androidx.databinding.ObservableField<java.lang.String> ViewModelWaresName, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000L;
                 }
@@ -462,7 +462,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelProgress(androidx.databinding.ObservableInt ViewModelProgress, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000L;
                 }
@@ -473,7 +473,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelSubmitText(androidx.databinding.ObservableField<java.lang.String> ViewModelSubmitText, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000L;
                 }
@@ -484,7 +484,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelReceivingUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelReceivingUrl, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10000L;
                 }
@@ -495,7 +495,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelPrice(androidx.databinding.ObservableLong ViewModelPrice, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20000L;
                 }
@@ -506,7 +506,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelRegion(androidx.databinding.ObservableField<java.lang.String> ViewModelRegion, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x40000L;
                 }
@@ -517,7 +517,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelOrderNo(androidx.databinding.ObservableField<java.lang.String> ViewModelOrderNo, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x80000L;
                 }
@@ -528,7 +528,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<OrderStatusItemViewModel> ViewModelItems, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x100000L;
                 }
@@ -539,7 +539,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelTailpayTime(androidx.databinding.ObservableLong ViewModelTailpayTime, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x200000L;
                 }
@@ -550,7 +550,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelPayTime(androidx.databinding.ObservableLong ViewModelPayTime, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x400000L;
                 }
@@ -561,7 +561,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelWaresImg(androidx.databinding.ObservableField<java.lang.String> ViewModelWaresImg, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x800000L;
                 }
@@ -572,7 +572,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelPrepayTime(androidx.databinding.ObservableLong ViewModelPrepayTime, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
                 }
@@ -583,7 +583,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelQuantity(androidx.databinding.ObservableField<java.lang.String> ViewModelQuantity, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
                 }
@@ -594,7 +594,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelSigningTime(androidx.databinding.ObservableLong ViewModelSigningTime, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
                 }
@@ -605,7 +605,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
     private boolean onChangeViewModelOverTime(androidx.databinding.ObservableLong ViewModelOverTime, int fieldId) {
         switch (fieldId) {
-            case ModuleFlags.FLAG_OFF: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
                 }
@@ -623,7 +623,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
      * the price block and the priceText update run.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The bits are copied and cleared under the same lock the change handlers and setters use.
         // A change that arrives while this pass is still running sets a fresh bit for the next
@@ -694,8 +694,8 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
             if ((dirtyFlags & 0x30000001L) != 0) {
                     ObservableField<java.lang.String> viewModelAddressDetails = null;
                     if (viewModel != null) {
-                        // read viewModel.addressDetails
-                        viewModelAddressDetails = viewModel.addressDetails;
+                        // read viewModel.city
+                        viewModelAddressDetails = viewModel.city;
                     }
                     updateRegistration(0, viewModelAddressDetails);
 
@@ -703,21 +703,21 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                     // With no field the value stays null, and the text view is set to null, which
                     // clears it.
                     if (viewModelAddressDetails != null) {
-                        // read viewModel.addressDetails.get()
+                        // read viewModel.city.get()
                         viewModelAddressDetailsGet = viewModelAddressDetails.get();
                     }
             }
             if ((dirtyFlags & 0x30000002L) != 0) {
                     ObservableField<java.lang.String> viewModelUnDeliveredNum = null;
                     if (viewModel != null) {
-                        // read viewModel.unDeliveredNum
-                        viewModelUnDeliveredNum = viewModel.unDeliveredNum;
+                        // read viewModel.surplusText
+                        viewModelUnDeliveredNum = viewModel.surplusText;
                     }
                     updateRegistration(1, viewModelUnDeliveredNum);
 
 
                     if (viewModelUnDeliveredNum != null) {
-                        // read viewModel.unDeliveredNum.get()
+                        // read viewModel.surplusText.get()
                         viewModelUnDeliveredNumGet = viewModelUnDeliveredNum.get();
                     }
             }
@@ -725,19 +725,19 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                     ObservableLong viewModelExamineTime = null;
                     long viewModelExamineTimeGet = 0L;
                     if (viewModel != null) {
-                        // read viewModel.examineTime
-                        viewModelExamineTime = viewModel.examineTime;
+                        // read viewModel.checkTime
+                        viewModelExamineTime = viewModel.checkTime;
                     }
                     updateRegistration(2, viewModelExamineTime);
 
 
                     if (viewModelExamineTime != null) {
-                        // read viewModel.examineTime.get()
+                        // read viewModel.checkTime.get()
                         viewModelExamineTimeGet = viewModelExamineTime.get();
                     }
-                    // read DateUtils.stampToDate(viewModel.examineTime.get())
+                    // read DateUtils.stampToDate(viewModel.checkTime.get())
                     viewModelExamineTimeGetStampToDate = DateUtils.stampToDate(viewModelExamineTimeGet);
-                    // read (viewModel.examineTime.get()) > (0)
+                    // read (viewModel.checkTime.get()) > (0)
                     boolean viewModelExamineTimeSet = viewModelExamineTimeGet > 0L;
                 // These bits from 30 upward record which branch was taken. They are set only in
                 // the local copy and never stored back into mDirtyFlags.
@@ -751,25 +751,25 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 }
 
 
-                    // read (viewModel.examineTime.get()) > (0) ? View.VISIBLE : View.GONE
+                    // read (viewModel.checkTime.get()) > (0) ? View.VISIBLE : View.GONE
                     viewModelExamineTimeVisibility = ((viewModelExamineTimeSet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x30000008L) != 0) {
                     ObservableField<java.lang.String> viewModelContract = null;
                     if (viewModel != null) {
-                        // read viewModel.contract
-                        viewModelContract = viewModel.contract;
+                        // read viewModel.contractButtonText
+                        viewModelContract = viewModel.contractButtonText;
                     }
                     updateRegistration(3, viewModelContract);
 
 
                     if (viewModelContract != null) {
-                        // read viewModel.contract.get()
+                        // read viewModel.contractButtonText.get()
                         viewModelContractGet = viewModelContract.get();
                     }
 
 
-                    // read PhoneMasker.isEmpty(viewModel.contract.get())
+                    // read PhoneMasker.isEmpty(viewModel.contractButtonText.get())
                     boolean viewModelContractEmpty = PhoneMasker.isEmpty(viewModelContractGet);
                 if((dirtyFlags & 0x30000008L) != 0) {
                     if(viewModelContractEmpty) {
@@ -781,7 +781,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 }
 
 
-                    // read (PhoneMasker.isEmpty(viewModel.contract.get())) ? View.GONE : View.VISIBLE
+                    // read (PhoneMasker.isEmpty(viewModel.contractButtonText.get())) ? View.GONE : View.VISIBLE
                     contractImageVisibility = ((viewModelContractEmpty) ? (View.GONE) : (View.VISIBLE));
                     boolean viewModelContractNotEmpty = !viewModelContractEmpty;
                 if((dirtyFlags & 0x30000008L) != 0) {
@@ -794,7 +794,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 }
 
 
-                    // read (!PhoneMasker.isEmpty(viewModel.contract.get())) ? @color/app_color : @color/white
+                    // read (!PhoneMasker.isEmpty(viewModel.contractButtonText.get())) ? @color/app_color : @color/white
                     if (viewModelContractNotEmpty) {
                         // The colour is resolved against contractText, the view it is applied to
                         // in the update block below.
@@ -808,19 +808,19 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                     ObservableLong viewModelDistributionTime = null;
                     long viewModelDistributionTimeGet = 0L;
                     if (viewModel != null) {
-                        // read viewModel.distributionTime
-                        viewModelDistributionTime = viewModel.distributionTime;
+                        // read viewModel.deliveryTime
+                        viewModelDistributionTime = viewModel.deliveryTime;
                     }
                     updateRegistration(4, viewModelDistributionTime);
 
 
                     if (viewModelDistributionTime != null) {
-                        // read viewModel.distributionTime.get()
+                        // read viewModel.deliveryTime.get()
                         viewModelDistributionTimeGet = viewModelDistributionTime.get();
                     }
-                    // read DateUtils.stampToDate(viewModel.distributionTime.get())
+                    // read DateUtils.stampToDate(viewModel.deliveryTime.get())
                     viewModelDistributionTimeGetStampToDate = DateUtils.stampToDate(viewModelDistributionTimeGet);
-                    // read (viewModel.distributionTime.get()) > (0)
+                    // read (viewModel.deliveryTime.get()) > (0)
                     boolean viewModelDistributionTimeSet = viewModelDistributionTimeGet > 0L;
                 if((dirtyFlags & 0x30000010L) != 0) {
                     if(viewModelDistributionTimeSet) {
@@ -832,7 +832,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 }
 
 
-                    // read (viewModel.distributionTime.get()) > (0) ? View.VISIBLE : View.GONE
+                    // read (viewModel.deliveryTime.get()) > (0) ? View.VISIBLE : View.GONE
                     viewModelDistributionTimeVisibility = ((viewModelDistributionTimeSet) ? (View.VISIBLE) : (View.GONE));
             }
             // The click commands are read only on bit 28 or 29. A new command object assigned to a
@@ -842,54 +842,54 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
 
                     if (viewModel != null) {
                         // read the click commands of viewModel
-                        serviceClick = viewModel.serviceClick;
+                        serviceClick = viewModel.serviceTelCommand;
                         // receivingClick is bound to both receivingText and receivingImage below.
-                        buttonBillMcommandBind = viewModel.receivingClick;
-                        statusClick = viewModel.statusClick;
-                        distributionClick = viewModel.distributionClick;
-                        copyClick = viewModel.copyClick;
-                        contractClick = viewModel.contractClick;
+                        buttonBillMcommandBind = viewModel.billCommand;
+                        statusClick = viewModel.statusClickCommand;
+                        distributionClick = viewModel.distributionCommand;
+                        copyClick = viewModel.copyCommand;
+                        contractClick = viewModel.contractCommand;
                     }
             }
             if ((dirtyFlags & 0x30000020L) != 0) {
                     ObservableField<java.lang.String> viewModelReceiving = null;
                     if (viewModel != null) {
-                        // read viewModel.receiving
-                        viewModelReceiving = viewModel.receiving;
+                        // read viewModel.billButtonText
+                        viewModelReceiving = viewModel.billButtonText;
                     }
                     updateRegistration(5, viewModelReceiving);
 
 
                     if (viewModelReceiving != null) {
-                        // read viewModel.receiving.get()
+                        // read viewModel.billButtonText.get()
                         viewModelReceivingGet = viewModelReceiving.get();
                     }
             }
             if ((dirtyFlags & 0x30000040L) != 0) {
                     ObservableField<java.lang.String> viewModelRemarks = null;
                     if (viewModel != null) {
-                        // read viewModel.remarks
-                        viewModelRemarks = viewModel.remarks;
+                        // read viewModel.remark
+                        viewModelRemarks = viewModel.remark;
                     }
                     updateRegistration(6, viewModelRemarks);
 
 
                     if (viewModelRemarks != null) {
-                        // read viewModel.remarks.get()
+                        // read viewModel.remark.get()
                         viewModelRemarksGet = viewModelRemarks.get();
                     }
             }
             if ((dirtyFlags & 0x30000080L) != 0) {
                     ObservableField<java.lang.String> viewModelTel = null;
                     if (viewModel != null) {
-                        // read viewModel.tel
-                        viewModelTel = viewModel.tel;
+                        // read viewModel.receiverMobile
+                        viewModelTel = viewModel.receiverMobile;
                     }
                     updateRegistration(7, viewModelTel);
 
 
                     if (viewModelTel != null) {
-                        // read viewModel.tel.get()
+                        // read viewModel.receiverMobile.get()
                         viewModelTelGet = viewModelTel.get();
                     }
             }
@@ -899,24 +899,24 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
             if ((dirtyFlags & 0x30100000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        // read viewModel.statusItemBinding
+                        viewModelItemBinding = viewModel.statusItemBinding;
+                        // read viewModel.statusItems
+                        viewModelItems = viewModel.statusItems;
                     }
                     updateRegistration(20, viewModelItems);
             }
             if ((dirtyFlags & 0x30000100L) != 0) {
                     ObservableBoolean viewModelSubmitType = null;
                     if (viewModel != null) {
-                        // read viewModel.submitType
-                        viewModelSubmitType = viewModel.submitType;
+                        // read viewModel.showSignAction
+                        viewModelSubmitType = viewModel.showSignAction;
                     }
                     updateRegistration(8, viewModelSubmitType);
 
 
                     if (viewModelSubmitType != null) {
-                        // read viewModel.submitType.get()
+                        // read viewModel.showSignAction.get()
                         viewModelSubmitTypeGet = viewModelSubmitType.get();
                     }
                 if((dirtyFlags & 0x30000100L) != 0) {
@@ -931,7 +931,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 }
 
 
-                    // read (viewModel.submitType.get()) ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
+                    // read (viewModel.showSignAction.get()) ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
                     if (viewModelSubmitTypeGet) {
                         // The drawable is loaded through the button's own context, so it resolves
                         // against that view's theme.
@@ -975,75 +975,75 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
             if ((dirtyFlags & 0x30000400L) != 0) {
                     ObservableField<java.lang.String> viewModelDeliveredNum = null;
                     if (viewModel != null) {
-                        // read viewModel.deliveredNum
-                        viewModelDeliveredNum = viewModel.deliveredNum;
+                        // read viewModel.deliveredText
+                        viewModelDeliveredNum = viewModel.deliveredText;
                     }
                     updateRegistration(10, viewModelDeliveredNum);
 
 
                     if (viewModelDeliveredNum != null) {
-                        // read viewModel.deliveredNum.get()
+                        // read viewModel.deliveredText.get()
                         viewModelDeliveredNumGet = viewModelDeliveredNum.get();
                     }
             }
             if ((dirtyFlags & 0x30000800L) != 0) {
                     ObservableField<java.lang.String> viewModelWaresSku = null;
                     if (viewModel != null) {
-                        // read viewModel.waresSku
-                        viewModelWaresSku = viewModel.waresSku;
+                        // read viewModel.goodsSku
+                        viewModelWaresSku = viewModel.goodsSku;
                     }
                     updateRegistration(11, viewModelWaresSku);
 
 
                     if (viewModelWaresSku != null) {
-                        // read viewModel.waresSku.get()
+                        // read viewModel.goodsSku.get()
                         viewModelWaresSkuGet = viewModelWaresSku.get();
                     }
             }
             if ((dirtyFlags & 0x30001000L) != 0) {
                     ObservableField<java.lang.String> viewModelName = null;
                     if (viewModel != null) {
-                        // read viewModel.name
-                        viewModelName = viewModel.name;
+                        // read viewModel.receiverName
+                        viewModelName = viewModel.receiverName;
                     }
                     updateRegistration(12, viewModelName);
 
 
                     if (viewModelName != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.receiverName.get()
                         viewModelNameGet = viewModelName.get();
                     }
             }
             if ((dirtyFlags & 0x30002000L) != 0) {
                     ObservableField<java.lang.String> viewModelWaresName = null;
                     if (viewModel != null) {
-                        // read viewModel.waresName
-                        viewModelWaresName = viewModel.waresName;
+                        // read viewModel.goodsName
+                        viewModelWaresName = viewModel.goodsName;
                     }
                     updateRegistration(13, viewModelWaresName);
 
 
                     if (viewModelWaresName != null) {
-                        // read viewModel.waresName.get()
+                        // read viewModel.goodsName.get()
                         viewModelWaresNameGet = viewModelWaresName.get();
                     }
             }
             if ((dirtyFlags & 0x30004000L) != 0) {
                     ObservableInt viewModelProgress = null;
                     if (viewModel != null) {
-                        // read viewModel.progress
-                        viewModelProgress = viewModel.progress;
+                        // read viewModel.deliverySchedule
+                        viewModelProgress = viewModel.deliverySchedule;
                     }
                     updateRegistration(14, viewModelProgress);
 
 
                     if (viewModelProgress != null) {
-                        // read viewModel.progress.get()
+                        // read viewModel.deliverySchedule.get()
                         viewModelProgressGet = viewModelProgress.get();
                     }
 
 
-                    // read (viewModel.progress.get()) > (0)
+                    // read (viewModel.deliverySchedule.get()) > (0)
                     boolean viewModelProgressInt0 = viewModelProgressGet > 0;
                 if((dirtyFlags & 0x30004000L) != 0) {
                     if(viewModelProgressInt0) {
@@ -1055,33 +1055,33 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 }
 
 
-                    // read (viewModel.progress.get()) > (0) ? View.VISIBLE : View.GONE
+                    // read (viewModel.deliverySchedule.get()) > (0) ? View.VISIBLE : View.GONE
                     viewModelProgressVisibility = ((viewModelProgressInt0) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x30008000L) != 0) {
                     ObservableField<java.lang.String> viewModelSubmitText = null;
                     if (viewModel != null) {
-                        // read viewModel.submitText
-                        viewModelSubmitText = viewModel.submitText;
+                        // read viewModel.statusText
+                        viewModelSubmitText = viewModel.statusText;
                     }
                     updateRegistration(15, viewModelSubmitText);
 
 
                     if (viewModelSubmitText != null) {
-                        // read viewModel.submitText.get()
+                        // read viewModel.statusText.get()
                         viewModelSubmitTextGet = viewModelSubmitText.get();
                     }
             }
             if ((dirtyFlags & 0x30010000L) != 0) {
                     ObservableField<java.lang.String> viewModelReceivingUrl = null;
                     if (viewModel != null) {
-                        // read viewModel.receivingUrl
-                        viewModelReceivingUrl = viewModel.receivingUrl;
+                        // read viewModel.dispatchBillUrl
+                        viewModelReceivingUrl = viewModel.dispatchBillUrl;
                     }
                     updateRegistration(16, viewModelReceivingUrl);
 
 
-                    // read PhoneMasker.isEmpty(viewModel.receivingUrl.get())
+                    // read PhoneMasker.isEmpty(viewModel.dispatchBillUrl.get())
                     boolean viewModelReceivingUrlEmpty = PhoneMasker.isEmpty(viewModelReceivingUrl != null ? viewModelReceivingUrl.get() : null);
                 if((dirtyFlags & 0x30010000L) != 0) {
                     if(viewModelReceivingUrlEmpty) {
@@ -1094,7 +1094,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
 
 
                     viewModelReceivingUrlNotEmpty = !viewModelReceivingUrlEmpty;
-                    // read (PhoneMasker.isEmpty(viewModel.receivingUrl.get())) ? View.GONE : View.VISIBLE
+                    // read (PhoneMasker.isEmpty(viewModel.dispatchBillUrl.get())) ? View.GONE : View.VISIBLE
                     viewModelReceivingUrlVisibility = ((viewModelReceivingUrlEmpty) ? (View.GONE) : (View.VISIBLE));
                 if((dirtyFlags & 0x30010000L) != 0) {
                     if(viewModelReceivingUrlNotEmpty) {
@@ -1106,32 +1106,32 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 }
 
 
-                    // read (!PhoneMasker.isEmpty(viewModel.receivingUrl.get())) ? @color/app_color : @color/white
+                    // read (!PhoneMasker.isEmpty(viewModel.dispatchBillUrl.get())) ? @color/app_color : @color/white
                     receivingTextColor = getColorFromResource(receivingText, viewModelReceivingUrlNotEmpty ? R.color.app_color : R.color.white);
             }
             if ((dirtyFlags & 0x30020000L) != 0) {
                     ObservableLong viewModelPrice = null;
                     if (viewModel != null) {
-                        // read viewModel.price
-                        viewModelPrice = viewModel.price;
+                        // read viewModel.unitPrice
+                        viewModelPrice = viewModel.unitPrice;
                     }
                     updateRegistration(17, viewModelPrice);
 
 
-                    // read PriceUtils.formatPrice(viewModel.price.get())
+                    // read PriceUtils.formatPrice(viewModel.unitPrice.get())
                     viewModelPriceFormatted = PriceUtils.formatPrice(viewModelPrice != null ? viewModelPrice.get() : 0L);
             }
             if ((dirtyFlags & 0x30040000L) != 0) {
                     ObservableField<java.lang.String> viewModelRegion = null;
                     if (viewModel != null) {
-                        // read viewModel.region
-                        viewModelRegion = viewModel.region;
+                        // read viewModel.province
+                        viewModelRegion = viewModel.province;
                     }
                     updateRegistration(18, viewModelRegion);
 
 
                     if (viewModelRegion != null) {
-                        // read viewModel.region.get()
+                        // read viewModel.province.get()
                         viewModelRegionGet = viewModelRegion.get();
                     }
             }
@@ -1217,14 +1217,14 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
             if ((dirtyFlags & 0x30800000L) != 0) {
                     ObservableField<java.lang.String> viewModelWaresImg = null;
                     if (viewModel != null) {
-                        // read viewModel.waresImg
-                        viewModelWaresImg = viewModel.waresImg;
+                        // read viewModel.goodsImage
+                        viewModelWaresImg = viewModel.goodsImage;
                     }
                     updateRegistration(23, viewModelWaresImg);
 
 
                     if (viewModelWaresImg != null) {
-                        // read viewModel.waresImg.get()
+                        // read viewModel.goodsImage.get()
                         viewModelWaresImgGet = viewModelWaresImg.get();
                     }
             }
@@ -1262,14 +1262,14 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
             if ((dirtyFlags & 0x32000000L) != 0) {
                     ObservableField<java.lang.String> viewModelQuantity = null;
                     if (viewModel != null) {
-                        // read viewModel.quantity
-                        viewModelQuantity = viewModel.quantity;
+                        // read viewModel.quantityText
+                        viewModelQuantity = viewModel.quantityText;
                     }
                     updateRegistration(25, viewModelQuantity);
 
 
                     if (viewModelQuantity != null) {
-                        // read viewModel.quantity.get()
+                        // read viewModel.quantityText.get()
                         viewModelQuantityGet = viewModelQuantity.get();
                     }
             }
@@ -1277,19 +1277,19 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                     ObservableLong viewModelSigningTime = null;
                     long viewModelSigningTimeGet = 0L;
                     if (viewModel != null) {
-                        // read viewModel.signingTime
-                        viewModelSigningTime = viewModel.signingTime;
+                        // read viewModel.signTime
+                        viewModelSigningTime = viewModel.signTime;
                     }
                     updateRegistration(26, viewModelSigningTime);
 
 
                     if (viewModelSigningTime != null) {
-                        // read viewModel.signingTime.get()
+                        // read viewModel.signTime.get()
                         viewModelSigningTimeGet = viewModelSigningTime.get();
                     }
-                    // read DateUtils.stampToDate(viewModel.signingTime.get())
+                    // read DateUtils.stampToDate(viewModel.signTime.get())
                     viewModelSigningTimeGetStampToDate = DateUtils.stampToDate(viewModelSigningTimeGet);
-                    // read (viewModel.signingTime.get()) > (0)
+                    // read (viewModel.signTime.get()) > (0)
                     boolean viewModelSigningTimeSet = viewModelSigningTimeGet > 0L;
                 if((dirtyFlags & 0x34000000L) != 0) {
                     if(viewModelSigningTimeSet) {
@@ -1301,26 +1301,26 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 }
 
 
-                    // read (viewModel.signingTime.get()) > (0) ? View.VISIBLE : View.GONE
+                    // read (viewModel.signTime.get()) > (0) ? View.VISIBLE : View.GONE
                     viewModelSigningTimeVisibility = ((viewModelSigningTimeSet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x38000000L) != 0) {
                     ObservableLong viewModelOverTime = null;
                     long viewModelOverTimeGet = 0L;
                     if (viewModel != null) {
-                        // read viewModel.overTime
-                        viewModelOverTime = viewModel.overTime;
+                        // read viewModel.completeTime
+                        viewModelOverTime = viewModel.completeTime;
                     }
                     updateRegistration(27, viewModelOverTime);
 
 
                     if (viewModelOverTime != null) {
-                        // read viewModel.overTime.get()
+                        // read viewModel.completeTime.get()
                         viewModelOverTimeGet = viewModelOverTime.get();
                     }
-                    // read (viewModel.overTime.get()) > (0)
+                    // read (viewModel.completeTime.get()) > (0)
                     boolean viewModelOverTimeSet = viewModelOverTimeGet > 0L;
-                    // read DateUtils.stampToDate(viewModel.overTime.get())
+                    // read DateUtils.stampToDate(viewModel.completeTime.get())
                     viewModelOverTimeGetStampToDate = DateUtils.stampToDate(viewModelOverTimeGet);
                 if((dirtyFlags & 0x38000000L) != 0) {
                     if(viewModelOverTimeSet) {
@@ -1332,7 +1332,7 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
                 }
 
 
-                    // read (viewModel.overTime.get()) > (0) ? View.VISIBLE : View.GONE
+                    // read (viewModel.completeTime.get()) > (0) ? View.VISIBLE : View.GONE
                     viewModelOverTimeVisibility = ((viewModelOverTimeSet) ? (View.VISIBLE) : (View.GONE));
             }
         }
@@ -1354,15 +1354,15 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
         // run the same command. statusText takes serviceClick, and submitButton takes statusClick.
         if ((dirtyFlags & 0x30000000L) != 0) {
 
-            ViewClickAdapter.onClickCommand(this.contractImage, contractClick, false);
-            ViewClickAdapter.onClickCommand(this.copyText, copyClick, false);
-            ViewClickAdapter.onClickCommand(this.statusText, serviceClick, false);
-            ViewClickAdapter.onClickCommand(this.submitButton, statusClick, false);
-            ViewClickAdapter.onClickCommand(this.contractText, contractClick, false);
-            ViewClickAdapter.onClickCommand(this.contractTitle, contractClick, false);
-            ViewClickAdapter.onClickCommand(this.receivingText, buttonBillMcommandBind, false);
-            ViewClickAdapter.onClickCommand(this.receivingImage, buttonBillMcommandBind, false);
-            ViewClickAdapter.onClickCommand(this.distributionText, distributionClick, false);
+            ViewBindingAdapter.onClickCommand(this.contractImage, contractClick, false);
+            ViewBindingAdapter.onClickCommand(this.copyText, copyClick, false);
+            ViewBindingAdapter.onClickCommand(this.statusText, serviceClick, false);
+            ViewBindingAdapter.onClickCommand(this.submitButton, statusClick, false);
+            ViewBindingAdapter.onClickCommand(this.contractText, contractClick, false);
+            ViewBindingAdapter.onClickCommand(this.contractTitle, contractClick, false);
+            ViewBindingAdapter.onClickCommand(this.receivingText, buttonBillMcommandBind, false);
+            ViewBindingAdapter.onClickCommand(this.receivingImage, buttonBillMcommandBind, false);
+            ViewBindingAdapter.onClickCommand(this.distributionText, distributionClick, false);
         }
         if ((dirtyFlags & 0x30000200L) != 0) {
 
@@ -1476,14 +1476,14 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
         // orientation without reversing the layout.
         if ((dirtyFlags & 0x20000000L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.statusRecyclerView,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.statusRecyclerView,
                     me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x30100000L) != 0) {
 
             // This reruns when the items list reports a change, when the model changes, or on a
             // full invalidation. The last three adapter arguments are passed as null.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.statusRecyclerView, viewModelItemBinding, viewModelItems, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.statusRecyclerView, viewModelItemBinding, viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0x30200000L) != 0) {
 
@@ -1516,36 +1516,36 @@ public class AgentOrderDetailBindingImpl extends AgentOrderDetailBinding  {
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.addressDetails
-        flag 1 (0x2L): viewModel.unDeliveredNum
-        flag 2 (0x4L): viewModel.examineTime
-        flag 3 (0x8L): viewModel.contract
-        flag 4 (0x10L): viewModel.distributionTime
-        flag 5 (0x20L): viewModel.receiving
-        flag 6 (0x40L): viewModel.remarks
-        flag 7 (0x80L): viewModel.tel
-        flag 8 (0x100L): viewModel.submitType
+        flag 0 (0x1L): viewModel.city
+        flag 1 (0x2L): viewModel.surplusText
+        flag 2 (0x4L): viewModel.checkTime
+        flag 3 (0x8L): viewModel.contractButtonText
+        flag 4 (0x10L): viewModel.deliveryTime
+        flag 5 (0x20L): viewModel.billButtonText
+        flag 6 (0x40L): viewModel.remark
+        flag 7 (0x80L): viewModel.receiverMobile
+        flag 8 (0x100L): viewModel.showSignAction
         flag 9 (0x200L): viewModel.contractTime
-        flag 10 (0x400L): viewModel.deliveredNum
-        flag 11 (0x800L): viewModel.waresSku
-        flag 12 (0x1000L): viewModel.name
-        flag 13 (0x2000L): viewModel.waresName
-        flag 14 (0x4000L): viewModel.progress
-        flag 15 (0x8000L): viewModel.submitText
-        flag 16 (0x10000L): viewModel.receivingUrl
-        flag 17 (0x20000L): viewModel.price
-        flag 18 (0x40000L): viewModel.region
+        flag 10 (0x400L): viewModel.deliveredText
+        flag 11 (0x800L): viewModel.goodsSku
+        flag 12 (0x1000L): viewModel.receiverName
+        flag 13 (0x2000L): viewModel.goodsName
+        flag 14 (0x4000L): viewModel.deliverySchedule
+        flag 15 (0x8000L): viewModel.statusText
+        flag 16 (0x10000L): viewModel.dispatchBillUrl
+        flag 17 (0x20000L): viewModel.unitPrice
+        flag 18 (0x40000L): viewModel.province
         flag 19 (0x80000L): viewModel.orderNo
-        flag 20 (0x100000L): viewModel.items
+        flag 20 (0x100000L): viewModel.statusItems
         flag 21 (0x200000L): viewModel.tailpayTime
         flag 22 (0x400000L): viewModel.payTime
-        flag 23 (0x800000L): viewModel.waresImg
+        flag 23 (0x800000L): viewModel.goodsImage
         flag 24 (0x1000000L): viewModel.prepayTime
-        flag 25 (0x2000000L): viewModel.quantity
-        flag 26 (0x4000000L): viewModel.signingTime
-        flag 27 (0x8000000L): viewModel.overTime
+        flag 25 (0x2000000L): viewModel.quantityText
+        flag 26 (0x4000000L): viewModel.signTime
+        flag 27 (0x8000000L): viewModel.completeTime
         flag 28 (0x10000000L): viewModel
         flag 29 (0x20000000L): invalidateAll
-        flags 30 and above: results of the conditions evaluated in k()
+        flags 30 and above: results of the conditions evaluated in executeBindings()
     flag mapping end*/
 }

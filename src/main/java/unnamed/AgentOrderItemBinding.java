@@ -66,7 +66,7 @@ public abstract class AgentOrderItemBinding extends ViewDataBinding {
    * setViewModel implementations store the value here and notify the bindable change.
    */
   @Bindable
-  protected AgentOrderItemViewModel viewModel;
+  protected AgentOrderItemViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the subclass watches.
@@ -96,7 +96,7 @@ public abstract class AgentOrderItemBinding extends ViewDataBinding {
 
   @Nullable
   public AgentOrderItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

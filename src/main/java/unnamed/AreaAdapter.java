@@ -76,11 +76,11 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AreaViewHolder
             holder.zeroBinding.areaZeroText.setText(listProvince.getName());
         } else if (holder.getItemViewType() == VIEW_TYPE_ONE) {
             AreaBasicEntity.ListProvince.ListCity listCity = listProvince.getCity();
-            holder.oneBinding.cityText.setText(listCity.getName());
+            holder.oneBinding.textView.setText(listCity.getName());
             List<AreaBasicEntity.ListProvince.ListCity.ListDistrict> listCityList = listCity.getList();
             List<View> listViews = new ArrayList<>();
             for (int i = 0; i < listCityList.size(); i++) {
-                View view = LayoutInflater.from(holder.oneBinding.flowLayout.getContext()).inflate(R.layout.item_home_receive_area_two, null);
+                View view = LayoutInflater.from(holder.oneBinding.autoFlowLayout.getContext()).inflate(R.layout.item_home_receive_area_two, null);
                 TextView tvTwo = view.findViewById(R.id.home_tv_area);
                 tvTwo.setText((listCityList.get(i)).getName());
                 // Highlight the district stored as the current city when no area is preselected
@@ -92,8 +92,8 @@ public class AreaAdapter extends RecyclerView.Adapter<AreaAdapter.AreaViewHolder
             }
             // The chips are rebuilt on every bind, so a recycled holder never keeps the previous
             // city's districts.
-            holder.oneBinding.flowLayout.setAllViews(listViews);
-            holder.oneBinding.flowLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
+            holder.oneBinding.autoFlowLayout.setAllViews(listViews);
+            holder.oneBinding.autoFlowLayout.setOnItemClickListener(new AutoFlowLayout.OnItemClickListener() {
                 @Override
                 public void onItemClick(int position, View view) {
                     if (listener != null) {

@@ -9,7 +9,7 @@ import com.jalvinor.module_comm.entity.address.AddressBean;
 import com.jalvinor.module_comm.entity.address.AreaBean;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.DensityUtils;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.AreaSelectorViewModel;
 
@@ -25,8 +25,8 @@ public class AreaListViewModel extends BaseItemViewModel {
     public me.tatarka.bindingcollectionadapter2.OnItemBind<AreaItemViewModel> itemBinding = new me.tatarka.bindingcollectionadapter2.OnItemBind<AreaItemViewModel>() {
         @Override
         public void onItemBind(me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding, int position, AreaItemViewModel item) {
-            // Every item uses item_address_area, with the item bound as BrIds.VIEW_MODEL.
-            itemBinding.set(BrIds.VIEW_MODEL, R.layout.item_address_area);
+            // Every item uses item_address_area, with the item bound as BR.viewModel.
+            itemBinding.set(BR.viewModel, R.layout.item_address_area);
         }
     };
 

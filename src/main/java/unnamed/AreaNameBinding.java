@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.entity.address.AreaBean;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 /**
@@ -20,7 +20,7 @@ import com.jalvinor.module_mine.R;
  * AreaItemViewModel. The bits in mDirtyFlags follow the mapping at the end of the class.
  */
 public class AreaNameBinding extends
-        MineLayoutItemAddressAreaBinding {
+        ItemAddressAreaBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,9 +51,9 @@ public class AreaNameBinding extends
     }
 
     private boolean onChangeViewModelAreaBeanObservableField(ObservableField<AreaBean> ViewModelAreaBean, int fieldId) {
-        // Only a whole-object change (BrIds.ALL) marks the row dirty. Other field ids return false
+        // Only a whole-object change (BR._all) marks the row dirty. Other field ids return false
         // and trigger no rebind.
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -63,7 +63,7 @@ public class AreaNameBinding extends
     }
 
     private boolean onChangeViewModelIsSelectedObservable(ObservableBoolean ViewModelIsSelected, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -113,7 +113,7 @@ public class AreaNameBinding extends
         int viewModelIsSelectedViewCommonColorAppColorViewCommonColorWhite = 0;
         ObservableField<AreaBean> viewModelAreaBean = null;
         String ViewModelAreaBeanName = null;
-        AreaItemViewModel viewModel = this.mViewModel;
+        AreaItemViewModel viewModel = this.viewModel;
         ActionCommand viewModelSelectCommand = null;
         ObservableBoolean viewModelIsSelected = null;
         AreaBean viewModelAreaBeanGet = null;
@@ -176,7 +176,7 @@ public class AreaNameBinding extends
             TextBindingAdapter.setText(this.areaText, ViewModelAreaBeanName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CommandBindingAdapter.onClickCommand(this.areaText, viewModelSelectCommand, false);
+            ViewBindingAdapter.onClickCommand(this.areaText, viewModelSelectCommand, false);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             this.areaText.setTextColor(viewModelIsSelectedViewCommonColorAppColorViewCommonColorWhite);
@@ -187,7 +187,7 @@ public class AreaNameBinding extends
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any other variable id is ignored and reported with false.
-        if (BrIds.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AreaItemViewModel) variable);
         } else {
             variableSet = false;
@@ -197,13 +197,13 @@ public class AreaNameBinding extends
 
     @Override
     public void setViewModel(@Nullable AreaItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x4 is in every mask in executeBindings, so a new viewModel refreshes text,
             // command and color.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BrIds.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

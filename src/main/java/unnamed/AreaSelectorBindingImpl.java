@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 /**
@@ -68,7 +68,7 @@ public class AreaSelectorBindingImpl extends AreaSelectorBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BrIds.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_mine.viewModel.AreaSelectorViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class AreaSelectorBindingImpl extends AreaSelectorBinding {
             // running it here.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BrIds.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -98,8 +98,8 @@ public class AreaSelectorBindingImpl extends AreaSelectorBinding {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<AreaListViewModel> ViewModelItems, int fieldId) {
-        // Only BrIds.ALL marks pages dirty. Any other field id is ignored and returns false.
-        if (fieldId == BrIds.ALL) {
+        // Only BR._all marks pages dirty. Any other field id is ignored and returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

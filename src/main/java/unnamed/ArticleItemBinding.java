@@ -138,7 +138,7 @@ public class ArticleItemBinding extends ItemHomeArticleBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 ObservableField<String> viewModelArticleImgField = null;
                 if (viewModel != null) {
-                    viewModelArticleImgField = viewModel.articleImg;
+                    viewModelArticleImgField = viewModel.image;
                 }
                 updateRegistration(0, viewModelArticleImgField);
                 if (viewModelArticleImgField != null) {
@@ -149,7 +149,7 @@ public class ArticleItemBinding extends ItemHomeArticleBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 ObservableField<String> viewModelArticleTitleField = null;
                 if (viewModel != null) {
-                    viewModelArticleTitleField = viewModel.articleTitle;
+                    viewModelArticleTitleField = viewModel.title;
                 }
                 updateRegistration(1, viewModelArticleTitleField);
                 if (viewModelArticleTitleField != null) {
@@ -160,7 +160,7 @@ public class ArticleItemBinding extends ItemHomeArticleBinding  {
             // model.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
-                    viewModelJumpUrl = viewModel.jumpUrlCommand;
+                    viewModelJumpUrl = viewModel.clickCommand;
                 }
             }
         }
@@ -172,7 +172,7 @@ public class ArticleItemBinding extends ItemHomeArticleBinding  {
             TextBindingAdapter.setText(this.titleLabel, viewModelArticleTitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CommandBindingAdapter.onClickCommand(this.mArticleLayout, viewModelJumpUrl, false);
+            ViewBindingAdapter.onClickCommand(this.mArticleLayout, viewModelJumpUrl, false);
         }
     }
 }

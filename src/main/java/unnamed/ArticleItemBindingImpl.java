@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 
 /**
  * Binds an ArticleItemViewModel to an item layout. Bits 0x1 to 0x8 of mDirtyFlags mark the
@@ -37,9 +37,9 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
-        this.articleImage.setTag(null);
-        this.articleText.setTag(null);
-        this.authorText.setTag(null);
+        this.coverImage.setTag(null);
+        this.titleText.setTag(null);
+        this.sourceText.setTag(null);
         this.dateText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -72,7 +72,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
         boolean variableSet = true;
         // Only STATE_SELECTED is accepted. Other ids return false. An object that is not an
         // ArticleItemViewModel throws ClassCastException from the cast.
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ArticleItemViewModel) variable);
         }
         else {
@@ -83,13 +83,13 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable ArticleItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in every mask (0x31 to 0x38), so replacing the view model, or setting it to
             // null, refreshes every view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +112,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
     private boolean onChangeViewModelArticleType(androidx.databinding.ObservableField<java.lang.String> ViewModelArticleType, int fieldId) {
         // Only a STATE_NONE notification marks the field dirty. Other field ids are ignored, and
         // the same holds for the methods below.
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -121,7 +121,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
         return false;
     }
     private boolean onChangeViewModelArticleTime(androidx.databinding.ObservableField<java.lang.String> ViewModelArticleTime, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -130,7 +130,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
         return false;
     }
     private boolean onChangeViewModelArticleImg(androidx.databinding.ObservableField<java.lang.String> ViewModelArticleImg, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -139,7 +139,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
         return false;
     }
     private boolean onChangeViewModelArticleTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelArticleTitle, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -161,7 +161,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
         java.lang.String viewModelArticleImgGet = null;
         ActionCommand viewModelOnClickCommand = null;
         java.lang.String viewModelArticleTitleGet = null;
-        ArticleItemViewModel viewModel = mViewModel;
+        ArticleItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelArticleTypeGet = null;
 
         // 0x3f covers bits 0x1 to 0x20. Nothing is read unless at least one is set.
@@ -175,7 +175,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.ArticleType
-                            viewModelArticleType = viewModel.articleType;
+                            viewModelArticleType = viewModel.typeLabel;
                         }
                         updateRegistration(0, viewModelArticleType);
 
@@ -188,7 +188,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.ArticleTime
-                            viewModelArticleTime = viewModel.articleTime;
+                            viewModelArticleTime = viewModel.date;
                         }
                         updateRegistration(1, viewModelArticleTime);
 
@@ -201,7 +201,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.ArticleImg
-                            viewModelArticleImg = viewModel.articleImg;
+                            viewModelArticleImg = viewModel.image;
                         }
                         updateRegistration(2, viewModelArticleImg);
 
@@ -216,7 +216,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.OnClickCommand
-                            viewModelOnClickCommand = viewModel.onClickCommand;
+                            viewModelOnClickCommand = viewModel.clickCommand;
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
@@ -224,7 +224,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.ArticleTitle
-                            viewModelArticleTitle = viewModel.articleTitle;
+                            viewModelArticleTitle = viewModel.title;
                         }
                         updateRegistration(3, viewModelArticleTitle);
 
@@ -236,17 +236,17 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
         // A null view model or a null articleImg passes null as the image value.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter.LivingListBean(this.articleImage, viewModelArticleImgGet, 0, 0, 0, 0, 0);
+            com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter.LivingListBean(this.coverImage, viewModelArticleImgGet, 0, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // articleTime goes to authorText and articleType goes to dateText. Each view follows
             // its own field's bit, not the view's name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.authorText, viewModelArticleTimeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, viewModelArticleTimeGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleText, viewModelArticleTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelArticleTitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -256,7 +256,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
 
             // The click command is attached to the root layout, so a tap anywhere on the item runs
             // it.
-            CommandBindingAdapter.onClickCommand(this.mboundView0, viewModelOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOnClickCommand, false);
         }
     }
 }

@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter2.LayoutManagers;
  * Dirty bits: 0x1 itemTab contents, 0x2 view model replaced, 0x4 full invalidate. So 0x7 means
  * anything changed, and 0x6 means model replaced or everything invalidated.
  */
-public class BaiduMapBinding extends AbstractBaiduMapBinding {
+public class BaiduMapBinding extends MapActivityBinding {
 
    @Nullable
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -75,7 +75,7 @@ public class BaiduMapBinding extends AbstractBaiduMapBinding {
       this.mboundView3.setTag(null);
       this.mboundView4 = (TextView) bindings[4];
       this.mboundView4.setTag(null);
-      this.addressText.setTag(null);
+      this.titleText.setTag(null);
       setRootTag(root);
       invalidateAll();
    }
@@ -161,7 +161,7 @@ public class BaiduMapBinding extends AbstractBaiduMapBinding {
                 // read ViewModel.itemBinding
                 ViewModelItemTabItemBinding = viewModel.itemBinding;
                 // read ViewModel.itemTab
-                ViewModelItemTab = viewModel.itemTab;
+                ViewModelItemTab = viewModel.pois;
             }
             // Registering a null list when the model is null drops the old registration.
             updateRegistration(0, ViewModelItemTab);
@@ -194,7 +194,7 @@ public class BaiduMapBinding extends AbstractBaiduMapBinding {
             // Close, confirm and address selection each go to their own view.
             ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelCloseCommand, false);
             ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelConfirmCommand, false);
-            ViewBindingAdapter.onClickCommand(this.addressText, viewModelSelectAddressCommand, false);
+            ViewBindingAdapter.onClickCommand(this.titleText, viewModelSelectAddressCommand, false);
       }
    }
    // dirty flag

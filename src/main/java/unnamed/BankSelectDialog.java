@@ -34,13 +34,13 @@ public class BankSelectDialog extends Dialog {
     private Context context;
     private PayBankEntity selectedBank;
     private BankClickListener<PayBankEntity> bankSelectListener;
-    private PayRepository payRepository;
+    private ApiServiceWrapper payRepository;
     private Button submitButton;
 
     public BankSelectDialog(@NonNull Context context) {
         super(context,R.style.dialog_style);
         this.context=context;
-        payRepository = PayRepository.getInstance(PayService.getInstance(ApiClient.getInstance().create(PayApi.class)));
+        payRepository = ApiServiceWrapper.getInstance(UserApiClient.getInstance(ApiClient.getInstance().create(AccountApi.class)));
     }
 
     private void initView(){

@@ -18,7 +18,7 @@ import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import com.jalvinor.module_comm.weight.CustomPicTextView;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.BuyerDistributionListViewModel;
 
@@ -119,7 +119,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         boolean variableSet = true;
         // Only the viewModel variable id is accepted. Any other id returns false, so the caller
         // can try another binding.
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BuyerDistributionListViewModel) variable);
         }
         else {
@@ -136,7 +136,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,9 +165,9 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         return false;
     }
     private boolean onChangeViewModelTel(ObservableField<java.lang.String> ViewModelTel, int fieldId) {
-        // Only a notification whose field id is ModuleFlags.FLAG_OFF sets the bit. Any other id
+        // Only a notification whose field id is BR._all sets the bit. Any other id
         // returns false and requests no rebind.
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         return false;
     }
     private boolean onChangeViewModelAddressDetails(ObservableField<java.lang.String> ViewModelAddressDetails, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -185,7 +185,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         return false;
     }
     private boolean onChangeViewModelIsDefault(ObservableBoolean ViewModelIsDefault, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -194,7 +194,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         return false;
     }
     private boolean onChangeViewModelRegion(ObservableField<java.lang.String> ViewModelRegion, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -203,7 +203,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         return false;
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -212,7 +212,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -221,7 +221,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<SubOrderItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -230,7 +230,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         return false;
     }
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x80L;
             }
@@ -263,7 +263,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         me.tatarka.bindingcollectionadapter2.ItemBinding<SubOrderItemViewModel> viewModelItemBinding = null;
         java.lang.String viewModelName = null;
         ObservableField<java.lang.String> viewModelName1 = null;
-        DividerFactory.LineManager lineManager = null;
+        DividerFactory.DecorationCreator lineManager = null;
         ObservableField<java.lang.String> viewModelAddressDetails = null;
         ObservableField<java.lang.String> viewModelRegion = null;
 
@@ -274,8 +274,8 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
 
                 // 0x301 = 0x200 (full rebind) | 0x100 (new view model) | 0x1 (tel changed).
                 if ((dirtyFlags & 0x301L) != 0) {
-                    // read viewModel.tel
-                    viewModelTel1 = (viewModel != null) ? viewModel.tel : null;
+                    // read viewModel.receiverMobile
+                    viewModelTel1 = (viewModel != null) ? viewModel.receiverMobile : null;
 
                     // Moves the listener in slot 0 onto the current tel field. With null, the slot
                     // is left without a listener.
@@ -283,19 +283,19 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
 
 
                     if (viewModelTel1 != null) {
-                        // read viewModel.tel.get()
+                        // read viewModel.receiverMobile.get()
                         viewModelTel = viewModelTel1.get();
                     }
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
-                    // read viewModel.addressDetails
-                    viewModelAddressDetails = (viewModel != null) ? viewModel.addressDetails : null;
+                    // read viewModel.detailAddress
+                    viewModelAddressDetails = (viewModel != null) ? viewModel.detailAddress : null;
 
                     updateRegistration(1, viewModelAddressDetails);
 
 
                     if (viewModelAddressDetails != null) {
-                        // read viewModel.addressDetails.get()
+                        // read viewModel.detailAddress.get()
                         viewModelAddressDetailsGet = viewModelAddressDetails.get();
                     }
                 }
@@ -364,14 +364,14 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
                     lineManager = DividerFactory.both(1, viewModelDividerSize != null ? viewModelDividerSize.get() : 0, viewModelDividerColor != null ? viewModelDividerColor.get() : 0);
                 }
                 if ((dirtyFlags & 0x320L) != 0) {
-                    // read viewModel.name
-                    viewModelName1 = (viewModel != null) ? viewModel.name : null;
+                    // read viewModel.receiverName
+                    viewModelName1 = (viewModel != null) ? viewModel.receiverName : null;
 
                     updateRegistration(5, viewModelName1);
 
 
                     if (viewModelName1 != null) {
-                        // read viewModel.name.get()
+                        // read viewModel.receiverName.get()
                         viewModelName = viewModelName1.get();
                     }
                 }
@@ -379,7 +379,7 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         // batch finished
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewBindings.setText(this.hintText, viewModelAddressDetailsGet);
+            TextBindingAdapter.setText(this.hintText, viewModelAddressDetailsGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
@@ -402,24 +402,24 @@ public class BuyerDistributionListBinding2 extends BuyerDistributionListBinding 
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextViewBindings.setText(this.countText, viewModelName);
+            TextBindingAdapter.setText(this.countText, viewModelName);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewBindings.setText(this.priceText, viewModelRegionGet);
+            TextBindingAdapter.setText(this.priceText, viewModelRegionGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindings.setText(this.totalText, viewModelTel);
+            TextBindingAdapter.setText(this.totalText, viewModelTel);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.tel
-        flag 1 (0x2L): viewModel.addressDetails
+        flag 0 (0x1L): viewModel.receiverMobile
+        flag 1 (0x2L): viewModel.detailAddress
         flag 2 (0x4L): viewModel.expanded
         flag 3 (0x8L): viewModel.region
         flag 4 (0x10L): viewModel.backgroundColor
-        flag 5 (0x20L): viewModel.name
+        flag 5 (0x20L): viewModel.receiverName
         flag 6 (0x40L): viewModel.items
         flag 7 (0x80L): viewModel.cornerRadius
         flag 8 (0x100L): viewModel

@@ -32,7 +32,7 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
    * Stays null until setViewModel is called, so getViewModel can return null.
    */
   @Bindable
-  protected BuyerOrderDetailViewModel mViewModel;
+  protected BuyerOrderDetailViewModel viewModel;
 
   @NonNull
   public final TextView addressLabelText;
@@ -50,25 +50,25 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
   public final TextView buyerNameText;
 
   @NonNull
-  public final ImageView addressNavigateImage;
+  public final ImageView expressIcon;
 
   @NonNull
   public final TextView buyerPhoneText;
 
   @NonNull
-  public final TextView cancelOrderText;
+  public final TextView cancelText;
 
   @NonNull
   public final TextView closeTimeText;
 
   @NonNull
-  public final TextView confirmReceiptText;
+  public final TextView confirmText;
 
   @NonNull
   public final TextView couponAmountText;
 
   @NonNull
-  public final TextView couponText;
+  public final TextView insuranceText;
 
   @NonNull
   public final TextView createTimeText;
@@ -89,7 +89,7 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
   public final TextView goodsNameText;
 
   @NonNull
-  public final ImageView orderImage;
+  public final ImageView footerText;
 
   @NonNull
   public final TextView goodsPriceText;
@@ -113,13 +113,13 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
   public final TextView orderInfoLabelText;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView refundText;
 
   @NonNull
   public final TextView orderNumberText;
 
   @NonNull
-  public final TextView orderStatusText;
+  public final TextView receiveTimeText;
 
   @NonNull
   public final TextView packageText;
@@ -164,7 +164,7 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
   public final TextView sumText;
 
   @NonNull
-  public final TextView summaryLabelText;
+  public final TextView priceSummaryText;
 
   @NonNull
   public final TextView taxText;
@@ -173,10 +173,10 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView shopImage;
+  public final ImageView shopLogo;
 
   @NonNull
-  public final TextView trackingCompanyText;
+  public final TextView expressCompanyText;
 
   @NonNull
   public final NestedScrollView scrollContainer;
@@ -191,25 +191,25 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
   public final TextView totalText;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView payNoText;
 
   @NonNull
-  public final TextView noticeText;
+  public final TextView hintText;
 
   @NonNull
   public final TitleView titleView;
 
   @NonNull
-  public final TextView contactText;
+  public final TextView contractUrlView;
 
   @NonNull
-  public final RoundImageView avatarImage;
+  public final RoundImageView shopAvatarImage;
 
   @NonNull
   public final ConstraintLayout shopHeader;
 
   @NonNull
-  public final TextView tipsText;
+  public final TextView avatarImage;
 
   /**
    * Most parameters are TextView, so swapping two arguments still compiles but wires a field to
@@ -217,24 +217,24 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
    */
   protected BuyerOrderDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addressLabelText, ConstraintLayout actionBar, LinearLayout invoiceLayout,
-      TextView buyerAddressText, TextView buyerNameText, ImageView addressNavigateImage,
-      TextView buyerPhoneText, TextView cancelOrderText, TextView closeTimeText,
-      TextView confirmReceiptText, TextView couponAmountText, TextView couponText,
+      TextView buyerAddressText, TextView buyerNameText, ImageView expressIcon,
+      TextView buyerPhoneText, TextView cancelText, TextView closeTimeText,
+      TextView confirmText, TextView couponAmountText, TextView insuranceText,
       TextView createTimeText, TextView deliveryTimeText, TextView discountText,
-      TextView freightText, TextView goodsCountText, TextView goodsNameText, ImageView orderImage,
+      TextView freightText, TextView goodsCountText, TextView goodsNameText, ImageView footerText,
       TextView goodsPriceText, View trackingNoUnderline, View divider,
       MoveFrameLayout moveFrameLayout, TextView invoiceText, TextView invoiceTitleText,
-      TextView orderInfoLabelText, TextView orderNoText, TextView orderNumberText,
-      TextView orderStatusText, TextView packageText, TextView payButtonText,
+      TextView orderInfoLabelText, TextView refundText, TextView orderNumberText,
+      TextView receiveTimeText, TextView packageText, TextView payButtonText,
       TextView payTimeText, TextView payTypeText, TextView pointsAmountText, TextView pointsText,
       TextView priceText, TextView receiverAddressText, TextView receiverPhoneText,
       TextView receiverText, TextView remarkText, TextView shopNameText,
-      LinearLayout orderInfoLayout, TextView sumText, TextView summaryLabelText, TextView taxText,
-      TextView titleText, ImageView shopImage, TextView trackingCompanyText,
+      LinearLayout orderInfoLayout, TextView sumText, TextView priceSummaryText, TextView taxText,
+      TextView titleText, ImageView shopLogo, TextView expressCompanyText,
       NestedScrollView scrollContainer, RecyclerView goodsList, TextView trackingNoText,
-      TextView totalText, TextView amountText, TextView noticeText, TitleView titleView,
-      TextView contactText, RoundImageView avatarImage, ConstraintLayout shopHeader,
-      TextView tipsText) {
+      TextView totalText, TextView payNoText, TextView hintText, TitleView titleView,
+      TextView contractUrlView, RoundImageView shopAvatarImage, ConstraintLayout shopHeader,
+      TextView avatarImage) {
     // The local field count goes to ViewDataBinding before any view field is assigned. The fields
     // are final, so each one is set exactly once here.
     super(_bindingComponent, _root, _localFieldCount);
@@ -243,20 +243,20 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
     this.invoiceLayout = invoiceLayout;
     this.buyerAddressText = buyerAddressText;
     this.buyerNameText = buyerNameText;
-    this.addressNavigateImage = addressNavigateImage;
+    this.expressIcon = expressIcon;
     this.buyerPhoneText = buyerPhoneText;
-    this.cancelOrderText = cancelOrderText;
+    this.cancelText = cancelText;
     this.closeTimeText = closeTimeText;
-    this.confirmReceiptText = confirmReceiptText;
+    this.confirmText = confirmText;
     this.couponAmountText = couponAmountText;
-    this.couponText = couponText;
+    this.insuranceText = insuranceText;
     this.createTimeText = createTimeText;
     this.deliveryTimeText = deliveryTimeText;
     this.discountText = discountText;
     this.freightText = freightText;
     this.goodsCountText = goodsCountText;
     this.goodsNameText = goodsNameText;
-    this.orderImage = orderImage;
+    this.footerText = footerText;
     this.goodsPriceText = goodsPriceText;
     this.trackingNoUnderline = trackingNoUnderline;
     this.divider = divider;
@@ -264,9 +264,9 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
     this.invoiceText = invoiceText;
     this.invoiceTitleText = invoiceTitleText;
     this.orderInfoLabelText = orderInfoLabelText;
-    this.orderNoText = orderNoText;
+    this.refundText = refundText;
     this.orderNumberText = orderNumberText;
-    this.orderStatusText = orderStatusText;
+    this.receiveTimeText = receiveTimeText;
     this.packageText = packageText;
     this.payButtonText = payButtonText;
     this.payTimeText = payTimeText;
@@ -281,22 +281,22 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
     this.shopNameText = shopNameText;
     this.orderInfoLayout = orderInfoLayout;
     this.sumText = sumText;
-    this.summaryLabelText = summaryLabelText;
+    this.priceSummaryText = priceSummaryText;
     this.taxText = taxText;
     this.titleText = titleText;
-    this.shopImage = shopImage;
-    this.trackingCompanyText = trackingCompanyText;
+    this.shopLogo = shopLogo;
+    this.expressCompanyText = expressCompanyText;
     this.scrollContainer = scrollContainer;
     this.goodsList = goodsList;
     this.trackingNoText = trackingNoText;
     this.totalText = totalText;
-    this.amountText = amountText;
-    this.noticeText = noticeText;
+    this.payNoText = payNoText;
+    this.hintText = hintText;
     this.titleView = titleView;
-    this.contactText = contactText;
-    this.avatarImage = avatarImage;
+    this.contractUrlView = contractUrlView;
+    this.shopAvatarImage = shopAvatarImage;
     this.shopHeader = shopHeader;
-    this.tipsText = tipsText;
+    this.avatarImage = avatarImage;
   }
 
   /**
@@ -322,7 +322,7 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public BuyerOrderDetailViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**
@@ -366,7 +366,7 @@ public abstract class BuyerOrderDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * Implemented by the concrete subclass, which stores the model into mViewModel.
+   * Implemented by the concrete subclass, which stores the model into viewModel.
    */
   public abstract void setViewModel(@Nullable BuyerOrderDetailViewModel viewModel);
 }

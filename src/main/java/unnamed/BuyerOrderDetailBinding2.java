@@ -29,7 +29,7 @@ import com.jalvinor.module_comm.weight.MoveFrameLayout;
 import com.jalvinor.module_comm.weight.RoundImageView;
 import com.jalvinor.module_comm.weight.RoundRectProgressBar;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.BuyerOrderDetailViewModel;
 
@@ -372,11 +372,11 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
 
     /**
      * Each slot handler ORs in 1L << slot. Only a notification whose fieldId equals
-     * ModuleFlags.FLAG_OFF marks the field dirty and returns true, which asks for a rebind; any
+     * BR._all marks the field dirty and returns true, which asks for a rebind; any
      * other id returns false and changes nothing.
      */
     private boolean onChangeViewModelExamineTime(ObservableLong ViewModelExamineTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -385,7 +385,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelPayAmount(ObservableLong ViewModelPayAmount, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -394,7 +394,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelIsDefault(ObservableBoolean ViewModelIsDefault, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -403,7 +403,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelIntegral(ObservableField<String> ViewModelIntegral, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -412,7 +412,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelSubmitType(ObservableBoolean ViewModelSubmitType, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -421,7 +421,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelWaresName(ObservableField<String> ViewModelWaresName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -430,7 +430,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelSubmitText(ObservableField<String> ViewModelSubmitText, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -439,7 +439,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelPrice(ObservableLong ViewModelPrice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -448,7 +448,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelRegion(ObservableField<String> ViewModelRegion, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -457,7 +457,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelOrderNo(ObservableField<String> ViewModelOrderNo, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -466,7 +466,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelSurplusReduction(ObservableLong ViewModelSurplusReduction, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -475,7 +475,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelDeliveryArea(ObservableField<String> ViewModelDeliveryArea, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -484,7 +484,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelPayTime(ObservableLong ViewModelPayTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -493,7 +493,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelOrderStatus(ObservableInt ViewModelOrderStatus, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -502,7 +502,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelInvoice(ObservableField<String> ViewModelInvoice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -511,7 +511,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelWareSku(ObservableField<String> ViewModelWareSku, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -520,7 +520,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelBuyNum(ObservableField<String> ViewModelBuyNum, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }
@@ -529,7 +529,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelAddressDetails(ObservableField<String> ViewModelAddressDetails, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
             }
@@ -538,7 +538,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelContract(ObservableField<String> ViewModelContract, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
             }
@@ -547,7 +547,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelDistributionTime(ObservableLong ViewModelDistributionTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
             }
@@ -556,7 +556,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelReceiving(ObservableField<String> ViewModelReceiving, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000L;
             }
@@ -565,7 +565,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelRemarks(ObservableField<String> ViewModelRemarks, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000L;
             }
@@ -574,7 +574,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelOverStatus(ObservableBoolean ViewModelOverStatus, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
@@ -583,7 +583,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelTel(ObservableField<String> ViewModelTel, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
@@ -592,7 +592,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelTotalAmount(ObservableLong ViewModelTotalAmount, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
@@ -601,7 +601,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelContractStatus(ObservableInt ViewModelContractStatus, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
             }
@@ -610,7 +610,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelContractTime(ObservableLong ViewModelContractTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
             }
@@ -619,7 +619,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000L;
             }
@@ -628,7 +628,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelProgress(ObservableInt ViewModelProgress, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000000L;
             }
@@ -637,7 +637,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelCreateTime(ObservableLong ViewModelCreateTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000000L;
             }
@@ -650,7 +650,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
      * read next to it in executeBindings.
      */
     private boolean onChangeViewModelItems(ObservableList<OrderStatusItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000000L;
             }
@@ -663,7 +663,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
      * sign-extend over bits 32 to 63 when ORed into the long, marking every higher bit dirty.
      */
     private boolean onChangeViewModelOrderSurplus(ObservableField<String> ViewModelOrderSurplus, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000000L;
             }
@@ -676,7 +676,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
      * so slots 32 and 33 exist only as long values.
      */
     private boolean onChangeViewModelWaresImg(ObservableField<String> ViewModelWaresImg, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100000000L;
             }
@@ -685,7 +685,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         return false;
     }
     private boolean onChangeViewModelOverTime(ObservableLong ViewModelOverTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200000000L;
             }
@@ -723,13 +723,13 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
         java.lang.String viewModelOrderNoGet = null;
         java.lang.String viewModelSurplusReductionText = null;
         java.lang.String viewModelDeliveryAreaGet = null;
-        ClickCommand viewModelStatusClickCommand = null;
-        ClickCommand viewModelDistributionCommand = null;
-        ClickCommand viewModelCopyOrderNoCommand = null;
-        ClickCommand viewModelContractCommand = null;
-        ClickCommand viewModelServiceTelCommand = null;
-        ClickCommand viewModelReceivingCommand = null;
-        ClickCommand viewModelInvoiceCommand = null;
+        ActionCommand viewModelStatusClickCommand = null;
+        ActionCommand viewModelDistributionCommand = null;
+        ActionCommand viewModelCopyOrderNoCommand = null;
+        ActionCommand viewModelContractCommand = null;
+        ActionCommand viewModelServiceTelCommand = null;
+        ActionCommand viewModelReceivingCommand = null;
+        ActionCommand viewModelInvoiceCommand = null;
         java.lang.String viewModelPayTimeText = null;
         int payTimeVisibility = 0;
         int orderStatusVisibility = 0;
@@ -771,7 +771,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00000001L) != 0) {
                 ObservableLong viewModelExamineTime = null;
                 if (viewModel != null) {
-                    viewModelExamineTime = viewModel.examineTime;
+                    viewModelExamineTime = viewModel.auditTime;
                 }
                 // updateRegistration moves the slot 0 listener onto the current examineTime
                 // instance, or drops it when the view model or field is null. A replaced
@@ -790,7 +790,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00000002L) != 0) {
                 ObservableLong viewModelPayAmount = null;
                 if (viewModel != null) {
-                    viewModelPayAmount = viewModel.payAmount;
+                    viewModelPayAmount = viewModel.payPrice;
                 }
                 updateRegistration(1, viewModelPayAmount);
                 // Amounts read as 0L when null and go through formatUnitPrice. Price at slot 7
@@ -800,7 +800,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00000004L) != 0) {
                 ObservableBoolean viewModelIsDefault = null;
                 if (viewModel != null) {
-                    viewModelIsDefault = viewModel.isDefault;
+                    viewModelIsDefault = viewModel.showDetails;
                 }
                 updateRegistration(2, viewModelIsDefault);
                 boolean viewModelIsDefaultGet = false;
@@ -831,7 +831,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00000010L) != 0) {
                 ObservableBoolean viewModelSubmitType = null;
                 if (viewModel != null) {
-                    viewModelSubmitType = viewModel.submitType;
+                    viewModelSubmitType = viewModel.actionButtonVisible;
                 }
                 updateRegistration(4, viewModelSubmitType);
                 if (viewModelSubmitType != null) {
@@ -847,7 +847,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
                 // submitType picks the pair applied to the submit button. True gives
                 // radius_app_color_10 with color_21 text, false gives radius_2c_10 with color_9.
                 // The same flag enables or disables the button in the write under 0xc00000010.
-                submitBackground = ContextDrawables.getDrawable(mSubmitButton.getContext(),
+                submitBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mSubmitButton.getContext(),
                         viewModelSubmitTypeGet ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
                 submitTextColor = viewModelSubmitTypeGet
                         ? ViewDataBinding.getColorFromResource(mSubmitButton, R.color.color_21)
@@ -856,7 +856,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00000020L) != 0) {
                 ObservableField<String> viewModelWaresName = null;
                 if (viewModel != null) {
-                    viewModelWaresName = viewModel.waresName;
+                    viewModelWaresName = viewModel.goodsName;
                 }
                 updateRegistration(5, viewModelWaresName);
                 if (viewModelWaresName != null) {
@@ -866,7 +866,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00000040L) != 0) {
                 ObservableField<String> viewModelSubmitText = null;
                 if (viewModel != null) {
-                    viewModelSubmitText = viewModel.submitText;
+                    viewModelSubmitText = viewModel.actionButtonText;
                 }
                 updateRegistration(6, viewModelSubmitText);
                 if (viewModelSubmitText != null) {
@@ -876,7 +876,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00000080L) != 0) {
                 ObservableLong viewModelPrice = null;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.unitPrice;
                 }
                 updateRegistration(7, viewModelPrice);
                 viewModelPriceText = PriceUtils.formatPrice(viewModelPrice != null ? viewModelPrice.get() : 0L);
@@ -904,7 +904,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00000400L) != 0) {
                 ObservableLong viewModelSurplusReduction = null;
                 if (viewModel != null) {
-                    viewModelSurplusReduction = viewModel.surplusReduction;
+                    viewModelSurplusReduction = viewModel.surplusPrice;
                 }
                 updateRegistration(10, viewModelSurplusReduction);
                 viewModelSurplusReductionText = PriceUtils.formatUnitPrice(viewModelSurplusReduction != null ? viewModelSurplusReduction.get() : 0L);
@@ -912,7 +912,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00000800L) != 0) {
                 ObservableField<String> viewModelDeliveryArea = null;
                 if (viewModel != null) {
-                    viewModelDeliveryArea = viewModel.deliveryArea;
+                    viewModelDeliveryArea = viewModel.shippingAddressText;
                 }
                 updateRegistration(11, viewModelDeliveryArea);
                 if (viewModelDeliveryArea != null) {
@@ -928,7 +928,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
                 viewModelCopyOrderNoCommand = viewModel.copyOrderNoCommand;
                 viewModelContractCommand = viewModel.contractCommand;
                 viewModelServiceTelCommand = viewModel.serviceTelCommand;
-                viewModelReceivingCommand = viewModel.receivingCommand;
+                viewModelReceivingCommand = viewModel.itemizedContractCommand;
                 viewModelInvoiceCommand = viewModel.invoiceCommand;
             }
             if ((dirtyFlags & 0xc00001000L) != 0) {
@@ -955,7 +955,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00002000L) != 0) {
                 ObservableInt viewModelOrderStatus = null;
                 if (viewModel != null) {
-                    viewModelOrderStatus = viewModel.orderStatus;
+                    viewModelOrderStatus = viewModel.status;
                 }
                 updateRegistration(13, viewModelOrderStatus);
                 // Only statuses above 2 show receiveTimeText and closeTimeText. 0 to 2, and a null
@@ -973,7 +973,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00004000L) != 0) {
                 ObservableField<String> viewModelInvoice = null;
                 if (viewModel != null) {
-                    viewModelInvoice = viewModel.invoice;
+                    viewModelInvoice = viewModel.invoiceText;
                 }
                 updateRegistration(14, viewModelInvoice);
                 if (viewModelInvoice != null) {
@@ -983,7 +983,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00008000L) != 0) {
                 ObservableField<String> viewModelWareSku = null;
                 if (viewModel != null) {
-                    viewModelWareSku = viewModel.wareSku;
+                    viewModelWareSku = viewModel.goodsSku;
                 }
                 updateRegistration(15, viewModelWareSku);
                 if (viewModelWareSku != null) {
@@ -993,7 +993,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00010000L) != 0) {
                 ObservableField<String> viewModelBuyNum = null;
                 if (viewModel != null) {
-                    viewModelBuyNum = viewModel.buyNum;
+                    viewModelBuyNum = viewModel.quantity;
                 }
                 updateRegistration(16, viewModelBuyNum);
                 if (viewModelBuyNum != null) {
@@ -1003,7 +1003,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00020000L) != 0) {
                 ObservableField<String> viewModelAddressDetails = null;
                 if (viewModel != null) {
-                    viewModelAddressDetails = viewModel.addressDetails;
+                    viewModelAddressDetails = viewModel.detailAddress;
                 }
                 updateRegistration(17, viewModelAddressDetails);
                 if (viewModelAddressDetails != null) {
@@ -1013,7 +1013,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00040000L) != 0) {
                 ObservableField<String> viewModelContract = null;
                 if (viewModel != null) {
-                    viewModelContract = viewModel.contract;
+                    viewModelContract = viewModel.contractUrl;
                 }
                 updateRegistration(18, viewModelContract);
                 // contractUrlView is hidden when PhoneMasker.isEmpty reports the contract text
@@ -1031,7 +1031,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00080000L) != 0) {
                 ObservableLong viewModelDistributionTime = null;
                 if (viewModel != null) {
-                    viewModelDistributionTime = viewModel.distributionTime;
+                    viewModelDistributionTime = viewModel.deliveryTime;
                 }
                 updateRegistration(19, viewModelDistributionTime);
                 long viewModelDistributionTimeGet = 0;
@@ -1052,7 +1052,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00100000L) != 0) {
                 ObservableField<String> viewModelReceiving = null;
                 if (viewModel != null) {
-                    viewModelReceiving = viewModel.receiving;
+                    viewModelReceiving = viewModel.detailButtonText;
                 }
                 updateRegistration(20, viewModelReceiving);
                 if (viewModelReceiving != null) {
@@ -1073,7 +1073,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00200000L) != 0) {
                 ObservableField<String> viewModelRemarks = null;
                 if (viewModel != null) {
-                    viewModelRemarks = viewModel.remarks;
+                    viewModelRemarks = viewModel.remark;
                 }
                 updateRegistration(21, viewModelRemarks);
                 if (viewModelRemarks != null) {
@@ -1083,7 +1083,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00400000L) != 0) {
                 ObservableBoolean viewModelOverStatus = null;
                 if (viewModel != null) {
-                    viewModelOverStatus = viewModel.overStatus;
+                    viewModelOverStatus = viewModel.showViewDetail;
                 }
                 updateRegistration(22, viewModelOverStatus);
                 boolean viewModelOverStatusGet = false;
@@ -1108,7 +1108,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc00800000L) != 0) {
                 ObservableField<String> viewModelTel = null;
                 if (viewModel != null) {
-                    viewModelTel = viewModel.tel;
+                    viewModelTel = viewModel.receiverMobile;
                 }
                 updateRegistration(23, viewModelTel);
                 if (viewModelTel != null) {
@@ -1119,15 +1119,15 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             // itemBinding shows only when items changes or the view model is set again.
             if ((dirtyFlags & 0xc40000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.itemBinding;
-                    viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.statusItemBinding;
+                    viewModelItems = viewModel.statusItems;
                 }
                 updateRegistration(30, viewModelItems);
             }
             if ((dirtyFlags & 0xc01000000L) != 0) {
                 ObservableLong viewModelTotalAmount = null;
                 if (viewModel != null) {
-                    viewModelTotalAmount = viewModel.totalAmount;
+                    viewModelTotalAmount = viewModel.totalPrice;
                 }
                 updateRegistration(24, viewModelTotalAmount);
                 viewModelTotalAmountText = PriceUtils.formatUnitPrice(viewModelTotalAmount != null ? viewModelTotalAmount.get() : 0L);
@@ -1180,7 +1180,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc08000000L) != 0) {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.receiverName;
                 }
                 updateRegistration(27, viewModelName);
                 if (viewModelName != null) {
@@ -1190,7 +1190,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc10000000L) != 0) {
                 ObservableInt viewModelProgress = null;
                 if (viewModel != null) {
-                    viewModelProgress = viewModel.progress;
+                    viewModelProgress = viewModel.deliverySchedule;
                 }
                 updateRegistration(28, viewModelProgress);
                 if (viewModelProgress != null) {
@@ -1219,7 +1219,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xc80000000L) != 0) {
                 ObservableField<String> viewModelOrderSurplus = null;
                 if (viewModel != null) {
-                    viewModelOrderSurplus = viewModel.orderSurplus;
+                    viewModelOrderSurplus = viewModel.surplusQuantity;
                 }
                 updateRegistration(31, viewModelOrderSurplus);
                 java.lang.String viewModelOrderSurplusGet = viewModelOrderSurplus != null ? viewModelOrderSurplus.get() : null;
@@ -1231,7 +1231,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xd00000000L) != 0) {
                 ObservableField<String> viewModelWaresImg = null;
                 if (viewModel != null) {
-                    viewModelWaresImg = viewModel.waresImg;
+                    viewModelWaresImg = viewModel.goodsImage;
                 }
                 updateRegistration(32, viewModelWaresImg);
                 if (viewModelWaresImg != null) {
@@ -1241,7 +1241,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             if ((dirtyFlags & 0xe00000000L) != 0) {
                 ObservableLong viewModelOverTime = null;
                 if (viewModel != null) {
-                    viewModelOverTime = viewModel.overTime;
+                    viewModelOverTime = viewModel.completeTime;
                 }
                 updateRegistration(33, viewModelOverTime);
                 long viewModelOverTimeGet = 0;
@@ -1280,18 +1280,18 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             // Several views share one command: contractUrlView, cancelText and payButtonText all
             // get contractCommand, and payTimeText, deliveryTimeText and shopLogo all get
             // invoiceCommand.
-            ClickCommandAdapter.onClickCommand(this.contractUrlView, viewModelContractCommand, false);
-            ClickCommandAdapter.onClickCommand(this.buyerNameText, viewModelCopyOrderNoCommand, false);
-            ClickCommandAdapter.onClickCommand(this.payTimeText, viewModelInvoiceCommand, false);
-            ClickCommandAdapter.onClickCommand(this.deliveryTimeText, viewModelInvoiceCommand, false);
-            ClickCommandAdapter.onClickCommand(this.shopLogo, viewModelInvoiceCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mActionText, viewModelServiceTelCommand, false);
-            ClickCommandAdapter.onClickCommand(this.mSubmitButton, viewModelStatusClickCommand, false);
-            ClickCommandAdapter.onClickCommand(this.cancelText, viewModelContractCommand, false);
-            ClickCommandAdapter.onClickCommand(this.payButtonText, viewModelContractCommand, false);
-            ClickCommandAdapter.onClickCommand(this.confirmText, viewModelReceivingCommand, false);
-            ClickCommandAdapter.onClickCommand(this.expressIcon, viewModelReceivingCommand, false);
-            ClickCommandAdapter.onClickCommand(this.pointsAmountText, viewModelDistributionCommand, false);
+            ViewBindingAdapter.onClickCommand(this.contractUrlView, viewModelContractCommand, false);
+            ViewBindingAdapter.onClickCommand(this.buyerNameText, viewModelCopyOrderNoCommand, false);
+            ViewBindingAdapter.onClickCommand(this.payTimeText, viewModelInvoiceCommand, false);
+            ViewBindingAdapter.onClickCommand(this.deliveryTimeText, viewModelInvoiceCommand, false);
+            ViewBindingAdapter.onClickCommand(this.shopLogo, viewModelInvoiceCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mActionText, viewModelServiceTelCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mSubmitButton, viewModelStatusClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.cancelText, viewModelContractCommand, false);
+            ViewBindingAdapter.onClickCommand(this.payButtonText, viewModelContractCommand, false);
+            ViewBindingAdapter.onClickCommand(this.confirmText, viewModelReceivingCommand, false);
+            ViewBindingAdapter.onClickCommand(this.expressIcon, viewModelReceivingCommand, false);
+            ViewBindingAdapter.onClickCommand(this.pointsAmountText, viewModelDistributionCommand, false);
         }
         if ((dirtyFlags & 0xc04000000L) != 0) {
             TextBindingAdapter.setText(this.buyerPhoneText, viewModelContractTimeText);
@@ -1340,7 +1340,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             TextBindingAdapter.setText(this.cancelText, contractStatusText);
         }
         if ((dirtyFlags & 0xc00000010L) != 0) {
-            ViewBackgroundAdapter.setBackground(this.mSubmitButton, submitBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mSubmitButton, submitBackground);
             // The enabled state follows submitType, so a false or null flag leaves the button
             // unclickable.
             this.mSubmitButton.setEnabled(viewModelSubmitTypeGet);
@@ -1427,9 +1427,9 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        // Returns false for any id other than ModuleFlags.VIEW_MODEL, so the caller can tell this
+        // Returns false for any id other than BR.viewModel, so the caller can tell this
         // layout does not use the variable.
-        if (ModuleFlags.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BuyerOrderDetailViewModel) variable);
             variableSet = true;
         } else {
@@ -1448,7 +1448,7 @@ public class BuyerOrderDetailBinding2 extends BuyerOrderDetailBinding {
             // does not rerun.
             mDirtyFlags |= 0x400000000L;
         }
-        notifyPropertyChanged(ModuleFlags.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.BuyerOrderListViewModel;
 
@@ -80,7 +80,7 @@ public class BuyerOrderListBinding extends BuyerOrderListBase {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (ModuleFlags.FLAG_ON == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BuyerOrderListViewModel) variable);
     }
     else {

@@ -154,7 +154,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ChangePasswordViewModel viewModel = mViewModel;
+        ChangePasswordViewModel viewModel = this.viewModel;
         Drawable viewModelSubmitEnabledBackground;
         int viewModelSubmitEnabledTextColor;
         int clearNewPwdImageVisibility;
@@ -198,7 +198,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
                     }
                 }
                 // read viewModel.submitEnabled ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
-                viewModelSubmitEnabledBackground = ContextDrawables.getDrawable(submitButton.getContext(), viewModelSubmitEnabledGet ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
+                viewModelSubmitEnabledBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), viewModelSubmitEnabledGet ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
                 // read viewModel.submitEnabled ? @color/color_20 : @color/white_60
                 viewModelSubmitEnabledTextColor = ViewDataBinding.getColorFromResource(submitButton, viewModelSubmitEnabledGet ? R.color.color_20 : R.color.white_60);
             } else {
@@ -298,11 +298,11 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         }
         // With a null view model, the same pass wires null commands and listeners.
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewAdapter.onClickCommand(this.clearNewPwdImage, viewModelClearOldPassword, false);
-            TextChangeAdapter.addTextChangedListener(this.newPwdEdit, viewModelOnNewPasswordChange);
-            ViewAdapter.onClickCommand(this.clearOriginPwdImage, viewModelClearNewPassword, false);
-            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
-            TextChangeAdapter.addTextChangedListener(this.passwordInput, viewModelOnOldPasswordChange);
+            ViewBindingAdapter.onClickCommand(this.clearNewPwdImage, viewModelClearOldPassword, false);
+            EditTextBindings.addTextChangedListener(this.newPwdEdit, viewModelOnNewPasswordChange);
+            ViewBindingAdapter.onClickCommand(this.clearOriginPwdImage, viewModelClearNewPassword, false);
+            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            EditTextBindings.addTextChangedListener(this.passwordInput, viewModelOnOldPasswordChange);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextBindingAdapter.setText(this.newPwdEdit, viewModelNewPwdGet);
@@ -311,7 +311,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
         // submitEnabled drives the background, enabled state and text colour together. A null view
         // model leaves the button disabled.
         if ((dirtyFlags & 0x19L) != 0) {
-            BackgroundAdapter.setBackground(this.submitButton, viewModelSubmitEnabledBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, viewModelSubmitEnabledBackground);
             this.submitButton.setEnabled(viewModelSubmitEnabledGet);
             this.submitButton.setTextColor(viewModelSubmitEnabledTextColor);
         }
@@ -341,7 +341,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding {
 
     @Override
     public void setViewModel(@Nullable com.jalvinor.module_main.viewModel.ChangePasswordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Flag 3 makes the next pass re-read every view model field and re-wire the commands.
             dirtyFlags |= 0x8L;

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.LineManagerFactory;
+import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
@@ -182,7 +182,7 @@ public class CommodityBinding extends CommodityActBinding  {
         int viewModelDividerSizeGet = 0;
         int viewModelDividerColorGet = 0;
         androidx.databinding.ObservableInt viewModelDividerColor = null;
-        LineManagerFactory.DecorationCreator viewModelDividerFactoryBothViewModelDividerColorGet = null;
+        DividerFactory.DecorationCreator viewModelDividerFactoryBothViewModelDividerColorGet = null;
         ActionCommand viewModelAddCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.jalvinor.module_home.viewModel.CommodityViewModel viewModel = this.viewModel;
@@ -196,7 +196,7 @@ public class CommodityBinding extends CommodityActBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount1 = viewModel.count;
+                    viewModelCount1 = viewModel.totalText;
                 }
                 // Points listener slot 0 at the current field. The old view model's field then
                 // stops triggering rebinds. When the field is null, nothing is observed.
@@ -214,7 +214,7 @@ public class CommodityBinding extends CommodityActBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                 }
@@ -239,9 +239,9 @@ public class CommodityBinding extends CommodityActBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.dividerColor
-                    viewModelDividerColor = viewModel.dividerColor;
+                    viewModelDividerColor = viewModel.backgroundColor;
                     // read viewModel.dividerSize
-                    viewModelDividerSize = viewModel.dividerSize;
+                    viewModelDividerSize = viewModel.itemSpacing;
                 }
                 updateRegistration(2, viewModelDividerColor);
                 updateRegistration(3, viewModelDividerSize);
@@ -256,8 +256,8 @@ public class CommodityBinding extends CommodityActBinding  {
                     viewModelDividerSizeGet = viewModelDividerSize.get();
                 }
 
-                // read LineManagerFactory.both(1, viewModel.dividerSize.get(), viewModel.dividerColor.get())
-                viewModelDividerFactoryBothViewModelDividerColorGet = LineManagerFactory.both(1, viewModelDividerSizeGet, viewModelDividerColorGet);
+                // read DividerFactory.both(1, viewModel.dividerSize.get(), viewModel.dividerColor.get())
+                viewModelDividerFactoryBothViewModelDividerColorGet = DividerFactory.both(1, viewModelDividerSizeGet, viewModelDividerColorGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -267,7 +267,7 @@ public class CommodityBinding extends CommodityActBinding  {
         // every data change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingCollectionAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(1));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(1));
         }
         if ((dirtyFlags & 0x3cL) != 0) {
 
@@ -277,7 +277,7 @@ public class CommodityBinding extends CommodityActBinding  {
 
             // The item binding and the list are read in the same 0x32 block, so the adapter always
             // gets a matching pair. Both are null when there is no view model.
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -33,7 +33,7 @@ public abstract class CommodityItemBinding extends ViewDataBinding {
    public final ImageView thirdImage;
 
    @NonNull
-   public final TextView firstText;
+   public final TextView statusText;
 
    @NonNull
    public final TextView secondText;
@@ -49,13 +49,13 @@ public abstract class CommodityItemBinding extends ViewDataBinding {
     * concrete binding registers.
     */
    protected CommodityItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView firstText
+         , ImageView firstImage, ImageView secondImage, ImageView thirdImage, TextView statusText
          , TextView secondText, TextView thirdText, TextView fourthText) {
       super(_bindingComponent, _root, _localFieldCount);
       this.firstImage = firstImage;
       this.secondImage = secondImage;
       this.thirdImage = thirdImage;
-      this.firstText = firstText;
+      this.statusText = statusText;
       this.secondText = secondText;
       this.thirdText = thirdText;
       this.fourthText = fourthText;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
@@ -267,7 +268,7 @@ public class CommodityPageBindingImpl extends CommodityPageBinding2  {
 
                     if (viewModel != null) {
                         // read viewModel.attr
-                        viewModelAttr = viewModel.attr;
+                        viewModelAttr = viewModel.invoiceFilter;
                     }
                     // Runs even when the field is null, so a listener on a previous view model's
                     // field is dropped.
@@ -301,7 +302,7 @@ public class CommodityPageBindingImpl extends CommodityPageBinding2  {
 
                     if (viewModel != null) {
                         // read viewModel.rate
-                        viewModelRate = viewModel.rate;
+                        viewModelRate = viewModel.washFilter;
                     }
                     updateRegistration(1, viewModelRate);
 
@@ -328,7 +329,7 @@ public class CommodityPageBindingImpl extends CommodityPageBinding2  {
 
                     if (viewModel != null) {
                         // read viewModel.searchName
-                        viewModelSearchName = viewModel.searchName;
+                        viewModelSearchName = viewModel.nameKeyword;
                     }
                     updateRegistration(2, viewModelSearchName);
 
@@ -342,7 +343,7 @@ public class CommodityPageBindingImpl extends CommodityPageBinding2  {
 
                     if (viewModel != null) {
                         // read viewModel.waterWash
-                        viewModelWaterWash = viewModel.waterWash;
+                        viewModelWaterWash = viewModel.categoryName;
                     }
                     updateRegistration(3, viewModelWaterWash);
 

@@ -42,7 +42,7 @@ public abstract class ConcreteDetailBinding extends ViewDataBinding {
   public final ConstraintLayout actionLayout;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView muteImage;
 
   @NonNull
   public final TextView callText;
@@ -87,7 +87,7 @@ public abstract class ConcreteDetailBinding extends ViewDataBinding {
   public final TextView sellerCountText;
 
   @NonNull
-  public final LinearLayout sellerLayout;
+  public final LinearLayout noPicLayout;
 
   @NonNull
   public final TextView sellerNameText;
@@ -126,9 +126,9 @@ public abstract class ConcreteDetailBinding extends ViewDataBinding {
       LinearLayout itemsLayout, ConstraintLayout contentLayout, TextView nameText,
       TextView priceText, TextView unitText, TextView categoryText, TextView specText,
       TextView addressText, Banner bannerView, View dividerView, ImageView shareImage,
-      RelativeLayout favoriteLayout, ImageView callImage, TextView callText, ImageView backImage,
+      RelativeLayout favoriteLayout, ImageView callImage, TextView callText, ImageView muteImage,
       NestedScrollView scrollView, TextView sellerNameText, TextView sellerTypeText,
-      TextView sellerPhoneText, TextView sellerAddressText, LinearLayout sellerLayout,
+      TextView sellerPhoneText, TextView sellerAddressText, LinearLayout noPicLayout,
       StatusView sellerStatusView, TextView sellerCountText, TextView sellerRatingText,
       StatusView buyerStatusView, ConstraintLayout bottomLayout, ConstraintLayout actionLayout,
       TextView actionText) {
@@ -147,13 +147,13 @@ public abstract class ConcreteDetailBinding extends ViewDataBinding {
     this.favoriteLayout = favoriteLayout;
     this.callImage = callImage;
     this.callText = callText;
-    this.backImage = backImage;
+    this.muteImage = muteImage;
     this.scrollView = scrollView;
     this.sellerNameText = sellerNameText;
     this.sellerTypeText = sellerTypeText;
     this.sellerPhoneText = sellerPhoneText;
     this.sellerAddressText = sellerAddressText;
-    this.sellerLayout = sellerLayout;
+    this.noPicLayout = noPicLayout;
     this.sellerStatusView = sellerStatusView;
     this.sellerCountText = sellerCountText;
     this.sellerRatingText = sellerRatingText;

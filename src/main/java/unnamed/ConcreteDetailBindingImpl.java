@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 
 /**
@@ -153,7 +153,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         boolean variableSet = true;
         // Only the STATE_SELECTED variable is accepted. Any other id returns false and leaves the
         // binding unchanged. A value of the wrong type throws ClassCastException from the cast.
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_home.viewModel.ConcreteDetailViewModel) variable);
         }
         else {
@@ -166,13 +166,13 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
     public void setViewModel(@androidx.annotation.Nullable com.jalvinor.module_home.viewModel.ConcreteDetailViewModel ViewModel) {
         // Null is accepted. executeBindings then reads every field as null, 0 or false and clears
         // all registrations.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x800 is part of every mask in executeBindings, so a new view model refreshes all
             // views and re-registers all fields.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,7 +210,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
     private boolean onChangeViewModelRate(androidx.databinding.ObservableField<java.lang.String> ViewModelRate, int fieldId) {
         // Only a notification with fieldId STATE_NONE marks the field dirty. Any other fieldId
         // returns false and causes no rebind. The same rule holds for every onChange method below.
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -219,7 +219,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelMuteResId(androidx.databinding.ObservableInt ViewModelMuteResId, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -228,7 +228,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelShowMute(androidx.databinding.ObservableBoolean ViewModelShowMute, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -237,7 +237,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelContactName(androidx.databinding.ObservableField<java.lang.String> ViewModelContactName, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -246,7 +246,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelContactMobile(androidx.databinding.ObservableField<java.lang.String> ViewModelContactMobile, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -255,7 +255,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelGoodsName(androidx.databinding.ObservableField<java.lang.String> ViewModelGoodsName, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -264,7 +264,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelGoodsAddr(androidx.databinding.ObservableField<java.lang.String> ViewModelGoodsAddr, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -273,7 +273,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelProductLine(androidx.databinding.ObservableField<java.lang.String> ViewModelProductLine, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -282,7 +282,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelRemark(androidx.databinding.ObservableField<java.lang.String> ViewModelRemark, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -291,7 +291,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelCurrPage(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrPage, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -300,7 +300,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         return false;
     }
     private boolean onChangeViewModelHasPic(androidx.databinding.ObservableBoolean ViewModelHasPic, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -331,7 +331,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         ActionCommand viewModelClickHeadImgCommand = null;
         java.lang.String viewModelContactMobileGet = null;
         ActionCommand viewModelPayBackCommand = null;
-        com.jalvinor.module_home.viewModel.ConcreteDetailViewModel viewModel = mViewModel;
+        com.jalvinor.module_home.viewModel.ConcreteDetailViewModel viewModel = this.viewModel;
         ActionCommand viewModelGoodsReturnClickCommand = null;
         boolean viewModelHasPicGetJavaLangBooleanFalse = false;
         ActionCommand viewModelMsgTitleCommand = null;
@@ -352,7 +352,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.Rate
-                            viewModelRate = viewModel.rate;
+                            viewModelRate = viewModel.ticketRateText;
                         }
                         // Registration must happen on every pass that reads the field, so a newly
                         // set view model's field is listened to. With a null view model, null is
@@ -368,7 +368,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.MuteResId
-                            viewModelMuteResId = viewModel.muteResId;
+                            viewModelMuteResId = viewModel.muteIcon;
                         }
                         updateRegistration(1, viewModelMuteResId);
 
@@ -383,15 +383,15 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.CareGoodsCommand
-                            viewModelCareGoodsCommand = viewModel.careGoodsCommand;
+                            viewModelCareGoodsCommand = viewModel.collectCommand;
                             // read ViewModel.ClickHeadImgCommand
-                            viewModelClickHeadImgCommand = viewModel.clickHeadImgCommand;
+                            viewModelClickHeadImgCommand = viewModel.shareCommand;
                             // read ViewModel.PayBackCommand
-                            viewModelPayBackCommand = viewModel.payBackCommand;
+                            viewModelPayBackCommand = viewModel.locationCommand;
                             // read ViewModel.GoodsReturnClickCommand
-                            viewModelGoodsReturnClickCommand = viewModel.goodsReturnClickCommand;
+                            viewModelGoodsReturnClickCommand = viewModel.serviceTelCommand;
                             // read ViewModel.MsgTitleCommand
-                            viewModelMsgTitleCommand = viewModel.msgTitleCommand;
+                            viewModelMsgTitleCommand = viewModel.callCommand;
                         }
                 }
                 if ((dirtyFlags & 0x1804L) != 0) {
@@ -399,7 +399,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.ShowMute
-                            viewModelShowMute = viewModel.showMute;
+                            viewModelShowMute = viewModel.videoVisible;
                         }
                         updateRegistration(2, viewModelShowMute);
 
@@ -439,7 +439,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.ContactMobile
-                            viewModelContactMobile = viewModel.contactMobile;
+                            viewModelContactMobile = viewModel.contactPhone;
                         }
                         updateRegistration(4, viewModelContactMobile);
 
@@ -452,7 +452,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.GoodsName
-                            viewModelGoodsName = viewModel.goodsName;
+                            viewModelGoodsName = viewModel.companyName;
                         }
                         updateRegistration(5, viewModelGoodsName);
 
@@ -465,7 +465,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.GoodsAddr
-                            viewModelGoodsAddr = viewModel.goodsAddr;
+                            viewModelGoodsAddr = viewModel.address;
                         }
                         updateRegistration(6, viewModelGoodsAddr);
 
@@ -478,7 +478,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.ProductLine
-                            viewModelProductLine = viewModel.productLine;
+                            viewModelProductLine = viewModel.productLineText;
                         }
                         updateRegistration(7, viewModelProductLine);
 
@@ -504,7 +504,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.CurrPage
-                            viewModelCurrPage = viewModel.currPage;
+                            viewModelCurrPage = viewModel.extraInfo;
                         }
                         updateRegistration(9, viewModelCurrPage);
 
@@ -517,7 +517,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
                         if (viewModel != null) {
                             // read ViewModel.HasPic
-                            viewModelHasPic = viewModel.hasPic;
+                            viewModelHasPic = viewModel.hasBanner;
                         }
                         updateRegistration(10, viewModelHasPic);
 
@@ -562,12 +562,12 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
 
             // careGoodsCommand is bound to both shareImage and mboundView12, so either view runs
             // the same command.
-            CommandBindingAdapter.onClickCommand(this.shareImage, viewModelCareGoodsCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView12, viewModelCareGoodsCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView14, viewModelGoodsReturnClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView15, viewModelMsgTitleCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView3, viewModelClickHeadImgCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mboundView6, viewModelPayBackCommand, false);
+            ViewBindingAdapter.onClickCommand(this.shareImage, viewModelCareGoodsCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView12, viewModelCareGoodsCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView14, viewModelGoodsReturnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView15, viewModelMsgTitleCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelClickHeadImgCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView6, viewModelPayBackCommand, false);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 

@@ -20,7 +20,7 @@ import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.ConcreteViewModel;
 
@@ -66,9 +66,9 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
             , (TitleView) bindings[4]
             );
         // Clears the tags mapBindings used to find these views once they are stored in fields.
-        this.addBtn.setTag(null);
-        this.concreteRv.setTag(null);
-        this.dataCountDesc.setTag(null);
+        this.button.setTag(null);
+        this.recyclerView.setTag(null);
+        this.textView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -100,7 +100,7 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
         boolean variableSet = true;
         // Only the view model id is accepted. Any other id returns false, so callers can tell the
         // variable is not part of this layout.
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ConcreteViewModel) variable);
         }
         else {
@@ -111,13 +111,13 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
 
     @Override
     public void setViewModel(@Nullable ConcreteViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 4 (0x10) is in every view model mask, so all fields are reread from the new
             // model and their registrations move to it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
     private boolean onChangeViewModelCount(ObservableField<String> ViewModelCount, int fieldId) {
         // Only a change reported as STATE_NONE sets the bit. Other field ids return false and
         // cause no rebind.
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelObservableList(ObservableList<ConcreteItemViewModel2> ViewModelObservableList, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -167,7 +167,7 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -194,7 +194,7 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
         int viewModelDividerSizeDpIntViewModelDividerSizeGet = 0;
         ItemBinding viewModelItemBinding = null;
         ObservableInt viewModelDividerSize = null;
-        ConcreteViewModel viewModel = this.viewModel;
+        ConcreteViewModel viewModel = this.mViewModel;
         ObservableInt viewModelDividerColor = null;
         ActionCommand viewModelAddBtnCommand = null;
 
@@ -208,7 +208,7 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
                     // read viewModel.itemBinding
                     viewModelItemBinding = viewModel.itemBinding;
                     // read viewModel.observableList
-                    viewModelObservableList = viewModel.observableList;
+                    viewModelObservableList = viewModel.items;
                 }
                 // Slot 1 is pointed at the current list, or at null when there is no view model,
                 // so the screen follows only the list being shown.
@@ -218,7 +218,7 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.totalText;
                 }
                 updateRegistration(0, viewModelCount);
 
@@ -235,7 +235,7 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.addBtnCommand
-                        viewModelAddBtnCommand = viewModel.addBtnCommand;
+                        viewModelAddBtnCommand = viewModel.addCommand;
                     }
             }
             // 0x3c is dividerColor (0x4), dividerSize (0x8), the view model and a full rebind. A
@@ -244,9 +244,9 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.dividerColor
-                    viewModelDividerColor = viewModel.dividerColor;
+                    viewModelDividerColor = viewModel.backgroundColor;
                     // read viewModel.dividerSize
-                    viewModelDividerSize = viewModel.dividerSize;
+                    viewModelDividerSize = viewModel.paddingDp;
                 }
                 updateRegistration(2, viewModelDividerColor);
                 updateRegistration(3, viewModelDividerSize);
@@ -270,25 +270,25 @@ public class ConcreteFragmentBindingImpl extends HomeActConcreteBinding  {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter.onClickCommand(this.addBtn, viewModelAddBtnCommand, false);
+            ViewBindingAdapter.onClickCommand(this.button, viewModelAddBtnCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // This runs only on a full rebind, so the one-column grid is set once and not replaced
             // when the view model changes.
-            BindingRecyclerViewAdapters.setLayoutManager(this.concreteRv, LayoutManagers.grid(1));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(1));
         }
         if ((dirtyFlags & 0x3cL) != 0) {
 
-            RecyclerViewBindings.setLineManager(this.concreteRv, viewModelDividerSizeDpIntViewModelDividerColorColor);
+            RecyclerViewBindings.setLineManager(this.recyclerView, viewModelDividerSizeDpIntViewModelDividerColorColor);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingRecyclerViewAdapters.setAdapter(this.concreteRv, viewModelItemBinding, viewModelObservableList, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelObservableList, null, null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.dataCountDesc, viewModelCountGet);
+            TextBindingAdapter.setText(this.textView, viewModelCountGet);
         }
     }
     // dirty flag

@@ -138,7 +138,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
         boolean variableSet = true;
         // Only the STATE_SELECTED variable is accepted. Any other id returns false and leaves the
         // binding untouched.
-        if (com.jalvinor.module_home.HomeStates.STATE_SELECTED == variableId) {
+        if (com.jalvinor.module_home.BR.viewModel == variableId) {
             // A value of the wrong type throws ClassCastException here. A null value is accepted
             // and binds every view as empty.
             setViewModel((com.jalvinor.module_home.viewModel.ConcretePageViewModel) value);
@@ -150,14 +150,14 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.jalvinor.module_home.viewModel.ConcretePageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x100 is included in every mask except the layout-manager one. Replacing the view
             // model therefore rebinds all views and re-registers all observables but keeps the
             // existing layout manager.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(com.jalvinor.module_home.HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(com.jalvinor.module_home.BR.viewModel);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
     private boolean onChangeViewModelReal(androidx.databinding.ObservableField<java.lang.String> ViewModelReal, int fieldId) {
         // Only a change reported with STATE_NONE (the whole value) sets the bit. Notifications
         // with any other fieldId return false and do not trigger a rebind.
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
         return false;
     }
     private boolean onChangeViewModelAttr(androidx.databinding.ObservableField<java.lang.String> ViewModelAttr, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -206,7 +206,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
         return false;
     }
     private boolean onChangeViewModelRate(androidx.databinding.ObservableField<java.lang.String> ViewModelRate, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -215,7 +215,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
         return false;
     }
     private boolean onChangeViewModelSearchName(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchName, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -224,7 +224,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
         return false;
     }
     private boolean onChangeViewModelRegion(androidx.databinding.ObservableField<java.lang.String> ViewModelRegion, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -233,7 +233,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
         return false;
     }
     private boolean onChangeViewModelDividerColor(androidx.databinding.ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -242,7 +242,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<ConcreteItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -251,7 +251,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
         return false;
     }
     private boolean onChangeViewModelDividerSize(androidx.databinding.ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -270,7 +270,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRegionGet = null;
-        com.jalvinor.module_home.viewModel.ConcretePageViewModel viewModel = mViewModel;
+        com.jalvinor.module_home.viewModel.ConcretePageViewModel viewModel = this.viewModel;
         ObservableField<java.lang.String> viewModelReal = null;
         ObservableField<java.lang.String> viewModelRegion = null;
         ObservableField<java.lang.String> viewModelAttr = null;
@@ -320,7 +320,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.real
-                    viewModelReal = viewModel.real;
+                    viewModelReal = viewModel.certLabel;
                 }
                 updateRegistration(0, viewModelReal);
 
@@ -336,7 +336,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.attr
-                    viewModelAttr = viewModel.attr;
+                    viewModelAttr = viewModel.typeLabel;
                 }
                 updateRegistration(1, viewModelAttr);
 
@@ -352,7 +352,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.rate
-                    viewModelRate = viewModel.rate;
+                    viewModelRate = viewModel.invoiceLabel;
                 }
                 updateRegistration(2, viewModelRate);
 
@@ -368,7 +368,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.searchName
-                    viewModelSearchName = viewModel.searchName;
+                    viewModelSearchName = viewModel.companyName;
                 }
                 updateRegistration(3, viewModelSearchName);
 
@@ -384,7 +384,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.region
-                    viewModelRegion = viewModel.region;
+                    viewModelRegion = viewModel.areaLabel;
                 }
                 updateRegistration(4, viewModelRegion);
 
@@ -403,7 +403,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.dividerColor
-                    viewModelDividerColor = viewModel.dividerColor;
+                    viewModelDividerColor = viewModel.backgroundColor;
                 }
                 updateRegistration(5, viewModelDividerColor);
 
@@ -412,7 +412,7 @@ public class ConcretePageBinding3 extends ConcretePageBinding2 {
 
                 if (viewModel != null) {
                     // read viewModel.dividerSize
-                    viewModelDividerSize = viewModel.dividerSize;
+                    viewModelDividerSize = viewModel.paddingDp;
                 }
                 updateRegistration(7, viewModelDividerSize);
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 
 /**
  * Binds a KvItemViewModel to one row: key goes to helperTitle, value to helperDesc, showCopy to
@@ -66,7 +66,7 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BrIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((KvItemViewModel) variable);
 		}
 		else {
@@ -83,7 +83,7 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 			// all three registrations.
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(BrIds.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -100,7 +100,7 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 		return false;
 	}
 	private boolean onChangeViewModelShowCopy(androidx.databinding.ObservableBoolean ViewModelShowCopy, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -109,7 +109,7 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 		return false;
 	}
 	private boolean onChangeViewModelKey(androidx.databinding.ObservableField<java.lang.String> ViewModelKey, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -118,7 +118,7 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 		return false;
 	}
 	private boolean onChangeViewModelValue(androidx.databinding.ObservableField<java.lang.String> ViewModelValue, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -160,8 +160,8 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 			}
 			if ((dirtyFlags & 0x19L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.showCopy
-							viewModelShowCopy = viewModel.showCopy;
+							// read viewModel.tag
+							viewModelShowCopy = viewModel.tag;
 						}
 						updateRegistration(0, viewModelShowCopy);
 
@@ -169,7 +169,7 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 						// With no view model or no showCopy, the flag reads false and the image
 						// goes INVISIBLE, keeping its space.
 						if (viewModelShowCopy != null) {
-							// read viewModel.showCopy.get()
+							// read viewModel.tag.get()
 							viewModelShowCopyGet = viewModelShowCopy.get();
 						}
 					if((dirtyFlags & 0x19L) != 0) {
@@ -181,7 +181,7 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 						}
 					}
 
-						// read viewModel.showCopy.get() ? VISIBLE : INVISIBLE
+						// read viewModel.tag.get() ? VISIBLE : INVISIBLE
 						viewModelShowCopyViewVISIBLEViewINVISIBLE = ((viewModelShowCopyGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
 			}
 			if ((dirtyFlags & 0x1aL) != 0) {
@@ -218,7 +218,7 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
 
-			CommandBindingAdapter.onClickCommand(this.helperImage, viewModelClickCommand, false);
+			ViewBindingAdapter.onClickCommand(this.helperImage, viewModelClickCommand, false);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -232,12 +232,12 @@ public class CopyItemBinding extends ItemRechargeHelperBinding {
 	// dirty flag
 	private  long mDirtyFlags = -1L;
 	/* flag mapping
-		flag 0 (0x1L): viewModel.showCopy
+		flag 0 (0x1L): viewModel.tag
 		flag 1 (0x2L): viewModel.key
 		flag 2 (0x4L): viewModel.value
 		flag 3 (0x8L): viewModel
 		flag 4 (0x10L): null
-		flag 5 (0x20L): viewModel.showCopy.get() ? VISIBLE : INVISIBLE
-		flag 6 (0x40L): viewModel.showCopy.get() ? VISIBLE : INVISIBLE
+		flag 5 (0x20L): viewModel.tag.get() ? VISIBLE : INVISIBLE
+		flag 6 (0x40L): viewModel.tag.get() ? VISIBLE : INVISIBLE
 	flag mapping end*/
 }

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.EnterpriseCertificationViewModel;
 
@@ -92,7 +92,7 @@ public class EnterpriseCertificationBinding2 extends EnterpriseCertificationBind
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-    if (BrIds.VIEW_MODEL == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((EnterpriseCertificationViewModel) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class EnterpriseCertificationBinding2 extends EnterpriseCertificationBind
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BrIds.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -134,8 +134,8 @@ public class EnterpriseCertificationBinding2 extends EnterpriseCertificationBind
     if ((dirtyFlags & 0x3L) != 0) {
 
         // companyCommand goes to the purchaser row and individualCommand to the supplier row.
-        CommandBindingAdapter.onClickCommand(this.purchaserLayout, viewModelCompanyCommand, false);
-        CommandBindingAdapter.onClickCommand(this.supplierLayout, viewModelIndividualCommand, false);
+        ViewBindingAdapter.onClickCommand(this.purchaserLayout, viewModelCompanyCommand, false);
+        ViewBindingAdapter.onClickCommand(this.supplierLayout, viewModelIndividualCommand, false);
     }
   }
   @Override

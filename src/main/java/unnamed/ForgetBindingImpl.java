@@ -85,14 +85,14 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.Button) bindings[4];
         this.mboundView4.setTag(null);
-        this.etTel.setTag(null);
-        this.etPsd.setTag(null);
-        this.etCode.setTag(null);
-        this.mineRlCode.setTag(null);
-        this.mineRlTel.setTag(null);
-        this.mineRlPSD.setTag(null);
-        this.mineTvGetCode.setTag(null);
-        this.mineTvSendPhone.setTag(null);
+        this.phoneEdit.setTag(null);
+        this.codeEdit.setTag(null);
+        this.passwordInput.setTag(null);
+        this.phoneLayout.setTag(null);
+        this.codeLayout.setTag(null);
+        this.passwordLayout.setTag(null);
+        this.sendCodeText.setTag(null);
+        this.submitText.setTag(null);
         setRootTag(root);
         // Mark everything dirty so that the first pass fills every view, even before any viewModel
         // is set.
@@ -137,7 +137,7 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
 
     @Override
     public void setViewModel(@Nullable com.jalvinor.module_mine.viewModel.ForgetViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x20. A new or null model therefore rebinds
             // commands, registrations and all derived view state.
@@ -225,15 +225,15 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
         }
         // Read the field once so the whole pass works against a single model, even if setViewModel
         // runs at the same time.
-        ForgetViewModel viewModel = mViewModel;
-        ViewCommand viewModelOnSubmit = null;
-        ViewCommand viewModelOnClearPhone = null;
-        ViewCommand<String> viewModelOnPasswordCommand = null;
-        ViewCommand viewModelOnClearPSD = null;
-        ViewCommand<String> viewModelOnPhoneCommand = null;
-        ViewCommand viewModelOnSendCode = null;
-        ViewCommand viewModelOnResendCode = null;
-        ViewCommand<String> viewModelOnCodeCommand = null;
+        ForgetViewModel viewModel = this.viewModel;
+        ActionCommand viewModelOnSubmit = null;
+        ActionCommand viewModelOnClearPhone = null;
+        ActionCommand<String> viewModelOnPasswordCommand = null;
+        ActionCommand viewModelOnClearPSD = null;
+        ActionCommand<String> viewModelOnPhoneCommand = null;
+        ActionCommand viewModelOnSendCode = null;
+        ActionCommand viewModelOnResendCode = null;
+        ActionCommand<String> viewModelOnCodeCommand = null;
         ObservableInt viewModelShowStatus = null;
         int viewModelShowStatusGet = 0;
         boolean viewModelShowStatusGetZero = false;
@@ -272,22 +272,22 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onSubmit
-                        viewModelOnSubmit = viewModel.onSubmit;
-                        // read viewModel.onClearPhone
-                        viewModelOnClearPhone = viewModel.onClearPhone;
-                        // read viewModel.onPasswordCommand
-                        viewModelOnPasswordCommand = viewModel.onPasswordCommand;
-                        // read viewModel.onClearPSD
-                        viewModelOnClearPSD = viewModel.onClearPSD;
-                        // read viewModel.onPhoneCommand
-                        viewModelOnPhoneCommand = viewModel.onPhoneCommand;
-                        // read viewModel.onSendCode
-                        viewModelOnSendCode = viewModel.onSendCode;
-                        // read viewModel.onResendCode
-                        viewModelOnResendCode = viewModel.onResendCode;
-                        // read viewModel.onCodeCommand
-                        viewModelOnCodeCommand = viewModel.onCodeCommand;
+                        // read viewModel.resetPasswordCommand
+                        viewModelOnSubmit = viewModel.resetPasswordCommand;
+                        // read viewModel.clearMobileCommand
+                        viewModelOnClearPhone = viewModel.clearMobileCommand;
+                        // read viewModel.passwordChangedCommand
+                        viewModelOnPasswordCommand = viewModel.passwordChangedCommand;
+                        // read viewModel.clearPasswordCommand
+                        viewModelOnClearPSD = viewModel.clearPasswordCommand;
+                        // read viewModel.mobileChangedCommand
+                        viewModelOnPhoneCommand = viewModel.mobileChangedCommand;
+                        // read viewModel.nextCommand
+                        viewModelOnSendCode = viewModel.nextCommand;
+                        // read viewModel.sendCodeCommand
+                        viewModelOnResendCode = viewModel.sendCodeCommand;
+                        // read viewModel.codeChangedCommand
+                        viewModelOnCodeCommand = viewModel.codeChangedCommand;
                     }
             }
             // Mask 0x61 means showStatus changed, the viewModel was replaced, or everything was
@@ -296,24 +296,24 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showStatus
-                        viewModelShowStatus = viewModel.showStatus;
+                        // read viewModel.step
+                        viewModelShowStatus = viewModel.step;
                     }
                     // The slot number must match the case in onFieldChange. Passing null, as
                     // happens when the viewModel is null, leaves this slot without a listener.
                     updateRegistration(0, viewModelShowStatus);
 
                     if (viewModelShowStatus != null) {
-                        // read viewModel.showStatus.get()
+                        // read viewModel.step.get()
                         viewModelShowStatusGet = viewModelShowStatus.get();
                     }
 
 
-                    // read viewModel.showStatus.get() == 0
+                    // read viewModel.step.get() == 0
                     viewModelShowStatusGetZero = (viewModelShowStatusGet) == (0);
-                    // read viewModel.showStatus.get() == 2
+                    // read viewModel.step.get() == 2
                     viewModelShowStatusGetTwo = (viewModelShowStatusGet) == (2);
-                    // read viewModel.showStatus.get() == 1
+                    // read viewModel.step.get() == 1
                     viewModelShowStatusGetOne = (viewModelShowStatusGet) == (1);
                 if((dirtyFlags & 0x61L) != 0) {
                     if(viewModelShowStatusGetZero) {
@@ -341,25 +341,25 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
                 }
 
 
-                    // read viewModel.showStatus.get() == 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.step.get() == 0 ? View.VISIBLE : View.GONE
                     pageTelVisibility = ((viewModelShowStatusGetZero) ? (View.VISIBLE) : (View.GONE));
-                    // read viewModel.showStatus.get() == 2 ? View.VISIBLE : View.GONE
+                    // read viewModel.step.get() == 2 ? View.VISIBLE : View.GONE
                     pagePsdVisibility = ((viewModelShowStatusGetTwo) ? (View.VISIBLE) : (View.GONE));
-                    // read viewModel.showStatus.get() == 1 ? View.VISIBLE : View.GONE
+                    // read viewModel.step.get() == 1 ? View.VISIBLE : View.GONE
                     pageCodeVisibility = ((viewModelShowStatusGetOne) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.psdClearShow
-                        viewModelPsdClearShow = viewModel.psdClearShow;
+                        // read viewModel.passwordValid
+                        viewModelPsdClearShow = viewModel.passwordValid;
                     }
                     // The psdClearShow value from slot 1 controls only the visibility of
                     // mboundView11.
                     updateRegistration(1, viewModelPsdClearShow);
 
                     if (viewModelPsdClearShow != null) {
-                        // read viewModel.psdClearShow.get()
+                        // read viewModel.passwordValid.get()
                         viewModelPsdClearShowGet = viewModelPsdClearShow.get();
                     }
                 if((dirtyFlags & 0x62L) != 0) {
@@ -372,29 +372,29 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
                 }
 
 
-                    // read viewModel.psdClearShow.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.passwordValid.get() ? View.VISIBLE : View.GONE
                     psdClearVisibility = ((viewModelPsdClearShowGet) ? (View.VISIBLE) : (View.GONE));
             }
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.phone
-                        viewModelPhone = viewModel.phone;
+                        // read viewModel.mobile
+                        viewModelPhone = viewModel.mobile;
                     }
                     updateRegistration(2, viewModelPhone);
 
                     if (viewModelPhone != null) {
-                        // read viewModel.phone.get()
+                        // read viewModel.mobile.get()
                         viewModelPhoneGet = viewModelPhone.get();
                     }
 
                     if (viewModelPhoneGet != null) {
-                        // read viewModel.phone.get().length()
+                        // read viewModel.mobile.get().length()
                         viewModelPhoneGetLength = viewModelPhoneGet.length();
                     }
-                    // read getResources().getString(R.string.tel_prefix, viewModel.phone.get())
-                    telPrefixText = mineTvSendPhone.getResources().getString(R.string.tel_prefix, viewModelPhoneGet);
-                    // read viewModel.phone.get().length() > 0
+                    // read getResources().getString(R.string.tel_prefix, viewModel.mobile.get())
+                    telPrefixText = submitText.getResources().getString(R.string.tel_prefix, viewModelPhoneGet);
+                    // read viewModel.mobile.get().length() > 0
                     viewModelPhoneGetLengthGreaterThanZero = (viewModelPhoneGetLength) > (0);
                 if((dirtyFlags & 0x64L) != 0) {
                     if(viewModelPhoneGetLengthGreaterThanZero) {
@@ -410,10 +410,10 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
                 }
 
 
-                    // read viewModel.phone.get().length() > 0 ? @color/color_20 : @color/white_60
+                    // read viewModel.mobile.get().length() > 0 ? @color/color_20 : @color/white_60
                     phoneButtonTextColor = getColorFromResource(mboundView4, (viewModelPhoneGetLengthGreaterThanZero) ? (R.color.color_20) : (R.color.white_60));
-                    // read viewModel.phone.get().length() > 0 ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
-                    phoneButtonBackground = ((viewModelPhoneGetLengthGreaterThanZero) ? (DrawableResources.getDrawable(mboundView4.getContext(), R.drawable.radius_app_color_10)) : (DrawableResources.getDrawable(mboundView4.getContext(), R.drawable.radius_2c_10)));
+                    // read viewModel.mobile.get().length() > 0 ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
+                    phoneButtonBackground = ((viewModelPhoneGetLengthGreaterThanZero) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.radius_app_color_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.radius_2c_10)));
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -451,20 +451,20 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
                     // read viewModel.password.get().length() > 5 ? @color/color_20 : @color/white_60
                     submitButtonTextColor = ((viewModelPasswordGetLengthGreaterThan5) ? (getColorFromResource(mboundView12, R.color.color_20)) : (getColorFromResource(mboundView12, R.color.white_60)));
                     // read viewModel.password.get().length() > 5 ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
-                    submitButtonBackground = DrawableResources.getDrawable(mboundView12.getContext(), (viewModelPasswordGetLengthGreaterThan5) ? (R.drawable.radius_app_color_10) : (R.drawable.radius_2c_10));
+                    submitButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView12.getContext(), (viewModelPasswordGetLengthGreaterThan5) ? (R.drawable.radius_app_color_10) : (R.drawable.radius_2c_10));
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.phoneClearShow
-                        viewModelPhoneClearShow = viewModel.phoneClearShow;
+                        // read viewModel.mobileValid
+                        viewModelPhoneClearShow = viewModel.mobileValid;
                     }
                     // The phoneClearShow value from slot 4 controls only the visibility of
                     // mboundView3.
                     updateRegistration(4, viewModelPhoneClearShow);
 
                     if (viewModelPhoneClearShow != null) {
-                        // read viewModel.phoneClearShow.get()
+                        // read viewModel.mobileValid.get()
                         viewModelPhoneClearShowGet = viewModelPhoneClearShow.get();
                     }
                 if((dirtyFlags & 0x70L) != 0) {
@@ -477,7 +477,7 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
                 }
 
 
-                    // read viewModel.phoneClearShow.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.mobileValid.get() ? View.VISIBLE : View.GONE
                     phoneClearVisibility = ((viewModelPhoneClearShowGet) ? (View.VISIBLE) : (View.GONE));
             }
         }
@@ -491,23 +491,23 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
         // passes null commands to the adapters.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewClickAdapter.onClickCommand(this.mboundView11, viewModelOnClearPSD, false);
-            ViewClickAdapter.onClickCommand(this.mboundView12, viewModelOnSubmit, false);
-            ViewClickAdapter.onClickCommand(this.mboundView3, viewModelOnClearPhone, false);
-            ViewClickAdapter.onClickCommand(this.mboundView4, viewModelOnSendCode, false);
-            EditTextAdapter.addTextChangedListener(this.etTel, viewModelOnPhoneCommand);
-            EditTextAdapter.addTextChangedListener(this.etPsd, viewModelOnPasswordCommand);
-            EditTextAdapter.addTextChangedListener(this.etCode, viewModelOnCodeCommand);
-            ViewClickAdapter.onClickCommand(this.mineTvGetCode, viewModelOnResendCode, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView11, viewModelOnClearPSD, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView12, viewModelOnSubmit, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView3, viewModelOnClearPhone, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView4, viewModelOnSendCode, false);
+            EditTextBindings.addTextChangedListener(this.phoneEdit, viewModelOnPhoneCommand);
+            EditTextBindings.addTextChangedListener(this.codeEdit, viewModelOnPasswordCommand);
+            EditTextBindings.addTextChangedListener(this.passwordInput, viewModelOnCodeCommand);
+            ViewBindingAdapter.onClickCommand(this.sendCodeText, viewModelOnResendCode, false);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.mboundView12, submitButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView12, submitButtonBackground);
             // Enabled state, color and background all follow the same six-character test, so they
             // always agree.
             this.mboundView12.setEnabled(viewModelPasswordGetLengthGreaterThan5);
             this.mboundView12.setTextColor(submitButtonTextColor);
-            TextViewAdapter.setText(this.etPsd, viewModelPasswordGet);
+            TextBindingAdapter.setText(this.codeEdit, viewModelPasswordGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
@@ -515,19 +515,19 @@ public class ForgetBindingImpl extends ForgetPsdBinding  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.mboundView4, phoneButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, phoneButtonBackground);
             // The send-code button state tracks the phone text. The same pass also writes the
-            // phone text back to etTel and formats the tel prefix label.
+            // phone text back to phoneEdit and formats the tel prefix label.
             this.mboundView4.setEnabled(viewModelPhoneGetLengthGreaterThanZero);
             this.mboundView4.setTextColor(phoneButtonTextColor);
-            TextViewAdapter.setText(this.etTel, viewModelPhoneGet);
-            TextViewAdapter.setText(this.mineTvSendPhone, telPrefixText);
+            TextBindingAdapter.setText(this.phoneEdit, viewModelPhoneGet);
+            TextBindingAdapter.setText(this.submitText, telPrefixText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.mineRlCode.setVisibility(pageCodeVisibility);
-            this.mineRlTel.setVisibility(pageTelVisibility);
-            this.mineRlPSD.setVisibility(pagePsdVisibility);
+            this.phoneLayout.setVisibility(pageCodeVisibility);
+            this.codeLayout.setVisibility(pageTelVisibility);
+            this.passwordLayout.setVisibility(pagePsdVisibility);
         }
     }
 }

@@ -36,19 +36,19 @@ public abstract class GoodsDetailBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView priceText;
 
   @NonNull
   public final TextView textView2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView nameText;
 
   @NonNull
   public final TextView textView4;
 
   @NonNull
-  public final Banner banner;
+  public final Banner bannerView;
 
   @NonNull
   public final TextView textView5;
@@ -60,61 +60,61 @@ public abstract class GoodsDetailBinding extends ViewDataBinding {
   public final View view2;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView iconImage;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout constraintBottom;
 
   /**
    * Wraps a ViewStub whose content exists only after the stub has been inflated.
    */
   @NonNull
-  public final ViewStubProxy viewStubProxy;
+  public final ViewStubProxy includedBinding;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout relativeBar;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView coverImage;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView firstLabel;
 
   @NonNull
   public final TextView textView7;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView fourthLabel;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView fifthLabel;
 
   @NonNull
   public final TextView textView10;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout constraintStatus;
 
   @NonNull
   public final StatusView statusView;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView seventhLabel;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView eighthLabel;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView ninthLabel;
 
   @NonNull
   public final StatusView statusView2;
@@ -123,7 +123,7 @@ public abstract class GoodsDetailBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout4;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tenthLabel;
 
   @Bindable
   protected GoodsDetailViewModel viewModel;
@@ -145,35 +145,35 @@ public abstract class GoodsDetailBinding extends ViewDataBinding {
     super(bindingComponent, view, localFieldCount);
     this.linearLayout = linearLayout;
     this.constraintLayout = constraintLayout;
-    this.textView = textView;
+    this.priceText = textView;
     this.textView2 = textView2;
-    this.textView3 = textView3;
+    this.nameText = textView3;
     this.textView4 = textView4;
-    this.banner = banner;
+    this.bannerView = banner;
     this.textView5 = textView5;
     this.linearLayout2 = linearLayout2;
     this.view2 = view2;
-    this.imageView = imageView;
-    this.constraintLayout2 = constraintLayout2;
-    this.viewStubProxy = viewStubProxy;
-    this.relativeLayout = relativeLayout;
+    this.iconImage = imageView;
+    this.constraintBottom = constraintLayout2;
+    this.includedBinding = viewStubProxy;
+    this.relativeBar = relativeLayout;
     this.recyclerView = recyclerView;
-    this.imageView2 = imageView2;
-    this.textView6 = textView6;
+    this.coverImage = imageView2;
+    this.firstLabel = textView6;
     this.textView7 = textView7;
-    this.imageView3 = imageView3;
-    this.nestedScrollView = nestedScrollView;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.thirdImage = imageView3;
+    this.scrollContainer = nestedScrollView;
+    this.fourthLabel = textView8;
+    this.fifthLabel = textView9;
     this.textView10 = textView10;
-    this.constraintLayout3 = constraintLayout3;
+    this.constraintStatus = constraintLayout3;
     this.statusView = statusView;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.seventhLabel = textView11;
+    this.eighthLabel = textView12;
+    this.ninthLabel = textView13;
     this.statusView2 = statusView2;
     this.constraintLayout4 = constraintLayout4;
-    this.textView14 = textView14;
+    this.tenthLabel = textView14;
   }
 
   /**

@@ -208,12 +208,12 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     /**
-     * Only a whole-object change (BR.all) marks the field dirty, and any other fieldId is ignored.
+     * Only a whole-object change (BR._all) marks the field dirty, and any other fieldId is ignored.
      * The handlers below follow the same pattern, each with its own bit from 0x2 to 0x1000, in the
      * order of the cases above.
      */
     private boolean onChangeViewModelMuteResId(ObservableInt ViewModelMuteResId, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }
@@ -223,7 +223,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelShowMute(ObservableBoolean ViewModelShowMute, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
             }
@@ -233,7 +233,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelDeliveryTime(ObservableField<String> ViewModelDeliveryTime, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
@@ -243,7 +243,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelTransportItems(ObservableList<GoodsDetailItemViewModel> ViewModelTransportItems, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x8L;
             }
@@ -253,7 +253,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelOriginal(ObservableLong ViewModelOriginal, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x10L;
             }
@@ -263,7 +263,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelMinPrice(ObservableField<String> ViewModelMinPrice, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;
             }
@@ -273,7 +273,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelItems(ObservableList<GoodsAttributeItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x40L;
             }
@@ -283,7 +283,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelGoodsName(ObservableField<String> ViewModelGoodsName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
             }
@@ -293,7 +293,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelUnit(ObservableField<String> ViewModelUnit, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
             }
@@ -303,7 +303,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelCurrPage(ObservableField<String> ViewModelCurrPage, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x200L;
             }
@@ -313,7 +313,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelGoodsDesc(ObservableField<String> ViewModelGoodsDesc, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x400L;
             }
@@ -323,7 +323,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelPurchaseQuantity(ObservableField<String> ViewModelPurchaseQuantity, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x800L;
             }
@@ -333,7 +333,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     }
 
     private boolean onChangeViewModelGoodsContent(ObservableField<String> ViewModelGoodsContent, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1000L;
             }
@@ -351,7 +351,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        GoodsDetailViewModel viewModel = this.mViewModel;
+        GoodsDetailViewModel viewModel = this.viewModel;
         int viewModelMuteResId = 0;
         int viewModelShowMuteVisibility = 0;
         String viewModelDeliveryTime = null;
@@ -428,7 +428,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
             if ((dirtyFlags & 0x6000L) != 0) {
                 if (viewModel != null) {
                     viewModelServiceTelCommand = viewModel.serviceTelCommand;
-                    viewModelRightButtonCommand = viewModel.rightButtonCommand;
+                    viewModelRightButtonCommand = viewModel.serviceTelCommand;
                     viewModelPurchaseCommand = viewModel.purchaseCommand;
                     viewModelBuyCommand = viewModel.buyCommand;
                     viewModelContactCommand = viewModel.contactCommand;
@@ -439,7 +439,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
                     viewModelTransportItems = viewModel.transportItems;
                     viewModelTransportItemBinding = viewModel.transportItemBinding;
                 }
-                // Index 3 watches the list itself, so list changes that report BR.all re-run this
+                // Index 3 watches the list itself, so list changes that report BR._all re-run this
                 // block.
                 updateRegistration(3, viewModelTransportItems);
             }
@@ -583,7 +583,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
             ViewBindingAdapter.onClickCommand(this.submitButton, viewModelPurchaseCommand, false);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextViewAdapter.setText(this.nameText, viewModelDeliveryTime);
+            TextBindingAdapter.setText(this.nameText, viewModelDeliveryTime);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
             this.constraintBottom.setVisibility(viewModelGoodsContentVisibility);
@@ -606,29 +606,29 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
             this.bottomBarLayout.setVisibility(viewModelShowMuteVisibility);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
-            TextViewAdapter.setText(this.titleText2, viewModelUnit);
+            TextBindingAdapter.setText(this.titleText2, viewModelUnit);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
             this.priceLayout.setVisibility(viewModelOriginalVisibility);
-            TextViewAdapter.setText(this.fourthLabel, viewModelOriginalPrice);
+            TextBindingAdapter.setText(this.fourthLabel, viewModelOriginalPrice);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
             ViewAdapter.setSrc(this.thirdImage, viewModelMuteResId);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextViewAdapter.setText(this.fifthLabel, viewModelMinPrice);
+            TextBindingAdapter.setText(this.fifthLabel, viewModelMinPrice);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            TextViewAdapter.setText(this.seventhLabel, viewModelPurchaseQuantity);
+            TextBindingAdapter.setText(this.seventhLabel, viewModelPurchaseQuantity);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            TextViewAdapter.setText(this.eighthLabel, viewModelCurrPage);
+            TextBindingAdapter.setText(this.eighthLabel, viewModelCurrPage);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
-            TextViewAdapter.setText(this.ninthLabel, viewModelGoodsName);
+            TextBindingAdapter.setText(this.ninthLabel, viewModelGoodsName);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
-            TextViewAdapter.setText(this.tenthLabel, viewModelGoodsDesc);
+            TextBindingAdapter.setText(this.tenthLabel, viewModelGoodsDesc);
         }
         // The included binding exists only after the ViewStub is inflated. It is executed after
         // this binding's own views.
@@ -654,7 +654,7 @@ public class GoodsDetailBinding2 extends GoodsDetailBinding {
     public void setViewModel(@Nullable GoodsDetailViewModel viewModel) {
         // The field is written before the dirty bit is set, so the pass that bit triggers reads
         // the new model.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.GoodsListViewModel;
 import com.jalvinor.module_main.viewModel.itemViewModel.GoodsListItemViewModel;
 
@@ -85,7 +85,7 @@ public class GoodsListBinding2 extends GoodsListBinding {
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-    if (StatusCodes.STATUS_SECOND == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((GoodsListViewModel) variable);
     }
     else {
@@ -101,7 +101,7 @@ public class GoodsListBinding2 extends GoodsListBinding {
         // 0x10 marks a new model. Every group mask except the layout-manager one includes it.
         dirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class GoodsListBinding2 extends GoodsListBinding {
     return false;
   }
   private boolean onChangeViewModelCity(ObservableField<String> ViewModelCity, int fieldId) {
-    if (fieldId == StatusCodes.STATUS_FIRST) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -129,7 +129,7 @@ public class GoodsListBinding2 extends GoodsListBinding {
     return false;
   }
   private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-    if (fieldId == StatusCodes.STATUS_FIRST) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -138,7 +138,7 @@ public class GoodsListBinding2 extends GoodsListBinding {
     return false;
   }
   private boolean onChangeViewModelItems(androidx.databinding.ObservableList<GoodsListItemViewModel> ViewModelItems, int fieldId) {
-    if (fieldId == StatusCodes.STATUS_FIRST) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -147,7 +147,7 @@ public class GoodsListBinding2 extends GoodsListBinding {
     return false;
   }
   private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-    if (fieldId == StatusCodes.STATUS_FIRST) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }

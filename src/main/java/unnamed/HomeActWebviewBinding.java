@@ -18,7 +18,7 @@ import com.jalvinor.module_comm.weight.titleView.TitleView;
 import com.jalvinor.module_main.R;
 import com.jalvinor.module_main.viewModel.WebViewModel;
 
-public class HomeActWebviewBinding extends WebviewBinding  {
+public class HomeActWebviewBinding extends WebViewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,7 +99,7 @@ public class HomeActWebviewBinding extends WebviewBinding  {
         boolean variableSet = true;
         // Only the view model id belongs to this layout; false tells the caller the variable was
         // ignored.
-        if (com.jalvinor.module_main.StatusCodes.STATUS_SECOND == variableId) {
+        if (com.jalvinor.module_main.BR.viewModel == variableId) {
             setViewModel((WebViewModel) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class HomeActWebviewBinding extends WebviewBinding  {
             // A new view model affects both the visibility and the click command.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.jalvinor.module_main.StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(com.jalvinor.module_main.BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class HomeActWebviewBinding extends WebviewBinding  {
     }
     private boolean onChangeViewModelTaxServiceShow(ObservableBoolean ViewModelTaxServiceShow, int fieldId) {
         // Only changes to this property's id mark the binding dirty.
-        if (fieldId == com.jalvinor.module_main.StatusCodes.STATUS_FIRST) {
+        if (fieldId == com.jalvinor.module_main.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -201,7 +201,7 @@ public class HomeActWebviewBinding extends WebviewBinding  {
         if ((dirtyFlags & 6) != 0) {
             // api target 1
 
-            CommandBindingAdapter.onClickCommand(this.statusTextView, ticketCommand, false);
+            ViewBindingAdapter.onClickCommand(this.statusTextView, ticketCommand, false);
         }
         if ((dirtyFlags & 7) != 0) {
             // api target 1

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
@@ -297,16 +297,16 @@ public class HomeFragmentBinding extends HomeFmHomeBinding  {
 
             // Orientation 0 is horizontal and false means not reversed. goodsList is a 4-column
             // grid. Both are set only on a full rebind.
-            BindingCollectionAdapters.setLayoutManager(this.categoryList, LayoutManagers.linear(0, false));
-            BindingCollectionAdapters.setLayoutManager(this.goodsList, LayoutManagers.grid(4));
+            BindingRecyclerViewAdapters.setLayoutManager(this.categoryList, LayoutManagers.linear(0, false));
+            BindingRecyclerViewAdapters.setLayoutManager(this.goodsList, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            BindingCollectionAdapters.setAdapter(this.categoryList, viewModelArticleBinding, viewModelArticles, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.categoryList, viewModelArticleBinding, viewModelArticles, null, null, null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            BindingCollectionAdapters.setAdapter(this.goodsList, viewModelGridTabBinding, viewModelGridTabs, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.goodsList, viewModelGridTabBinding, viewModelGridTabs, null, null, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -70,7 +70,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
         boolean variableSet = true;
         // Only the STATE_SELECTED variable id is accepted. Returning false lets the caller know
         // that this binding ignored the variable.
-        if (com.jalvinor.module_home.HomeStates.STATE_SELECTED ==variableId) {
+        if (com.jalvinor.module_home.BR.viewModel ==variableId) {
             // A value of any other type than ConcreteItemViewModel2 throws ClassCastException
             // here.
             setViewModel((ConcreteItemViewModel2) variable);
@@ -89,7 +89,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
             // and every listener to be re-registered.
             dirtyFlags |= 32;
         }
-        notifyPropertyChanged(com.jalvinor.module_home.HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(com.jalvinor.module_home.BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
     private boolean onChangeViewModelRateCount(ObservableField<String> ViewModelRateCount, int fieldId) {
         // Only STATE_NONE, which means the whole value changed, marks the field dirty. Returning
         // true makes the binding schedule a rebind.
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -123,7 +123,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
         return false;
     }
     private boolean onChangeViewModelStatus(ObservableInt ViewModelStatus, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -132,7 +132,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
         return false;
     }
     private boolean onChangeViewModelStatusName(ObservableField<String> ViewModelStatusName, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -141,7 +141,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
         return false;
     }
     private boolean onChangeViewModelAddress(ObservableField<String> ViewModelAddress, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -150,7 +150,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -244,7 +244,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
                 footerTextColor = ViewDataBinding.getColorFromResource(this.footerText, viewModelStatusGetComYunModuleHomeBRStatus2Footer80
                 ? com.jalvinor.module_home.R.color.white
                 : com.jalvinor.module_home.R.color.app_color);
-                viewModelStatus2Footer = ContextDrawables.getDrawable(this.footerText.getContext(),
+                viewModelStatus2Footer = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.footerText.getContext(),
                 viewModelStatusGetComYunModuleHomeBRStatus2Footer80
                     ? com.jalvinor.module_home.R.drawable.radius_stock_color9_20
                     : com.jalvinor.module_home.R.drawable.radius_stock_1_app_color_20);
@@ -273,7 +273,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (ViewModel != null) {
-                    viewModelName = ViewModel.name;
+                    viewModelName = ViewModel.companyName;
                 }
                 updateRegistration(4, viewModelName);
                 if (viewModelName != null) {
@@ -296,7 +296,7 @@ public class HomeItemBindingImpl extends ItemConcreteBinding {
         if ((dirtyFlags & 0x62L) != 0) {
             this.rightIcon.setVisibility(viewModelStatusName0Footer);
             this.footerText.setTextColor(footerTextColor);
-            ViewBackgroundAdapter.setBackground(this.footerText, viewModelStatus2Footer);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.footerText, viewModelStatus2Footer);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextBindingAdapter.setText(this.subtitleText, viewModelAddressGet);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.weight.CustomBitmapTextView;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 /**
@@ -59,11 +59,11 @@ public class IdentitySelectionBinding2 extends IdentitySelectionBinding {
     }
 
     /**
-     * Slot 2 (vm.areaHint) sets bit 0x4, and only for BrIds.ALL. Any other fieldId returns false
+     * Slot 2 (vm.areaHint) sets bit 0x4, and only for BR._all. Any other fieldId returns false
      * and triggers no rebind.
      */
     private boolean onChangeViewModelIdentityTips(ObservableField<String> ViewModelIdentityTips, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -76,7 +76,7 @@ public class IdentitySelectionBinding2 extends IdentitySelectionBinding {
      * Slot 1 (vm.identity) sets bit 0x2.
      */
     private boolean onChangeViewModelOptionIdentity(ObservableField<String> ViewModelOptionIdentity, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -89,7 +89,7 @@ public class IdentitySelectionBinding2 extends IdentitySelectionBinding {
      * Slot 0 (vm.areaText) sets bit 0x1.
      */
     private boolean onChangeViewModelRegion(ObservableField<String> ViewModelRegion, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -229,11 +229,11 @@ public class IdentitySelectionBinding2 extends IdentitySelectionBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            nu.onClickCommand(this.ivRegionIcon, vmShowAreaPickerCommand, false);
-            nu.onClickCommand(this.ivOptionIdentityIcon, vmChooseAreaCommand, false);
-            nu.onClickCommand(this.customTextIdentity, vmShowIdentityPickerCommand, false);
-            nu.onClickCommand(this.tvIdentityOne, vmSubmitCommand, false);
-            nu.onClickCommand(this.tvIdentityTwo, vmBackCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivRegionIcon, vmShowAreaPickerCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivOptionIdentityIcon, vmChooseAreaCommand, false);
+            ViewBindingAdapter.onClickCommand(this.customTextIdentity, vmShowIdentityPickerCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvIdentityOne, vmSubmitCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvIdentityTwo, vmBackCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -250,7 +250,7 @@ public class IdentitySelectionBinding2 extends IdentitySelectionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BrIds.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_mine.viewModel.IdentitySelectionViewModel) variable);
         }
         else {
@@ -267,7 +267,7 @@ public class IdentitySelectionBinding2 extends IdentitySelectionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BrIds.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

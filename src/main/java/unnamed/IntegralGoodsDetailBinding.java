@@ -14,7 +14,7 @@ import androidx.databinding.ViewStubProxy;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.IntegralGoodsDetailViewModel;
 import com.jalvinor.module_main.viewModel.itemViewModel.GoodsAttributeItemViewModel;
 
@@ -92,7 +92,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
                 (com.jalvinor.module_comm.weight.titleView.StatusView) bindings[27], (androidx.constraintlayout.widget.ConstraintLayout) bindings[20],
                 (android.widget.TextView) bindings[5]);
         // Clears the tags that were used to locate each view while the bindings array was built.
-        this.ivSaveTip.setTag(null);
+        this.backIcon.setTag(null);
         this.contentLayout.setTag(null);
         // The stub records this binding, so that once the stub is inflated its own binding runs
         // from executeBindings below.
@@ -177,7 +177,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
     private boolean onChangeViewModelMuteResId(ObservableInt ViewModelMuteResId, int fieldId) {
         // Only the STATUS_FIRST property id marks the field dirty. Any other id is ignored and
         // returns false, so no rebind is scheduled.
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -186,7 +186,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelShowMute(ObservableBoolean ViewModelShowMute, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -195,7 +195,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelOriginal(ObservableLong ViewModelOriginal, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -204,7 +204,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelMinPrice(ObservableField<String> ViewModelMinPrice, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -213,7 +213,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<GoodsAttributeItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -222,7 +222,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelGoodsName(ObservableField<String> ViewModelGoodsName, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -231,7 +231,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelUnit(ObservableField<String> ViewModelUnit, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -240,7 +240,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelCurrPage(ObservableField<String> ViewModelCurrPage, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -249,7 +249,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelGoodsDesc(ObservableField<String> ViewModelGoodsDesc, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -258,7 +258,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelPurchaseQuantity(ObservableField<String> ViewModelPurchaseQuantity, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -267,7 +267,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         return false;
     }
     private boolean onChangeViewModelGoodsContent(ObservableField<String> ViewModelGoodsContent, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -285,7 +285,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IntegralGoodsDetailViewModel viewModel = mViewModel;
+        IntegralGoodsDetailViewModel viewModel = this.viewModel;
         int viewModelMuteResIdGet = 0;
         int viewModelShowMuteViewVISIBLEViewGONE = 0;
         String viewModelOriginalFormatted = null;
@@ -314,7 +314,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
                 ObservableInt viewModelMuteResId = null;
                 if (viewModel != null) {
                     // read viewModel.muteResId
-                    viewModelMuteResId = viewModel.muteResId;
+                    viewModelMuteResId = viewModel.muteIcon;
                 }
                 // Registering null, when the view model or the field is null, removes the listener
                 // from the previously observed object at index 0.
@@ -327,7 +327,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
                 ObservableBoolean viewModelShowMute = null;
                 if (viewModel != null) {
                     // read viewModel.showMute
-                    viewModelShowMute = viewModel.showMute;
+                    viewModelShowMute = viewModel.videoVisible;
                 }
                 updateRegistration(1, viewModelShowMute);
                 boolean viewModelShowMuteGet = false;
@@ -344,7 +344,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
                 ObservableLong viewModelOriginal = null;
                 if (viewModel != null) {
                     // read viewModel.original
-                    viewModelOriginal = viewModel.original;
+                    viewModelOriginal = viewModel.price;
                 }
                 updateRegistration(2, viewModelOriginal);
                 long viewModelOriginalGet = 0L;
@@ -374,7 +374,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
             // The commands are plain fields with no registration. They are read only when the view
             // model is set or on a full rebind, so replacing one later does not reach the views.
             if ((dirtyFlags & 0x1800L) != 0 && viewModel != null) {
-                viewModelOpenMiniAppCommand = viewModel.openMiniAppCommand;
+                viewModelOpenMiniAppCommand = viewModel.telCommand;
                 viewModelButtonBuyCommand = viewModel.buyCommand;
                 viewModelTipCommand = viewModel.tipCommand;
                 viewModelSaveTipCommand = viewModel.saveTipCommand;
@@ -382,10 +382,10 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
             if ((dirtyFlags & 0x1810L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.attributeItems;
                     // itemBinding is not observed either. It is picked up only with the items bit,
                     // a new view model or a full rebind.
-                    viewModelItemsItemBinding = viewModel.itemBinding;
+                    viewModelItemsItemBinding = viewModel.attributeItemBinding;
                 }
                 updateRegistration(4, viewModelItems);
                 // A null list counts as empty, which hides itemsLayout.
@@ -410,7 +410,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
                 ObservableField<String> viewModelUnit = null;
                 if (viewModel != null) {
                     // read viewModel.unit
-                    viewModelUnit = viewModel.unit;
+                    viewModelUnit = viewModel.priceUnit;
                 }
                 updateRegistration(6, viewModelUnit);
                 if (viewModelUnit != null) {
@@ -421,7 +421,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
                 ObservableField<String> viewModelCurrPage = null;
                 if (viewModel != null) {
                     // read viewModel.currPage
-                    viewModelCurrPage = viewModel.currPage;
+                    viewModelCurrPage = viewModel.extraInfo;
                 }
                 updateRegistration(7, viewModelCurrPage);
                 if (viewModelCurrPage != null) {
@@ -432,7 +432,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
                 ObservableField<String> viewModelGoodsDesc = null;
                 if (viewModel != null) {
                     // read viewModel.goodsDesc
-                    viewModelGoodsDesc = viewModel.goodsDesc;
+                    viewModelGoodsDesc = viewModel.goodsBrief;
                 }
                 updateRegistration(8, viewModelGoodsDesc);
                 if (viewModelGoodsDesc != null) {
@@ -443,7 +443,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
                 ObservableField<String> viewModelPurchaseQuantity = null;
                 if (viewModel != null) {
                     // read viewModel.purchaseQuantity
-                    viewModelPurchaseQuantity = viewModel.purchaseQuantity;
+                    viewModelPurchaseQuantity = viewModel.minQuantityText;
                 }
                 updateRegistration(9, viewModelPurchaseQuantity);
                 if (viewModelPurchaseQuantity != null) {
@@ -454,7 +454,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
                 ObservableField<String> viewModelGoodsContent = null;
                 if (viewModel != null) {
                     // read viewModel.goodsContent
-                    viewModelGoodsContent = viewModel.goodsContent;
+                    viewModelGoodsContent = viewModel.content;
                 }
                 updateRegistration(10, viewModelGoodsContent);
                 if (viewModelGoodsContent != null) {
@@ -470,13 +470,13 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
         }
 
         if ((dirtyFlags & 0x1800L) != 0) {
-            // ivSaveTip and ivFirstImage share the save-tip command. With a null view model, every
+            // backIcon and ivFirstImage share the save-tip command. With a null view model, every
             // command passed here is null.
-            ClickBindingAdapter.onClickCommand(this.ivSaveTip, viewModelSaveTipCommand, false);
-            ClickBindingAdapter.onClickCommand(this.ivFirstImage, viewModelSaveTipCommand, false);
-            ClickBindingAdapter.onClickCommand(this.ivSecondImage, viewModelOpenMiniAppCommand, false);
-            ClickBindingAdapter.onClickCommand(this.buttonAction, viewModelButtonBuyCommand, false);
-            ClickBindingAdapter.onClickCommand(this.layoutLinear, viewModelTipCommand, false);
+            ViewBindingAdapter.onClickCommand(this.backIcon, viewModelSaveTipCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivFirstImage, viewModelSaveTipCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivSecondImage, viewModelOpenMiniAppCommand, false);
+            ViewBindingAdapter.onClickCommand(this.buttonAction, viewModelButtonBuyCommand, false);
+            ViewBindingAdapter.onClickCommand(this.layoutLinear, viewModelTipCommand, false);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
             this.contentLayout.setVisibility(nSContentViewModelGoodsContentEmpty);
@@ -533,7 +533,7 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        if (StatusCodes.STATUS_SECOND == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_main.viewModel.IntegralGoodsDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -543,13 +543,13 @@ public class IntegralGoodsDetailBinding extends IntegralGoodsDetailBindingBase {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable com.jalvinor.module_main.viewModel.IntegralGoodsDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 0x800 is part of every group mask, so the next pass re-reads and re-registers
             // every field of the new view model.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -23,7 +23,7 @@ public abstract class IntegralOrderBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @androidx.databinding.Bindable
-  protected IntegralOrderViewModel viewModel;
+  protected IntegralOrderViewModel mViewModel;
 
   /**
    * emptyView comes before refreshLayout here and in the fields. A generated subclass must keep
@@ -43,7 +43,7 @@ public abstract class IntegralOrderBinding extends ViewDataBinding {
 
   @androidx.annotation.Nullable
   public IntegralOrderViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @androidx.annotation.NonNull

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.IntegralOrderViewModel;
 
@@ -24,7 +24,7 @@ import com.jalvinor.module_order.viewModel.IntegralOrderViewModel;
 public class IntegralOrderBinding2 extends IntegralOrderBinding {
 
   @Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -39,7 +39,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
 
   public IntegralOrderBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 is the slot count, covering indices 0 to 2 read in the private constructor.
-    this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private IntegralOrderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // This 3 is the number of observed local fields, ids 0 to 2 in M.
@@ -57,7 +57,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Assigned rather than ORed; 0x10 reaches every block in k() and is the only bit that sets
+        // Assigned rather than ORed; 0x10 reaches every block in executeBindings() and is the only bit that sets
         // the layout manager.
         mDirtyFlags = 0x10L;
     }
@@ -75,10 +75,10 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
   }
 
     /**
-     * Ids must match those used with C0 and D0 in k(); ids outside 0 to 2 fall through to false.
+     * Ids must match those used with updateRegistration in executeBindings(); ids outside 0 to 2 fall through to false.
      */
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelDividerColor((ObservableInt) object, fieldId);
@@ -90,7 +90,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
         return false;
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -99,7 +99,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<IntegralItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -108,7 +108,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
         return false;
     }
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -118,7 +118,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
     }
 
   @Override
-  protected void k() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
         dirtyFlags = mDirtyFlags;
@@ -141,36 +141,36 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.items
-                        ViewModelItems = ViewModel.items;
+                        // read ViewModel.orderItems
+                        ViewModelItems = ViewModel.orderItems;
                         // read ViewModel.itemBinding
                         ViewModelItemBinding = ViewModel.itemBinding;
                     }
-                    D0(1, ViewModelItems);
+                    updateRegistration(1, ViewModelItems);
             }
             // 0x1d is color, size, view model and invalidation. A change to either divider value
             // rebuilds the decoration from both current values, using 0 for a null observable.
             if ((dirtyFlags & 0x1dL) != 0) {
 
                     if (ViewModel != null) {
-                        // read ViewModel.dividerColor
-                        ViewModelDividerColor = ViewModel.dividerColor;
-                        // read ViewModel.dividerSize
-                        ViewModelDividerSize = ViewModel.dividerSize;
+                        // read ViewModel.transparentColor
+                        ViewModelDividerColor = ViewModel.transparentColor;
+                        // read ViewModel.horizontalPadding
+                        ViewModelDividerSize = ViewModel.horizontalPadding;
                     }
                     updateRegistration(0, ViewModelDividerColor);
                     updateRegistration(2, ViewModelDividerSize);
 
 
                     if (ViewModelDividerColor != null) {
-                        // read ViewModel.dividerColor.get()
+                        // read ViewModel.transparentColor.get()
                         ViewModelDividerColorGet = ViewModelDividerColor.get();
                     }
                     if (ViewModelDividerSize != null) {
-                        // read ViewModel.dividerSize.get()
+                        // read ViewModel.horizontalPadding.get()
                         ViewModelDividerSizeGet = ViewModelDividerSize.get();
                     }
-                // read DividerFactory.both(1, ViewModel.dividerSize.get(), ViewModel.dividerColor.get())
+                // read DividerFactory.both(1, ViewModel.horizontalPadding.get(), ViewModel.transparentColor.get())
                 lineManagerRecyclerViewDecorationCreator = DividerFactory.both(1, ViewModelDividerSizeGet, ViewModelDividerColorGet);
             }
         }
@@ -191,8 +191,8 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ModuleFlags.VIEW_MODEL is accepted; other ids return false.
-        if (ModuleFlags.VIEW_MODEL == variableId) {
+        // Only BR.viewModel is accepted; other ids return false.
+        if (BR.viewModel == variableId) {
             setViewModel((IntegralOrderViewModel) variable);
         }
         else {
@@ -209,7 +209,7 @@ public class IntegralOrderBinding2 extends IntegralOrderBinding {
             // divider but not the layout manager.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ModuleFlags.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
   }
 }

@@ -26,7 +26,7 @@ import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_comm.weight.MoveFrameLayout;
 import com.jalvinor.module_comm.weight.RoundImageView;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.IntegralOrderDetailViewModel;
 
@@ -188,7 +188,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
         boolean variableSet = true;
         // Only this variable id is accepted, and any other id returns false. A non-null value of
         // the wrong type fails the cast with ClassCastException, and null clears the view model.
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IntegralOrderDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -210,7 +210,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
 
         // Observers of this binding's own FLAG_ON property see the new view model before the
         // rebind is requested.
-        this.notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -277,10 +277,10 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelIntegralUsed(ObservableField<String> viewModelIntegralUsed, int fieldId) {
-        // Only property id ModuleFlags.FLAG_OFF dirties the field, and notifications with any
+        // Only property id BR._all dirties the field, and notifications with any
         // other id are ignored. Each handler sets bit 1 << localFieldId, so this one sets bit 0
         // and the order status handler sets bit 26.
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -292,7 +292,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelAddressDetails(ObservableField<String> viewModelAddressDetails, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -304,7 +304,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelPayPrice(ObservableField<String> viewModelPayPrice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4L;
             }
@@ -316,7 +316,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelExpressNumber(ObservableField<String> viewModelExpressNumber, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8L;
             }
@@ -328,7 +328,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelRemarks(ObservableField<String> viewModelRemarks, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
             }
@@ -340,7 +340,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelOrderTime(ObservableLong viewModelOrderTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
             }
@@ -352,7 +352,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelTel(ObservableField<String> viewModelTel, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -364,7 +364,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelDeliveryType(ObservableInt viewModelDeliveryType, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
             }
@@ -376,7 +376,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelExpressCompany(ObservableField<String> viewModelExpressCompany, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 256L;
             }
@@ -388,7 +388,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelSubmitType(ObservableBoolean viewModelSubmitType, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 512L;
             }
@@ -400,7 +400,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelWaresSku(ObservableField<String> viewModelWaresSku, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1024L;
             }
@@ -412,7 +412,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelName(ObservableField<String> viewModelName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2048L;
             }
@@ -424,7 +424,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelWaresName(ObservableField<String> viewModelWaresName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4096L;
             }
@@ -436,7 +436,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelSignTime(ObservableLong viewModelSignTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8192L;
             }
@@ -448,7 +448,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelSubmitText(ObservableField<String> viewModelSubmitText, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16384L;
             }
@@ -460,7 +460,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelTotalPrice(ObservableField<String> viewModelTotalPrice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 32768L;
             }
@@ -472,7 +472,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelDeliverTime(ObservableLong viewModelDeliverTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 65536L;
             }
@@ -484,7 +484,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelPrice(ObservableLong viewModelPrice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 131072L;
             }
@@ -496,7 +496,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelRegion(ObservableField<String> viewModelRegion, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 262144L;
             }
@@ -508,7 +508,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelOrderNo(ObservableField<String> viewModelOrderNo, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 524288L;
             }
@@ -520,7 +520,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelItems(ObservableList<OrderStatusItemViewModel> viewModelItems, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1048576L;
             }
@@ -532,7 +532,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelUnit(ObservableField<String> viewModelUnit, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 2097152L;
             }
@@ -544,7 +544,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelPayTime(ObservableLong viewModelPayTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 4194304L;
             }
@@ -556,7 +556,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelWaresImg(ObservableField<String> viewModelWaresImg, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 8388608L;
             }
@@ -568,7 +568,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelQuantity(ObservableField<String> viewModelQuantity, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 16777216L;
             }
@@ -580,7 +580,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelOverTime(ObservableLong viewModelOverTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 33554432L;
             }
@@ -592,7 +592,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
     }
 
     private boolean onChangeViewModelOrderStatus(ObservableInt viewModelOrderStatus, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 67108864L;
             }
@@ -627,10 +627,10 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
 
         IntegralOrderDetailViewModel viewModel = this.viewModel;
         String addressDetailsText = null;
-        ClickCommand copyCommand = null;
-        ClickCommand submitCommand = null;
-        ClickCommand footerClickCommand = null;
-        ClickCommand orderNoClickCommand = null;
+        ActionCommand copyCommand = null;
+        ActionCommand submitCommand = null;
+        ActionCommand footerClickCommand = null;
+        ActionCommand orderNoClickCommand = null;
         String waresImgUrl = null;
         String integralUsedText = null;
         String payPriceText = null;
@@ -674,7 +674,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
         // writes.
         if ((mDirtyFlagsCopy & 0x1fffffffL) != 0L) {
             if ((mDirtyFlagsCopy & 0x18000001L) != 0L) {
-                ObservableField<String> viewModelIntegralUsed = viewModel != null ? viewModel.integralUsed : null;
+                ObservableField<String> viewModelIntegralUsed = viewModel != null ? viewModel.useIntegralText : null;
                 // Passing null when there is no view model drops the listener on the previous
                 // instance's field, so an old view model stops triggering rebinds. Every
                 // registration below works the same way.
@@ -686,7 +686,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18000002L) != 0L) {
-                ObservableField<String> viewModelAddressDetails = viewModel != null ? viewModel.addressDetails : null;
+                ObservableField<String> viewModelAddressDetails = viewModel != null ? viewModel.receiverAddress : null;
                 this.updateRegistration(1, viewModelAddressDetails);
 
                 if (viewModelAddressDetails != null) {
@@ -695,7 +695,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18000004L) != 0L) {
-                ObservableField<String> viewModelPayPrice = viewModel != null ? viewModel.payPrice : null;
+                ObservableField<String> viewModelPayPrice = viewModel != null ? viewModel.payPriceText : null;
                 this.updateRegistration(2, viewModelPayPrice);
 
                 if (viewModelPayPrice != null) {
@@ -717,13 +717,13 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             // view model they stay null and are bound as null.
             if ((mDirtyFlagsCopy & 0x18000000L) != 0L && viewModel != null) {
                 copyCommand = viewModel.copyCommand;
-                submitCommand = viewModel.submitCommand;
-                footerClickCommand = viewModel.footerClickCommand;
-                orderNoClickCommand = viewModel.orderNoClickCommand;
+                submitCommand = viewModel.statusCommand;
+                footerClickCommand = viewModel.serviceCommand;
+                orderNoClickCommand = viewModel.logisticsCommand;
             }
 
             if ((mDirtyFlagsCopy & 0x18000010L) != 0L) {
-                ObservableField<String> viewModelRemarks = viewModel != null ? viewModel.remarks : null;
+                ObservableField<String> viewModelRemarks = viewModel != null ? viewModel.remark : null;
                 this.updateRegistration(4, viewModelRemarks);
 
                 if (viewModelRemarks != null) {
@@ -732,7 +732,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18000020L) != 0L) {
-                ObservableLong viewModelOrderTime = viewModel != null ? viewModel.orderTime : null;
+                ObservableLong viewModelOrderTime = viewModel != null ? viewModel.createTime : null;
                 this.updateRegistration(5, viewModelOrderTime);
 
                 long orderTime = viewModelOrderTime != null ? viewModelOrderTime.get() : 0L;
@@ -753,7 +753,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18000040L) != 0L) {
-                ObservableField<String> viewModelTel = viewModel != null ? viewModel.tel : null;
+                ObservableField<String> viewModelTel = viewModel != null ? viewModel.receiverPhone : null;
                 this.updateRegistration(6, viewModelTel);
 
                 if (viewModelTel != null) {
@@ -766,8 +766,8 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             // full invalidate dirties this block.
             if ((mDirtyFlagsCopy & 0x18100000L) != 0L) {
                 if (viewModel != null) {
-                    itemBinding = viewModel.itemBinding;
-                    items = viewModel.items;
+                    itemBinding = viewModel.statusItemBinding;
+                    items = viewModel.statusItems;
                 }
                 this.updateRegistration(20, items);
             }
@@ -803,7 +803,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             // and the text colour. true gives radius_app_color_10 with color_21, and false gives
             // radius_2c_10 with white_60.
             if ((mDirtyFlagsCopy & 0x18000200L) != 0L) {
-                ObservableBoolean viewModelSubmitType = viewModel != null ? viewModel.submitType : null;
+                ObservableBoolean viewModelSubmitType = viewModel != null ? viewModel.signEnabled : null;
                 this.updateRegistration(9, viewModelSubmitType);
 
                 if (viewModelSubmitType != null) {
@@ -821,15 +821,15 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
                 }
 
                 if (submitType) {
-                    submitBackground = DrawableResources.getDrawable(this.mSubmitButton.getContext(), R.drawable.radius_app_color_10);
+                    submitBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mSubmitButton.getContext(), R.drawable.radius_app_color_10);
                 } else {
-                    submitBackground = DrawableResources.getDrawable(this.mSubmitButton.getContext(), R.drawable.radius_2c_10);
+                    submitBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mSubmitButton.getContext(), R.drawable.radius_2c_10);
                 }
                 submitTextColor = getColorFromResource(this.mSubmitButton, submitType ? R.color.color_21 : R.color.white_60);
             }
 
             if ((mDirtyFlagsCopy & 0x18000400L) != 0L) {
-                ObservableField<String> viewModelWaresSku = viewModel != null ? viewModel.waresSku : null;
+                ObservableField<String> viewModelWaresSku = viewModel != null ? viewModel.goodsSku : null;
                 this.updateRegistration(10, viewModelWaresSku);
 
                 if (viewModelWaresSku != null) {
@@ -838,7 +838,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18000800L) != 0L) {
-                ObservableField<String> viewModelName = viewModel != null ? viewModel.name : null;
+                ObservableField<String> viewModelName = viewModel != null ? viewModel.receiverName : null;
                 this.updateRegistration(11, viewModelName);
 
                 if (viewModelName != null) {
@@ -847,7 +847,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18001000L) != 0L) {
-                ObservableField<String> viewModelWaresName = viewModel != null ? viewModel.waresName : null;
+                ObservableField<String> viewModelWaresName = viewModel != null ? viewModel.goodsName : null;
                 this.updateRegistration(12, viewModelWaresName);
 
                 if (viewModelWaresName != null) {
@@ -874,7 +874,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18004000L) != 0L) {
-                ObservableField<String> viewModelSubmitText = viewModel != null ? viewModel.submitText : null;
+                ObservableField<String> viewModelSubmitText = viewModel != null ? viewModel.statusText : null;
                 this.updateRegistration(14, viewModelSubmitText);
 
                 if (viewModelSubmitText != null) {
@@ -883,7 +883,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18008000L) != 0L) {
-                ObservableField<String> viewModelTotalPrice = viewModel != null ? viewModel.totalPrice : null;
+                ObservableField<String> viewModelTotalPrice = viewModel != null ? viewModel.totalPriceText : null;
                 this.updateRegistration(15, viewModelTotalPrice);
 
                 if (viewModelTotalPrice != null) {
@@ -892,7 +892,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18010000L) != 0L) {
-                ObservableLong viewModelDeliverTime = viewModel != null ? viewModel.deliverTime : null;
+                ObservableLong viewModelDeliverTime = viewModel != null ? viewModel.deliveryTime : null;
                 this.updateRegistration(16, viewModelDeliverTime);
 
                 long deliverTime = viewModelDeliverTime != null ? viewModelDeliverTime.get() : 0L;
@@ -910,7 +910,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18020000L) != 0L) {
-                ObservableLong viewModelPrice = viewModel != null ? viewModel.price : null;
+                ObservableLong viewModelPrice = viewModel != null ? viewModel.unitPrice : null;
                 this.updateRegistration(17, viewModelPrice);
 
                 // Without a view model this formats 0L rather than leaving the text null.
@@ -918,7 +918,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18040000L) != 0L) {
-                ObservableField<String> viewModelRegion = viewModel != null ? viewModel.region : null;
+                ObservableField<String> viewModelRegion = viewModel != null ? viewModel.receiverRegion : null;
                 this.updateRegistration(18, viewModelRegion);
 
                 if (viewModelRegion != null) {
@@ -936,7 +936,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18200000L) != 0L) {
-                ObservableField<String> viewModelUnit = viewModel != null ? viewModel.unit : null;
+                ObservableField<String> viewModelUnit = viewModel != null ? viewModel.unitSuffix : null;
                 this.updateRegistration(21, viewModelUnit);
 
                 if (viewModelUnit != null) {
@@ -963,7 +963,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x18800000L) != 0L) {
-                ObservableField<String> viewModelWaresImg = viewModel != null ? viewModel.waresImg : null;
+                ObservableField<String> viewModelWaresImg = viewModel != null ? viewModel.goodsImage : null;
                 this.updateRegistration(23, viewModelWaresImg);
 
                 if (viewModelWaresImg != null) {
@@ -972,7 +972,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x19000000L) != 0L) {
-                ObservableField<String> viewModelQuantity = viewModel != null ? viewModel.quantity : null;
+                ObservableField<String> viewModelQuantity = viewModel != null ? viewModel.quantityText : null;
                 this.updateRegistration(24, viewModelQuantity);
 
                 if (viewModelQuantity != null) {
@@ -981,7 +981,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
             }
 
             if ((mDirtyFlagsCopy & 0x1a000000L) != 0L) {
-                ObservableLong viewModelOverTime = viewModel != null ? viewModel.overTime : null;
+                ObservableLong viewModelOverTime = viewModel != null ? viewModel.completeTime : null;
                 this.updateRegistration(25, viewModelOverTime);
 
                 long overTime = viewModelOverTime != null ? viewModelOverTime.get() : 0L;
@@ -1019,7 +1019,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
 
         // tvTitle shows the address details.
         if ((mDirtyFlagsCopy & 0x18000002L) != 0L) {
-            TextViewBindings.setText(this.tvTitle, addressDetailsText);
+            TextBindingAdapter.setText(this.tvTitle, addressDetailsText);
         }
 
         // infoLayout and recyclerView share one visibility value, so they are always shown or
@@ -1030,62 +1030,62 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
         }
 
         if ((mDirtyFlagsCopy & 0x18000000L) != 0L) {
-            ClickBindings.onClickCommand(this.tvOrderNo, orderNoClickCommand, false);
-            ClickBindings.onClickCommand(this.mCopyButton, copyCommand, false);
-            ClickBindings.onClickCommand(this.mSubmitButton, submitCommand, false);
-            ClickBindings.onClickCommand(this.tvFooter, footerClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvOrderNo, orderNoClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mCopyButton, copyCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mSubmitButton, submitCommand, false);
+            ViewBindingAdapter.onClickCommand(this.tvFooter, footerClickCommand, false);
         }
 
         // tvStatus is shown and hidden together with the order time text.
         if ((mDirtyFlagsCopy & 0x18000020L) != 0L) {
             this.tvStatus.setVisibility(orderTimeVisibility);
-            TextViewBindings.setText(this.mOrderTimeText, orderTimeText);
+            TextBindingAdapter.setText(this.mOrderTimeText, orderTimeText);
             this.mOrderTimeText.setVisibility(orderTimeVisibility);
         }
 
         if ((mDirtyFlagsCopy & 0x18010000L) != 0L) {
             // tvTime is shown and hidden together with the deliver time text.
             this.tvTime.setVisibility(deliverTimeVisibility);
-            TextViewBindings.setText(this.mDeliverTimeText, deliverTimeText);
+            TextBindingAdapter.setText(this.mDeliverTimeText, deliverTimeText);
             this.mDeliverTimeText.setVisibility(deliverTimeVisibility);
         }
 
         if ((mDirtyFlagsCopy & 0x18000100L) != 0L) {
             // tvPoints shows the express company.
-            TextViewBindings.setText(this.tvPoints, expressCompanyText);
+            TextBindingAdapter.setText(this.tvPoints, expressCompanyText);
         }
 
         if ((mDirtyFlagsCopy & 0x18000008L) != 0L) {
             // tvAmount shows the express number.
-            TextViewBindings.setText(this.tvAmount, expressNumberText);
+            TextBindingAdapter.setText(this.tvAmount, expressNumberText);
         }
 
         if ((mDirtyFlagsCopy & 0x18000400L) != 0L) {
-            TextViewBindings.setText(this.mWaresSkuText, waresSkuText);
+            TextBindingAdapter.setText(this.mWaresSkuText, waresSkuText);
         }
 
         if ((mDirtyFlagsCopy & 0x18200000L) != 0L) {
-            TextViewBindings.setText(this.mUnitText, unitText);
+            TextBindingAdapter.setText(this.mUnitText, unitText);
         }
 
         if ((mDirtyFlagsCopy & 0x19000000L) != 0L) {
-            TextViewBindings.setText(this.mQuantityText, quantityText);
+            TextBindingAdapter.setText(this.mQuantityText, quantityText);
         }
 
         if ((mDirtyFlagsCopy & 0x18008000L) != 0L) {
-            TextViewBindings.setText(this.mTotalPriceText, totalPriceText);
+            TextBindingAdapter.setText(this.mTotalPriceText, totalPriceText);
         }
 
         if ((mDirtyFlagsCopy & 0x18000001L) != 0L) {
-            TextViewBindings.setText(this.mIntegralUsedText, integralUsedText);
+            TextBindingAdapter.setText(this.mIntegralUsedText, integralUsedText);
         }
 
         if ((mDirtyFlagsCopy & 0x18000004L) != 0L) {
-            TextViewBindings.setText(this.mPayPriceText, payPriceText);
+            TextBindingAdapter.setText(this.mPayPriceText, payPriceText);
         }
 
         if ((mDirtyFlagsCopy & 0x18080000L) != 0L) {
-            TextViewBindings.setText(this.mOrderNoText, orderNoText);
+            TextBindingAdapter.setText(this.mOrderNoText, orderNoText);
         }
 
         if ((mDirtyFlagsCopy & 0x18000080L) != 0L) {
@@ -1093,32 +1093,32 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
         }
 
         if ((mDirtyFlagsCopy & 0x18400000L) != 0L) {
-            TextViewBindings.setText(this.mPayTimeText, payTimeText);
+            TextBindingAdapter.setText(this.mPayTimeText, payTimeText);
             this.mPayTimeText.setVisibility(payTimeVisibility);
             // tvTotal is shown and hidden together with the pay time text.
             this.tvTotal.setVisibility(payTimeVisibility);
         }
 
         if ((mDirtyFlagsCopy & 0x18002000L) != 0L) {
-            TextViewBindings.setText(this.mSignTimeText, signTimeText);
+            TextBindingAdapter.setText(this.mSignTimeText, signTimeText);
             this.mSignTimeText.setVisibility(signTimeVisibility);
             // tvEmpty is shown and hidden together with the sign time text.
             this.tvEmpty.setVisibility(signTimeVisibility);
         }
 
         if ((mDirtyFlagsCopy & 0x1a000000L) != 0L) {
-            TextViewBindings.setText(this.mOverTimeText, overTimeText);
+            TextBindingAdapter.setText(this.mOverTimeText, overTimeText);
             this.mOverTimeText.setVisibility(overTimeVisibility);
             // tvPrice is shown and hidden together with the over time text.
             this.tvPrice.setVisibility(overTimeVisibility);
         }
 
         if ((mDirtyFlagsCopy & 0x18000010L) != 0L) {
-            TextViewBindings.setText(this.mRemarksText, remarksText);
+            TextBindingAdapter.setText(this.mRemarksText, remarksText);
         }
 
         if ((mDirtyFlagsCopy & 0x18000200L) != 0L) {
-            BackgroundBindings.setBackground(this.mSubmitButton, submitBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mSubmitButton, submitBackground);
             // The button is disabled whenever submitType is false, and that includes having no
             // view model.
             this.mSubmitButton.setEnabled(submitType);
@@ -1126,22 +1126,22 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
         }
 
         if ((mDirtyFlagsCopy & 0x18004000L) != 0L) {
-            TextViewBindings.setText(this.mSubmitButton, submitText);
+            TextBindingAdapter.setText(this.mSubmitButton, submitText);
         }
 
         if ((mDirtyFlagsCopy & 0x18000800L) != 0L) {
             // tvAddress shows the name field.
-            TextViewBindings.setText(this.tvAddress, nameText);
+            TextBindingAdapter.setText(this.tvAddress, nameText);
         }
 
         if ((mDirtyFlagsCopy & 0x18020000L) != 0L) {
             // tvDiscount shows the formatted price.
-            TextViewBindings.setText(this.tvDiscount, priceText);
+            TextBindingAdapter.setText(this.tvDiscount, priceText);
         }
 
         if ((mDirtyFlagsCopy & 0x18040000L) != 0L) {
             // tvCode shows the region.
-            TextViewBindings.setText(this.tvCode, regionText);
+            TextBindingAdapter.setText(this.tvCode, regionText);
         }
 
         // This runs only for bit 28 (invalidateAll), not for a new view model. The list gets a
@@ -1159,7 +1159,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
 
         if ((mDirtyFlagsCopy & 0x18000040L) != 0L) {
             // tvAction shows the tel field.
-            TextViewBindings.setText(this.tvAction, telText);
+            TextBindingAdapter.setText(this.tvAction, telText);
         }
 
         if ((mDirtyFlagsCopy & 0x18800000L) != 0L) {
@@ -1170,7 +1170,7 @@ public class IntegralOrderDetailBindingImpl extends IntegralOrderDetailBinding {
 
         if ((mDirtyFlagsCopy & 0x18001000L) != 0L) {
             // tvExtra shows the wares name.
-            TextViewBindings.setText(this.tvExtra, waresNameText);
+            TextBindingAdapter.setText(this.tvExtra, waresNameText);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 
 /**
  * Binding for the integral wares list layout. It rebinds only the parts whose dirty bits are set:
@@ -79,7 +79,7 @@ public class IntegralWaresListBinding2 extends IntegralWaresListBinding {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false so the caller knows this
         // layout has no such variable.
-        if (StatusCodes.STATUS_SECOND == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_main.viewModel.IntegralWaresListViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class IntegralWaresListBinding2 extends IntegralWaresListBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class IntegralWaresListBinding2 extends IntegralWaresListBinding {
      * Local field 0 is registered with viewModel.backgroundColor.
      */
     private boolean onChangeViewModelDividerColor(androidx.databinding.ObservableInt ViewModelBackgroundColor, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class IntegralWaresListBinding2 extends IntegralWaresListBinding {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.jalvinor.module_main.viewModel.itemViewModel.IntegralGoodsItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -133,7 +133,7 @@ public class IntegralWaresListBinding2 extends IntegralWaresListBinding {
         return false;
     }
     private boolean onChangeViewModelDividerSize(androidx.databinding.ObservableInt ViewModelItemSpacing, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class IntegralWaresListBinding2 extends IntegralWaresListBinding {
             // construction.
             if ((dirtyFlags & 0x10L) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
             }
             if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -207,7 +207,7 @@ public class IntegralWaresListBinding2 extends IntegralWaresListBinding {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.mboundView1, viewModelItemsItemBindingOfPixel, viewModelItems, null, null, null);
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemsItemBindingOfPixel, viewModelItems, null, null, null);
             }
     }
 }

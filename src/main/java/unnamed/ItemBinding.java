@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel;
 
 /**
@@ -86,7 +86,7 @@ public class ItemBinding extends ItemSettingBinding  {
         boolean variableSet = true;
             // Only STATUS_SECOND is accepted. Any other id returns false and leaves the binding
             // unchanged.
-            if (StatusCodes.STATUS_SECOND == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((SettingItemViewModel) variable);
             }
         else {
@@ -103,7 +103,7 @@ public class ItemBinding extends ItemSettingBinding  {
             // observables.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class ItemBinding extends ItemSettingBinding  {
     private boolean onChangeViewModelTag(ObservableInt ViewModelTag, int fieldId) {
         // Only a change reported as STATUS_FIRST marks the bit. Other field ids return false, so
         // no rebind is requested.
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -137,7 +137,7 @@ public class ItemBinding extends ItemSettingBinding  {
         return false;
     }
     private boolean onChangeViewModelShow(ObservableBoolean ViewModelShow, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -146,7 +146,7 @@ public class ItemBinding extends ItemSettingBinding  {
         return false;
     }
     private boolean onChangeViewModelRealText(ObservableField<String> ViewModelRealText, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -155,7 +155,7 @@ public class ItemBinding extends ItemSettingBinding  {
         return false;
     }
     private boolean onChangeViewModelIsRealName(ObservableBoolean ViewModelIsRealName, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -164,7 +164,7 @@ public class ItemBinding extends ItemSettingBinding  {
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

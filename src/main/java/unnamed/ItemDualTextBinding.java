@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.itemViewModel.GoodsAttributeItemViewModel;
 
 public class ItemDualTextBinding extends HorTextItemBinding  {
@@ -79,7 +79,7 @@ public class ItemDualTextBinding extends HorTextItemBinding  {
     private boolean onChangeViewModelRight(ObservableField<String> ViewModelRight, int fieldId) {
         // Only STATUS_FIRST notifications mark the value dirty. Any other id returns false and
         // causes no rebind.
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -88,7 +88,7 @@ public class ItemDualTextBinding extends HorTextItemBinding  {
         return false;
     }
     private boolean onChangeViewModelLeft(ObservableField<String> ViewModelLeft, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -153,7 +153,7 @@ public class ItemDualTextBinding extends HorTextItemBinding  {
         boolean variableSet = true;
         // Only STATUS_SECOND is accepted. Other ids return false and leave the view model
         // unchanged.
-        if (StatusCodes.STATUS_SECOND == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GoodsAttributeItemViewModel) variable);
         }
         else {
@@ -169,7 +169,7 @@ public class ItemDualTextBinding extends HorTextItemBinding  {
             // 0x4 falls inside both masks, so replacing the view model refreshes both texts.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableLong;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.itemViewModel.GoodsListItemViewModel;
 
 /**
@@ -94,7 +94,7 @@ public class ItemGoodsBinding2 extends ItemGoodsBinding {
     boolean variableSet = true;
     // Only the STATUS_SECOND id is handled. Any other id returns false so callers can tell it was
     // not applied.
-    if (StatusCodes.STATUS_SECOND == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((GoodsListItemViewModel) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class ItemGoodsBinding2 extends ItemGoodsBinding {
         // registration to that model's observables.
         dirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -136,7 +136,7 @@ public class ItemGoodsBinding2 extends ItemGoodsBinding {
   private boolean onChangeViewModelGoodsImg(ObservableField<String> ViewModelGoodsImg, int fieldId) {
     // Only changes reported under STATUS_FIRST mark the view dirty; any other property id is
     // ignored and returns false.
-    if (fieldId == StatusCodes.STATUS_FIRST) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -145,7 +145,7 @@ public class ItemGoodsBinding2 extends ItemGoodsBinding {
     return false;
   }
   private boolean onChangeViewModelUnit(ObservableField<String> ViewModelUnit, int fieldId) {
-    if (fieldId == StatusCodes.STATUS_FIRST) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -154,7 +154,7 @@ public class ItemGoodsBinding2 extends ItemGoodsBinding {
     return false;
   }
   private boolean onChangeViewModelPrice(ObservableLong ViewModelPrice, int fieldId) {
-    if (fieldId == StatusCodes.STATUS_FIRST) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -163,7 +163,7 @@ public class ItemGoodsBinding2 extends ItemGoodsBinding {
     return false;
   }
   private boolean onChangeViewModelOriginal(ObservableLong ViewModelOriginal, int fieldId) {
-    if (fieldId == StatusCodes.STATUS_FIRST) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -172,7 +172,7 @@ public class ItemGoodsBinding2 extends ItemGoodsBinding {
     return false;
   }
   private boolean onChangeViewModelGoodsTitle(ObservableField<String> ViewModelGoodsTitle, int fieldId) {
-    if (fieldId == StatusCodes.STATUS_FIRST) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }

@@ -25,7 +25,7 @@ import com.jalvinor.module_main.viewModel.itemViewModel.IntegralGoodsItemViewMod
  * replaced, 0x40 full invalidate. Each view update tests its own bit together with 0x60, so 0x61
  * covers the image.
  */
-public class ItemGoodsBinding3 extends AbstractItemGoodsBinding {
+public class ItemGoodsBinding3 extends ItemIntegralWaresBinding {
 
    @Nullable
    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -220,7 +220,7 @@ public class ItemGoodsBinding3 extends AbstractItemGoodsBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.goodsImg
-                        viewModelGoodsImg = viewModel.goodsImg;
+                        viewModelGoodsImg = viewModel.image;
                     }
                     // Called even when the field is null, which drops the registration held for
                     // the previous model.
@@ -265,7 +265,7 @@ public class ItemGoodsBinding3 extends AbstractItemGoodsBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.price
-                        viewModelPrice = viewModel.price;
+                        viewModelPrice = viewModel.minSalesPrice;
                     }
                     updateRegistration(2, viewModelPrice);
 
@@ -283,7 +283,7 @@ public class ItemGoodsBinding3 extends AbstractItemGoodsBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.original
-                        viewModelOriginal = viewModel.original;
+                        viewModelOriginal = viewModel.price;
                     }
                     updateRegistration(3, viewModelOriginal);
 
@@ -319,7 +319,7 @@ public class ItemGoodsBinding3 extends AbstractItemGoodsBinding {
 
                     if (viewModel != null) {
                         // read ViewModel.goodsTitle
-                        viewModelGoodsTitle = viewModel.goodsTitle;
+                        viewModelGoodsTitle = viewModel.name;
                     }
                     updateRegistration(4, viewModelGoodsTitle);
 

@@ -45,7 +45,7 @@ public abstract class ItemIntegralOrderBinding extends ViewDataBinding {
   public final LinearLayout timeLayout;
 
   @Bindable
-  protected IntegralItemViewModel viewModel;
+  protected IntegralItemViewModel mViewModel;
 
   /**
    * Parameter order differs from field order. Callers must pass views in this order, for example
@@ -108,7 +108,7 @@ public abstract class ItemIntegralOrderBinding extends ViewDataBinding {
   @Nullable
   public IntegralItemViewModel getViewModel() {
     // Returns the last value stored in viewModel, or null until one is set.
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setViewModel(@Nullable IntegralItemViewModel viewModel);

@@ -14,7 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 /**
@@ -44,11 +44,11 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
     }
 
     /**
-     * Only a change reported with BrIds.ALL marks the image dirty (bit 0x4). Any other fieldId
+     * Only a change reported with BR._all marks the image dirty (bit 0x4). Any other fieldId
      * returns false and triggers no rebind.
      */
     private boolean onChangeViewModelImgUrl(ObservableInt ViewModelImg, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -61,7 +61,7 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
      * Slot 4 (vm.name) sets bit 0x10.
      */
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -74,7 +74,7 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
      * Slot 0 (vm.show) sets bit 0x1.
      */
     private boolean onChangeViewModelShow(ObservableField<Boolean> ViewModelShow, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -87,7 +87,7 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
      * Slot 1 (vm.status) sets bit 0x2.
      */
     private boolean onChangeViewModelStatus(ObservableField<Boolean> ViewModelStatus, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -100,7 +100,7 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
      * Slot 3 (vm.tabStatusName) sets bit 0x8.
      */
     private boolean onChangeViewModelStatusName(ObservableField<String> ViewModelStatusName, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -251,11 +251,11 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
 
 
                     if(vmStatusGet) {
-                            vmShowTvNameAndroidDrawableRadius999TvNameAndroidDrawableRadiusAppColor20 = ContextDrawables.getDrawable(tvName.getContext(), R.drawable.radius_app_color_20);
+                            vmShowTvNameAndroidDrawableRadius999TvNameAndroidDrawableRadiusAppColor20 = androidx.appcompat.content.res.AppCompatResources.getDrawable(tvName.getContext(), R.drawable.radius_app_color_20);
                     }
                     else {
                             vmShowTvNameAndroidDrawableRadius999TvNameAndroidDrawableRadiusAppColor20 =
-                                ContextDrawables.getDrawable(tvName.getContext(), R.drawable.radius_999_20);
+                                androidx.appcompat.content.res.AppCompatResources.getDrawable(tvName.getContext(), R.drawable.radius_999_20);
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -311,7 +311,7 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            nu.onClickCommand(this.layoutRoot, vmClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.layoutRoot, vmClickCommand, false);
         }
         // vm.name goes to tvStatusName here, and vm.tabStatusName goes to tvName below.
         if ((dirtyFlags & 0x70L) != 0) {
@@ -330,7 +330,7 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            ViewBackgroundAdapter.setBackground(this.tvName, vmShowTvNameAndroidDrawableRadius999TvNameAndroidDrawableRadiusAppColor20);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvName, vmShowTvNameAndroidDrawableRadius999TvNameAndroidDrawableRadiusAppColor20);
             this.tvName.setTextColor(vmStatusGetTvNameAndroidColorColor21TvNameAndroidColorWhite);
         }
     }
@@ -338,7 +338,7 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BrIds.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             // Null is accepted. Any other type fails the cast.
             setViewModel((MenuTabViewModel) variable);
         }
@@ -356,7 +356,7 @@ public class ItemMineStatusBinding extends ItemOrderTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BrIds.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,8 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 
 /**
  * Dirty bits: 1 rate, 2 image, 4 statusName, 8 name, 16 addr, 32 view model replaced, 64
@@ -41,11 +42,11 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
     }
 
     /**
-     * Each onChange method sets its own bit on a HomeStates.STATE_NONE notification and returns
+     * Each onChange method sets its own bit on a BR._all notification and returns
      * true so a rebind is requested. Other ids return false.
      */
     private boolean onChangeViewModelAddr(ObservableField<String> ViewModelAddr, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16;
             }
@@ -55,7 +56,7 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
     }
 
     private boolean onChangeViewModelImage(ObservableField<String> ViewModelImage, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -65,7 +66,7 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
     }
 
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8;
             }
@@ -75,7 +76,7 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
     }
 
     private boolean onChangeViewModelRate(ObservableField<String> ViewModelRate, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -85,7 +86,7 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
     }
 
     private boolean onChangeViewModelStatusName(ObservableField<String> ViewModelStatusName, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
@@ -161,7 +162,7 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.rate
-                        viewModelRate = viewModel.rate;
+                        viewModelRate = viewModel.ticketText;
                     }
                     // Registers the current field as local field 0 even when it is null. A
                     // replaced or removed view model therefore stops driving updates from its old
@@ -193,7 +194,7 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
 
                     if (viewModel != null) {
                         // read viewModel.statusName
-                        viewModelStatusName = viewModel.statusName;
+                        viewModelStatusName = viewModel.statusText;
                     }
                     updateRegistration(2, viewModelStatusName);
 
@@ -210,14 +211,14 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
 
                 if (viewModel != null) {
                     // read viewModel.detailClickCommand
-                    viewModelDetailClickCommand = viewModel.detailClickCommand;
+                    viewModelDetailClickCommand = viewModel.detailClick;
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.companyName;
                     }
                     updateRegistration(3, viewModelName);
 
@@ -231,7 +232,7 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
 
                     if (viewModel != null) {
                         // read viewModel.addr
-                        viewModelAddr = viewModel.addr;
+                        viewModelAddr = viewModel.address;
                     }
                     updateRegistration(4, viewModelAddr);
 
@@ -272,7 +273,7 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SandFieldItemViewModel) variable);
         } else {
             variableSet = false;
@@ -287,7 +288,7 @@ public class ItemSandFieldPageBinding2 extends ItemSandFieldPageBinding {
         synchronized (this) {
             dirtyFlags |= 32;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

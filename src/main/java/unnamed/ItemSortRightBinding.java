@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.weight.RoundImageView;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.itemViewModel.ItemSortRightViewModel;
 import com.jalvinor.module_main.viewModel.itemViewModel.SortCategoryItemViewModel;
 
@@ -100,7 +100,7 @@ public class ItemSortRightBinding extends SortRightFragmentBinding {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. Any other id returns false and leaves the
         // binding unchanged.
-        if (StatusCodes.STATUS_SECOND == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemSortRightViewModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class ItemSortRightBinding extends SortRightFragmentBinding {
             // the image and the list together.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ItemSortRightBinding extends SortRightFragmentBinding {
     private boolean onChangeViewModelSortName(ObservableField<String> ViewModelSortName, int fieldId) {
         // Only STATUS_FIRST marks the field dirty. Returning true makes the base class schedule a
         // rebind.
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class ItemSortRightBinding extends SortRightFragmentBinding {
     }
 
     private boolean onChangeViewModelSortImg(ObservableField<String> ViewModelSortImg, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -158,7 +158,7 @@ public class ItemSortRightBinding extends SortRightFragmentBinding {
     }
 
     private boolean onChangeViewModelItems(ObservableList<SortCategoryItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class ItemSortRightBinding extends SortRightFragmentBinding {
                     // read viewModel.sortName
                     ObservableField<String> ViewModelSortName = null;
                     if (viewModel != null) {
-                        ViewModelSortName = viewModel.sortName;
+                        ViewModelSortName = viewModel.title;
                     }
                     // Registers the current field object, so after a viewModel swap changes come
                     // only from the new one. A null viewModel registers null.
@@ -209,9 +209,9 @@ public class ItemSortRightBinding extends SortRightFragmentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
+                        viewModelItemBinding = viewModel.gridItemBinding;
                         // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        viewModelItems = viewModel.gridTabs;
                     }
                     updateRegistration(2, viewModelItems);
 
@@ -222,7 +222,7 @@ public class ItemSortRightBinding extends SortRightFragmentBinding {
                     // read viewModel.sortImg
                     ObservableField<String> ViewModelSortImg = null;
                     if (viewModel != null) {
-                        ViewModelSortImg = viewModel.sortImg;
+                        ViewModelSortImg = viewModel.subtitle;
                     }
                     updateRegistration(1, ViewModelSortImg);
 

@@ -120,7 +120,7 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
     private boolean onChangeViewModelAttr(ObservableField<String> ViewModelAttr, int fieldId) {
         // Only a whole-value change marks the bit. Other property ids are ignored and return
         // false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
     }
 
     private boolean onChangeViewModelTypeName(ObservableField<String> ViewModelTypeName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
     }
 
     private boolean onChangeViewModelImgUrl(ObservableField<String> ViewModelImgUrl, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -150,7 +150,7 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
     }
 
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -160,7 +160,7 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
     }
 
     private boolean onChangeViewModelResId(ObservableInt ViewModelResId, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -170,7 +170,7 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
     }
 
     private boolean onChangeViewModelStatusName(ObservableField<String> ViewModelStatusName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -180,7 +180,7 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
     }
 
     private boolean onChangeViewModelStatus(ObservableInt ViewModelStatus, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -223,13 +223,13 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> viewModelAttrField = null;
                 if (viewModel != null) {
-                    viewModelAttrField = viewModel.attr;
+                    viewModelAttrField = viewModel.mPrice;
                 }
                 // Moves the listener to the current field. When the view model is null, passing
                 // null drops the old registration, so the old field no longer triggers rebinds.
                 updateRegistration(0, viewModelAttrField);
                 if (viewModelAttrField != null) {
-                    // read : viewModel.attr
+                    // read : viewModel.mPrice
                     viewModelAttr = viewModelAttrField.get();
                 }
             }
@@ -238,20 +238,20 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
             // only when the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x180L) != 0) {
                 if (viewModel != null) {
-                    DeleteCommand = viewModel.deleteCommand;
-                    ClickCommand = viewModel.clickCommand;
-                    IconClickCommand = viewModel.iconClickCommand;
+                    DeleteCommand = viewModel.mDeleteCommand;
+                    ClickCommand = viewModel.mItemClickCommand;
+                    IconClickCommand = viewModel.mDownCommand;
                 }
             }
 
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> viewModelTypeNameField = null;
                 if (viewModel != null) {
-                    viewModelTypeNameField = viewModel.typeName;
+                    viewModelTypeNameField = viewModel.mTypeText;
                 }
                 updateRegistration(1, viewModelTypeNameField);
                 if (viewModelTypeNameField != null) {
-                    // read : viewModel.typeName
+                    // read : viewModel.mTypeText
                     viewModelTypeName = viewModelTypeNameField.get();
                 }
             }
@@ -259,11 +259,11 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableInt viewModelStatusField = null;
                 if (viewModel != null) {
-                    viewModelStatusField = viewModel.status;
+                    viewModelStatusField = viewModel.mStatus;
                 }
                 updateRegistration(2, viewModelStatusField);
                 if (viewModelStatusField != null) {
-                    // read : viewModel.status
+                    // read : viewModel.mStatus
                     viewModelStatusIconStatus = viewModelStatusField.get();
                 }
                 // the icon is hidden while the status is 0
@@ -288,11 +288,11 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableField<String> viewModelImgUrlField = null;
                 if (viewModel != null) {
-                    viewModelImgUrlField = viewModel.imgUrl;
+                    viewModelImgUrlField = viewModel.mImage;
                 }
                 updateRegistration(3, viewModelImgUrlField);
                 if (viewModelImgUrlField != null) {
-                    // read : viewModel.imgUrl
+                    // read : viewModel.mImage
                     viewModelImgUrl = viewModelImgUrlField.get();
                 }
             }
@@ -300,11 +300,11 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelTitleField = null;
                 if (viewModel != null) {
-                    viewModelTitleField = viewModel.title;
+                    viewModelTitleField = viewModel.mTitle;
                 }
                 updateRegistration(4, viewModelTitleField);
                 if (viewModelTitleField != null) {
-                    // read : viewModel.title
+                    // read : viewModel.mTitle
                     viewModelTitle = viewModelTitleField.get();
                 }
             }
@@ -312,11 +312,11 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 ObservableInt viewModelResIdField = null;
                 if (viewModel != null) {
-                    viewModelResIdField = viewModel.resId;
+                    viewModelResIdField = viewModel.mIconRes;
                 }
                 updateRegistration(5, viewModelResIdField);
                 if (viewModelResIdField != null) {
-                    // read : viewModel.resId
+                    // read : viewModel.mIconRes
                     viewModelResId = viewModelResIdField.get();
                 }
             }
@@ -324,11 +324,11 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableField<String> viewModelStatusNameField = null;
                 if (viewModel != null) {
-                    viewModelStatusNameField = viewModel.statusName;
+                    viewModelStatusNameField = viewModel.mStatusText;
                 }
                 updateRegistration(6, viewModelStatusNameField);
                 if (viewModelStatusNameField != null) {
-                    // read : viewModel.statusName
+                    // read : viewModel.mStatusText
                     viewModelStatusName = viewModelStatusNameField.get();
                 }
             }
@@ -344,9 +344,9 @@ public class ItemSwipeMenuBinding extends ItemSupplyDemandBinding {
             this.iconView.setVisibility(iconStatusVisibility);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.iconView, IconClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mContainer, ClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.optionLayout, DeleteCommand, false);
+            ViewBindingAdapter.onClickCommand(this.iconView, IconClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mContainer, ClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.optionLayout, DeleteCommand, false);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             ViewAdapter.LivingListBean(this.statusIconView, viewModelImgUrl, 0, 0, 0, 0, 0);

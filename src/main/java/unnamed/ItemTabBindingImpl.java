@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.weight.RoundImageView;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 
 /**
  * Binds a SortCategoryItemViewModel to a tab row. The image and text follow tabImg and tab, and a
@@ -71,7 +71,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller this layout has no such variable.
-        if (StatusCodes.STATUS_SECOND == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_main.viewModel.itemViewModel.SortCategoryItemViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
     private boolean onChangeViewModelTabImg(ObservableField<java.lang.String> ViewModelTabImg, int fieldId) {
         // Only this field id marks the view dirty. Any other id returns false and causes no
         // rebind.
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
         return false;
     }
     private boolean onChangeViewModelTab(ObservableField<java.lang.String> ViewModelTab, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tabImg
-                        viewModelTabImg = viewModel.tabImg;
+                        viewModelTabImg = viewModel.logo;
                     }
                     // This runs even when the field is null, so the listener on the previous view
                     // model's field is dropped when the view model becomes null.
@@ -162,7 +162,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.tab
-                        viewModelTab = viewModel.tab;
+                        viewModelTab = viewModel.title;
                     }
                     updateRegistration(1, viewModelTab);
 
@@ -179,7 +179,7 @@ public class ItemTabBindingImpl extends ItemTabBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             ViewAdapter.LivingListBean(this.imageView, tabImg, 0, 0, 0, 0, 0);

@@ -84,7 +84,7 @@ public class ItemViewBinding extends PayBankItemBinding {
     // Only the STATUS_SECOND id is accepted. Any other id leaves state unchanged and returns
     // false.
     boolean variableSet = true;
-      if (com.jalvinor.module_main.StatusCodes.STATUS_SECOND == variableId) {
+      if (com.jalvinor.module_main.BR.viewModel == variableId) {
         setViewModel((com.jalvinor.module_main.viewModel.itemViewModel.PayBankItemViewModel) variable);
       }
       else {
@@ -101,7 +101,7 @@ public class ItemViewBinding extends PayBankItemBinding {
         // all three registrations.
         dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(com.jalvinor.module_main.StatusCodes.STATUS_SECOND);
+    notifyPropertyChanged(com.jalvinor.module_main.BR.viewModel);
     super.requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class ItemViewBinding extends PayBankItemBinding {
   private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
     // A change reported under any other property id is ignored and returns false, so no rebind is
     // scheduled.
-    if (fieldId == com.jalvinor.module_main.StatusCodes.STATUS_FIRST) {
+    if (fieldId == com.jalvinor.module_main.BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -129,7 +129,7 @@ public class ItemViewBinding extends PayBankItemBinding {
     return false;
   }
   private boolean onChangeViewModelIconRes(ObservableInt ViewModelIconRes, int fieldId) {
-    if (fieldId == com.jalvinor.module_main.StatusCodes.STATUS_FIRST) {
+    if (fieldId == com.jalvinor.module_main.BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -138,7 +138,7 @@ public class ItemViewBinding extends PayBankItemBinding {
     return false;
   }
   private boolean onChangeViewModelIconUrl(ObservableField<String> ViewModelIconUrl, int fieldId) {
-    if (fieldId == com.jalvinor.module_main.StatusCodes.STATUS_FIRST) {
+    if (fieldId == com.jalvinor.module_main.BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -174,7 +174,7 @@ public class ItemViewBinding extends PayBankItemBinding {
         ObservableField<String> viewModelNameField = null;
         if (viewModel != null) {
           // read viewModel.name
-          viewModelNameField = viewModel.name;
+          viewModelNameField = viewModel.bankName;
         }
         // Slot 0 must match case 0 in onFieldChange. With no view model the field is null, and so
         // is the registration.
@@ -210,7 +210,7 @@ public class ItemViewBinding extends PayBankItemBinding {
         if ((dirtyFlags & 0x18L) != 0) {
         if (viewModel != null) {
           // read viewModel.onItemClickCommand
-          viewModelOnItemClickCommand = viewModel.onItemClickCommand;
+          viewModelOnItemClickCommand = viewModel.clickCommand;
         }
     }
     }

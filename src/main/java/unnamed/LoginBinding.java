@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.LoginViewModel;
 
@@ -71,7 +71,7 @@ public class LoginBinding extends MineActLoginBinding {
 			, (android.widget.TextView) bindings[18]
 			);
 		this.accountEdit.setTag(null);
-		this.codeLayout.setTag(null);
+		this.accountLayout.setTag(null);
 		this.clearAccountIcon.setTag(null);
 		this.codeEdit.setTag(null);
 		this.passwordEdit.setTag(null);
@@ -90,7 +90,7 @@ public class LoginBinding extends MineActLoginBinding {
 		this.sendCodeButton.setTag(null);
 		this.textView7.setTag(null);
 		this.tipsText.setTag(null);
-		this.toggleButton.setTag(null);
+		this.forgotText.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}
@@ -121,7 +121,7 @@ public class LoginBinding extends MineActLoginBinding {
 		boolean variableSet = true;
 		// Any other variable id returns false, so the caller learns this layout does not declare
 		// it. An object of another type fails the cast.
-		if (BrIds.viewModel == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((LoginViewModel) variable);
 		}
 		else {
@@ -139,7 +139,7 @@ public class LoginBinding extends MineActLoginBinding {
 			// observables.
 			mDirtyFlags |= 0x100L;
 		}
-		notifyPropertyChanged(BrIds.viewModel);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -171,7 +171,7 @@ public class LoginBinding extends MineActLoginBinding {
 	private boolean onChangeViewModelShowTelClear(androidx.databinding.ObservableBoolean ViewModelShowTelClear, int fieldId) {
 		// Only whole-object notifications mark the field dirty. Any other property id returns
 		// false and no rebind is scheduled.
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x1L;
 			}
@@ -180,7 +180,7 @@ public class LoginBinding extends MineActLoginBinding {
 		return false;
 	}
 	private boolean onChangeViewModelIsSendClick(androidx.databinding.ObservableBoolean ViewModelIsSendClick, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x2L;
 			}
@@ -189,7 +189,7 @@ public class LoginBinding extends MineActLoginBinding {
 		return false;
 	}
 	private boolean onChangeViewModelLoginType(androidx.databinding.ObservableBoolean ViewModelLoginType, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x4L;
 			}
@@ -198,7 +198,7 @@ public class LoginBinding extends MineActLoginBinding {
 		return false;
 	}
 	private boolean onChangeViewModelTel(androidx.databinding.ObservableField<java.lang.String> ViewModelTel, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x8L;
 			}
@@ -207,7 +207,7 @@ public class LoginBinding extends MineActLoginBinding {
 		return false;
 	}
 	private boolean onChangeViewModelIsLoginClick(androidx.databinding.ObservableBoolean ViewModelIsLoginClick, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x10L;
 			}
@@ -216,7 +216,7 @@ public class LoginBinding extends MineActLoginBinding {
 		return false;
 	}
 	private boolean onChangeViewModelIsCodeLoginClick(androidx.databinding.ObservableBoolean ViewModelIsCodeLoginClick, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x20L;
 			}
@@ -225,7 +225,7 @@ public class LoginBinding extends MineActLoginBinding {
 		return false;
 	}
 	private boolean onChangeViewModelPwd(androidx.databinding.ObservableField<java.lang.String> ViewModelPwd, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x40L;
 			}
@@ -234,7 +234,7 @@ public class LoginBinding extends MineActLoginBinding {
 		return false;
 	}
 	private boolean onChangeViewModelShowPwdClear(androidx.databinding.ObservableBoolean ViewModelShowPwdClear, int fieldId) {
-		if (fieldId == BrIds.__all) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 					mDirtyFlags |= 0x80L;
 			}
@@ -288,7 +288,7 @@ public class LoginBinding extends MineActLoginBinding {
 		boolean viewModelShowPwdClearGet = false;
 		int viewModelShowPwdClearViewVISIBLEViewGONE = 0;
 		// With a null view model every flag reads false. clearAccountIcon, tipsText and
-		// showPasswordIcon become GONE, passwordLayout shows, codeLayout hides, texts are set to
+		// showPasswordIcon become GONE, passwordLayout shows, accountLayout hides, texts are set to
 		// null and null commands reach the adapters.
 		com.jalvinor.module_mine.viewModel.LoginViewModel viewModel = this.viewModel;
 
@@ -300,14 +300,14 @@ public class LoginBinding extends MineActLoginBinding {
 
 			if ((dirtyFlags & 0x301L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.showTelClear
-							viewModelShowTelClear = viewModel.showTelClear;
+							// read viewModel.mobileFilled
+							viewModelShowTelClear = viewModel.mobileFilled;
 						}
 						updateRegistration(0, viewModelShowTelClear);
 
 
 						if (viewModelShowTelClear != null) {
-							// read viewModel.showTelClear.get()
+							// read viewModel.mobileFilled.get()
 							viewModelShowTelClearGet = viewModelShowTelClear.get();
 						}
 					if((dirtyFlags & 0x301L) != 0) {
@@ -319,7 +319,7 @@ public class LoginBinding extends MineActLoginBinding {
 						}
 					}
 
-						// read viewModel.showTelClear.get() ? VISIBLE : GONE
+						// read viewModel.mobileFilled.get() ? VISIBLE : GONE
 						viewModelShowTelClearViewVISIBLEViewGONE = ((viewModelShowTelClearGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 			}
 			// Commands are plain fields with no registration. Replacing one on an existing view
@@ -348,14 +348,14 @@ public class LoginBinding extends MineActLoginBinding {
 			}
 			if ((dirtyFlags & 0x302L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.isSendClick
-							viewModelIsSendClick = viewModel.isSendClick;
+							// read viewModel.agreed
+							viewModelIsSendClick = viewModel.agreed;
 						}
 						updateRegistration(1, viewModelIsSendClick);
 
 
 						if (viewModelIsSendClick != null) {
-							// read viewModel.isSendClick.get()
+							// read viewModel.agreed.get()
 							viewModelIsSendClickGet = viewModelIsSendClick.get();
 						}
 					if((dirtyFlags & 0x302L) != 0) {
@@ -370,23 +370,23 @@ public class LoginBinding extends MineActLoginBinding {
 					}
 
 
-						// read viewModel.isSendClick.get() ? @color/app_color : @color/color_9
+						// read viewModel.agreed.get() ? @color/app_color : @color/color_9
 						viewModelIsSendClickTextColor = ((viewModelIsSendClickGet) ? (ViewDataBinding.getColorFromResource(this.sendCodeButton, R.color.app_color)) : (ViewDataBinding.getColorFromResource(this.sendCodeButton, R.color.color_9)));
-						// read viewModel.isSendClick.get() ? @drawable/radius_stock_app_color_20 : @drawable/radius_stock_color9_20
-						viewModelIsSendClickBackground = ContextDrawables.getDrawable(this.sendCodeButton.getContext(), ((viewModelIsSendClickGet) ? (R.drawable.radius_stock_app_color_20) : (R.drawable.radius_stock_color9_20)));
+						// read viewModel.agreed.get() ? @drawable/radius_stock_app_color_20 : @drawable/radius_stock_color9_20
+						viewModelIsSendClickBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.sendCodeButton.getContext(), ((viewModelIsSendClickGet) ? (R.drawable.radius_stock_app_color_20) : (R.drawable.radius_stock_color9_20)));
 			}
-			// Both layout visibilities come from one flag, so exactly one of codeLayout and
-			// passwordLayout is visible. True shows codeLayout and false shows passwordLayout.
+			// Both layout visibilities come from one flag, so exactly one of accountLayout and
+			// passwordLayout is visible. True shows accountLayout and false shows passwordLayout.
 			if ((dirtyFlags & 0x304L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.loginType
-							viewModelLoginType = viewModel.loginType;
+							// read viewModel.codeLoginMode
+							viewModelLoginType = viewModel.codeLoginMode;
 						}
 						updateRegistration(2, viewModelLoginType);
 
 
 						if (viewModelLoginType != null) {
-							// read viewModel.loginType.get()
+							// read viewModel.codeLoginMode.get()
 							viewModelLoginTypeGet = viewModelLoginType.get();
 						}
 					if((dirtyFlags & 0x304L) != 0) {
@@ -406,21 +406,21 @@ public class LoginBinding extends MineActLoginBinding {
 						}
 					}
 
-						// read viewModel.loginType.get() ? View.GONE : View.VISIBLE
+						// read viewModel.codeLoginMode.get() ? View.GONE : View.VISIBLE
 						viewModelLoginTypeViewGONEViewVISIBLE = ((viewModelLoginTypeGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
-						// read viewModel.loginType.get() ? View.VISIBLE : View.GONE
+						// read viewModel.codeLoginMode.get() ? View.VISIBLE : View.GONE
 						viewModelLoginTypeViewVISIBLEViewGONE = ((viewModelLoginTypeGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 			}
 			if ((dirtyFlags & 0x308L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.tel
-							viewModelTel = viewModel.tel;
+							// read viewModel.mobile
+							viewModelTel = viewModel.mobile;
 						}
 						updateRegistration(3, viewModelTel);
 
 
 						if (viewModelTel != null) {
-							// read viewModel.tel.get()
+							// read viewModel.mobile.get()
 							viewModelTelGet = viewModelTel.get();
 						}
 			}
@@ -428,14 +428,14 @@ public class LoginBinding extends MineActLoginBinding {
 			// views send their clicks to loginCommand.
 			if ((dirtyFlags & 0x310L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.isLoginClick
-							viewModelIsLoginClick = viewModel.isLoginClick;
+							// read viewModel.passwordValid
+							viewModelIsLoginClick = viewModel.passwordValid;
 						}
 						updateRegistration(4, viewModelIsLoginClick);
 
 
 						if (viewModelIsLoginClick != null) {
-							// read viewModel.isLoginClick.get()
+							// read viewModel.passwordValid.get()
 							viewModelIsLoginClickGet = viewModelIsLoginClick.get();
 						}
 					if((dirtyFlags & 0x310L) != 0) {
@@ -449,21 +449,21 @@ public class LoginBinding extends MineActLoginBinding {
 						}
 					}
 
-						// read viewModel.isLoginClick.get() ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
-						viewModelIsLoginClickBackground = ((viewModelIsLoginClickGet) ? (ContextDrawables.getDrawable(this.textView7.getContext(), R.drawable.radius_app_color_10)) : (ContextDrawables.getDrawable(this.textView7.getContext(), R.drawable.radius_2c_10)));
-						// read viewModel.isLoginClick.get() ? @color/color_21 : @color/white_60
+						// read viewModel.passwordValid.get() ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
+						viewModelIsLoginClickBackground = ((viewModelIsLoginClickGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textView7.getContext(), R.drawable.radius_app_color_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.textView7.getContext(), R.drawable.radius_2c_10)));
+						// read viewModel.passwordValid.get() ? @color/color_21 : @color/white_60
 						viewModelIsLoginClickTextColor = ViewDataBinding.getColorFromResource(this.textView7, ((viewModelIsLoginClickGet) ? (R.color.color_21) : (R.color.white_60)));
 			}
 			if ((dirtyFlags & 0x320L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.isCodeLoginClick
-							viewModelIsCodeLoginClick = viewModel.isCodeLoginClick;
+							// read viewModel.codeValid
+							viewModelIsCodeLoginClick = viewModel.codeValid;
 						}
 						updateRegistration(5, viewModelIsCodeLoginClick);
 
 
 						if (viewModelIsCodeLoginClick != null) {
-							// read viewModel.isCodeLoginClick.get()
+							// read viewModel.codeValid.get()
 							viewModelIsCodeLoginClickGet = viewModelIsCodeLoginClick.get();
 						}
 					if((dirtyFlags & 0x320L) != 0) {
@@ -483,34 +483,34 @@ public class LoginBinding extends MineActLoginBinding {
 						}
 					}
 
-						// read viewModel.isCodeLoginClick.get() ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
-						viewModelIsCodeLoginClickBackground = ((viewModelIsCodeLoginClickGet) ? (ContextDrawables.getDrawable(this.loginButton.getContext(), R.drawable.radius_app_color_10)) : (ContextDrawables.getDrawable(this.loginButton.getContext(), R.drawable.radius_2c_10)));
-						// read viewModel.isCodeLoginClick.get() ? @color/color_21 : @color/white_60
+						// read viewModel.codeValid.get() ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
+						viewModelIsCodeLoginClickBackground = ((viewModelIsCodeLoginClickGet) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.loginButton.getContext(), R.drawable.radius_app_color_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.loginButton.getContext(), R.drawable.radius_2c_10)));
+						// read viewModel.codeValid.get() ? @color/color_21 : @color/white_60
 						viewModelIsCodeLoginClickTextColor = ViewDataBinding.getColorFromResource(this.loginButton, ((viewModelIsCodeLoginClickGet) ? (R.color.color_21) : (R.color.white_60)));
 			}
 			if ((dirtyFlags & 0x340L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.pwd
-							viewModelPwd = viewModel.pwd;
+							// read viewModel.password
+							viewModelPwd = viewModel.password;
 						}
 						updateRegistration(6, viewModelPwd);
 
 
 						if (viewModelPwd != null) {
-							// read viewModel.pwd.get()
+							// read viewModel.password.get()
 							viewModelPwdGet = viewModelPwd.get();
 						}
 			}
 			if ((dirtyFlags & 0x380L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.showPwdClear
-							viewModelShowPwdClear = viewModel.showPwdClear;
+							// read viewModel.passwordFilled
+							viewModelShowPwdClear = viewModel.passwordFilled;
 						}
 						updateRegistration(7, viewModelShowPwdClear);
 
 
 						if (viewModelShowPwdClear != null) {
-							// read viewModel.showPwdClear.get()
+							// read viewModel.passwordFilled.get()
 							viewModelShowPwdClearGet = viewModelShowPwdClear.get();
 						}
 					if((dirtyFlags & 0x380L) != 0) {
@@ -522,7 +522,7 @@ public class LoginBinding extends MineActLoginBinding {
 						}
 					}
 
-						// read viewModel.showPwdClear.get() ? VISIBLE : GONE
+						// read viewModel.passwordFilled.get() ? VISIBLE : GONE
 						viewModelShowPwdClearViewVISIBLEViewGONE = ((viewModelShowPwdClearGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 			}
 		}
@@ -531,32 +531,32 @@ public class LoginBinding extends MineActLoginBinding {
 
 			// Both layouts are set in the same block so they cannot drift apart into both shown or
 			// both hidden.
-			this.codeLayout.setVisibility(viewModelLoginTypeViewVISIBLEViewGONE);
+			this.accountLayout.setVisibility(viewModelLoginTypeViewVISIBLEViewGONE);
 			this.passwordLayout.setVisibility(viewModelLoginTypeViewGONEViewVISIBLE);
 		}
 		if ((dirtyFlags & 0x310L) != 0) {
 
-			BackgroundBindingAdapter.setBackground(this.textView7, viewModelIsLoginClickBackground);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.textView7, viewModelIsLoginClickBackground);
 			this.textView7.setTextColor(viewModelIsLoginClickTextColor);
 		}
 		// These adapters run only when bit 0x100 or 0x200 is set, never on an observable change.
 		// accountEdit and telEdit both report edits through mobileChangedCommand.
 		if ((dirtyFlags & 0x300L) != 0) {
 
-			TextWatcherBindingAdapter.addTextChangedListener(this.accountEdit, viewModelMobileChangedCommand);
-			CommandBindingAdapter.onClickCommand(this.clearAccountIcon, viewModelClearMobileCommand, false);
-			TextWatcherBindingAdapter.addTextChangedListener(this.codeEdit, viewModelCodeChangedCommand);
-			TextWatcherBindingAdapter.addTextChangedListener(this.passwordEdit, viewModelPasswordChangedCommand);
-			TextWatcherBindingAdapter.addTextChangedListener(this.telEdit, viewModelMobileChangedCommand);
-			CommandBindingAdapter.onClickCommand(this.loginButton, viewModelLoginCommand, false);
-			CommandBindingAdapter.onClickCommand(this.loginTypeText, viewModelToggleLoginModeCommand, false);
-			CommandBindingAdapter.onClickCommand(this.forgetPwdText, viewModelRegisterCommand, false);
-			CommandBindingAdapter.onClickCommand(this.registerText, viewModelToggleLoginModeCommand, false);
-			CommandBindingAdapter.onClickCommand(this.showPasswordIcon, viewModelClearPasswordCommand, false);
-			CommandBindingAdapter.onClickCommand(this.sendCodeButton, viewModelSendCodeCommand, false);
-			CommandBindingAdapter.onClickCommand(this.textView7, viewModelLoginCommand, false);
-			CommandBindingAdapter.onClickCommand(this.tipsText, viewModelClearMobileCommand, false);
-			CommandBindingAdapter.onClickCommand(this.toggleButton, viewModelRegisterCommand, false);
+			EditTextBindings.addTextChangedListener(this.accountEdit, viewModelMobileChangedCommand);
+			ViewBindingAdapter.onClickCommand(this.clearAccountIcon, viewModelClearMobileCommand, false);
+			EditTextBindings.addTextChangedListener(this.codeEdit, viewModelCodeChangedCommand);
+			EditTextBindings.addTextChangedListener(this.passwordEdit, viewModelPasswordChangedCommand);
+			EditTextBindings.addTextChangedListener(this.telEdit, viewModelMobileChangedCommand);
+			ViewBindingAdapter.onClickCommand(this.loginButton, viewModelLoginCommand, false);
+			ViewBindingAdapter.onClickCommand(this.loginTypeText, viewModelToggleLoginModeCommand, false);
+			ViewBindingAdapter.onClickCommand(this.forgetPwdText, viewModelRegisterCommand, false);
+			ViewBindingAdapter.onClickCommand(this.registerText, viewModelToggleLoginModeCommand, false);
+			ViewBindingAdapter.onClickCommand(this.showPasswordIcon, viewModelClearPasswordCommand, false);
+			ViewBindingAdapter.onClickCommand(this.sendCodeButton, viewModelSendCodeCommand, false);
+			ViewBindingAdapter.onClickCommand(this.textView7, viewModelLoginCommand, false);
+			ViewBindingAdapter.onClickCommand(this.tipsText, viewModelClearMobileCommand, false);
+			ViewBindingAdapter.onClickCommand(this.forgotText, viewModelSendCodeCommand, false);
 		}
 		// The same tel value is written into both accountEdit and telEdit.
 		if ((dirtyFlags & 0x308L) != 0) {
@@ -568,7 +568,7 @@ public class LoginBinding extends MineActLoginBinding {
 		// over radius_2c_10. textView7 gets the same pair from isLoginClick.
 		if ((dirtyFlags & 0x320L) != 0) {
 
-			BackgroundBindingAdapter.setBackground(this.loginButton, viewModelIsCodeLoginClickBackground);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.loginButton, viewModelIsCodeLoginClickBackground);
 			this.loginButton.setTextColor(viewModelIsCodeLoginClickTextColor);
 		}
 		if ((dirtyFlags & 0x340L) != 0) {
@@ -579,7 +579,7 @@ public class LoginBinding extends MineActLoginBinding {
 		// radius_stock_app_color_20, and false gives color_9 with radius_stock_color9_20.
 		if ((dirtyFlags & 0x302L) != 0) {
 
-			BackgroundBindingAdapter.setBackground(this.sendCodeButton, viewModelIsSendClickBackground);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.sendCodeButton, viewModelIsSendClickBackground);
 			this.sendCodeButton.setTextColor(viewModelIsSendClickTextColor);
 		}
 		if ((dirtyFlags & 0x380L) != 0) {
@@ -597,21 +597,21 @@ public class LoginBinding extends MineActLoginBinding {
 	// dirty flag
 	private  long mDirtyFlags = -1L;
 	/* flag mapping
-		flag 0 (0x1L): viewModel.showTelClear
-		flag 1 (0x2L): viewModel.isSendClick
-		flag 2 (0x4L): viewModel.loginType
-		flag 3 (0x8L): viewModel.tel
-		flag 4 (0x10L): viewModel.isLoginClick
-		flag 5 (0x20L): viewModel.isCodeLoginClick
-		flag 6 (0x40L): viewModel.pwd
-		flag 7 (0x80L): viewModel.showPwdClear
+		flag 0 (0x1L): viewModel.mobileFilled
+		flag 1 (0x2L): viewModel.agreed
+		flag 2 (0x4L): viewModel.codeLoginMode
+		flag 3 (0x8L): viewModel.mobile
+		flag 4 (0x10L): viewModel.passwordValid
+		flag 5 (0x20L): viewModel.codeValid
+		flag 6 (0x40L): viewModel.password
+		flag 7 (0x80L): viewModel.passwordFilled
 		flag 8 (0x100L): viewModel
 		flag 9 (0x200L): null
-		flags 10-13 (0x400L-0x2000L): viewModel.isSendClick.get() ternaries
-		flags 14-15 (0x4000L-0x8000L), 28-29 (0x10000000L-0x20000000L): viewModel.isLoginClick.get() ternaries
-		flags 16-17 (0x10000L-0x20000L): viewModel.showPwdClear.get() ? VISIBLE : GONE
-		flags 18-21 (0x40000L-0x200000L): viewModel.loginType.get() ternaries
-		flags 22-23 (0x400000L-0x800000L), 26-27 (0x4000000L-0x8000000L): viewModel.isCodeLoginClick.get() ternaries
-		flags 24-25 (0x1000000L-0x2000000L): viewModel.showTelClear.get() ? VISIBLE : GONE
+		flags 10-13 (0x400L-0x2000L): viewModel.agreed.get() ternaries
+		flags 14-15 (0x4000L-0x8000L), 28-29 (0x10000000L-0x20000000L): viewModel.passwordValid.get() ternaries
+		flags 16-17 (0x10000L-0x20000L): viewModel.passwordFilled.get() ? VISIBLE : GONE
+		flags 18-21 (0x40000L-0x200000L): viewModel.codeLoginMode.get() ternaries
+		flags 22-23 (0x400000L-0x800000L), 26-27 (0x4000000L-0x8000000L): viewModel.codeValid.get() ternaries
+		flags 24-25 (0x1000000L-0x2000000L): viewModel.mobileFilled.get() ? VISIBLE : GONE
 	flag mapping end*/
 }

@@ -45,7 +45,7 @@ public abstract class MineActLoginBinding extends ViewDataBinding {
   public final EditText codeEdit;
 
   @NonNull
-  public final EditText inviteEdit;
+  public final EditText telEdit;
 
   @NonNull
   public final View codeUnderline;
@@ -69,10 +69,10 @@ public abstract class MineActLoginBinding extends ViewDataBinding {
   public final Button sendCodeButton;
 
   @NonNull
-  public final ImageView clearPasswordIcon;
+  public final ImageView tipsText;
 
   @NonNull
-  public final TextView agreementText;
+  public final TextView textView7;
 
   @NonNull
   public final TitleView titleBar;
@@ -94,10 +94,10 @@ public abstract class MineActLoginBinding extends ViewDataBinding {
   protected MineActLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EditText accountEdit, View accountUnderline, View passwordUnderline,
       ConstraintLayout accountLayout, ImageView clearAccountIcon, EditText passwordEdit,
-      EditText codeEdit, EditText inviteEdit, View codeUnderline, View inviteUnderline,
+      EditText codeEdit, EditText telEdit, View codeUnderline, View inviteUnderline,
       Button loginButton, ConstraintLayout passwordLayout, ImageView showPasswordIcon,
-      TextView forgotText, Button sendCodeButton, ImageView clearPasswordIcon,
-      TextView agreementText, TitleView titleBar, TextView protocolText) {
+      TextView forgotText, Button sendCodeButton, ImageView tipsText,
+      TextView textView7, TitleView titleBar, TextView protocolText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountEdit = accountEdit;
     this.accountUnderline = accountUnderline;
@@ -106,7 +106,7 @@ public abstract class MineActLoginBinding extends ViewDataBinding {
     this.clearAccountIcon = clearAccountIcon;
     this.passwordEdit = passwordEdit;
     this.codeEdit = codeEdit;
-    this.inviteEdit = inviteEdit;
+    this.telEdit = telEdit;
     this.codeUnderline = codeUnderline;
     this.inviteUnderline = inviteUnderline;
     this.loginButton = loginButton;
@@ -114,8 +114,8 @@ public abstract class MineActLoginBinding extends ViewDataBinding {
     this.showPasswordIcon = showPasswordIcon;
     this.forgotText = forgotText;
     this.sendCodeButton = sendCodeButton;
-    this.clearPasswordIcon = clearPasswordIcon;
-    this.agreementText = agreementText;
+    this.tipsText = tipsText;
+    this.textView7 = textView7;
     this.titleBar = titleBar;
     this.protocolText = protocolText;
   }

@@ -64,8 +64,8 @@ public class MineDetailBinding extends ItemWalletBinding  {
     }
 
     private boolean onChangeViewModelCreateTime(ObservableLong ViewModelCreateTime, int fieldId) {
-        // Only BR.ALL marks the field dirty; any other id returns false and causes no rebind.
-        if (fieldId == BR.ALL) {
+        // Only BR._all marks the field dirty; any other id returns false and causes no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -74,7 +74,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
         return false;
     }
     private boolean onChangeViewModelShowRight(ObservableBoolean ViewModelShowRight, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -83,7 +83,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
         return false;
     }
     private boolean onChangeViewModelDetailMoney(ObservableField<String> ViewModelDetailMoney, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -92,7 +92,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
         return false;
     }
     private boolean onChangeViewModelDetailedType(ObservableField<String> ViewModelDetailedType, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -101,7 +101,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
         return false;
     }
     private boolean onChangeViewModelMoneyType(ObservableBoolean ViewModelMoneyType, int fieldId) {
-        if (fieldId == BR.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -145,7 +145,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
         java.lang.String viewModelDetailedTypeGet = null;
         androidx.databinding.ObservableBoolean viewModelShowRight = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDetailMoney = null;
-        AccountRecordViewModel viewModel = mviewModel;
+        AccountRecordViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableLong viewModelCreateTime = null;
         long viewModelCreateTimeGet = 0;
         int colorMoneyRedColorWhite = 0;
@@ -168,8 +168,8 @@ public class MineDetailBinding extends ItemWalletBinding  {
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showRight
-                        viewModelShowRight = viewModel.showRight;
+                        // read viewModel.canViewBill
+                        viewModelShowRight = viewModel.canViewBill;
                     }
                     // Index 0 here must match case 0 in onFieldChange, or showRight changes would
                     // reach the wrong handler.
@@ -177,7 +177,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
 
 
                     if (viewModelShowRight != null) {
-                        // read viewModel.showRight.get()
+                        // read viewModel.canViewBill.get()
                         viewModelShowRightGet = viewModelShowRight.get();
                     }
                 if((dirtyFlags & 0x61L) != 0) {
@@ -190,7 +190,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
                 }
 
 
-                    // read viewModel.showRight.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.canViewBill.get() ? View.VISIBLE : View.GONE
                     viewModelShowRightViewVISIBLEViewGONE = ((viewModelShowRightGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -198,14 +198,14 @@ public class MineDetailBinding extends ItemWalletBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.detailMoney
-                        viewModelDetailMoney = viewModel.detailMoney;
+                        // read viewModel.amountText
+                        viewModelDetailMoney = viewModel.amountText;
                     }
                     updateRegistration(1, viewModelDetailMoney);
 
 
                     if (viewModelDetailMoney != null) {
-                        // read viewModel.detailMoney.get()
+                        // read viewModel.amountText.get()
                         viewModelDetailMoneyGet = viewModelDetailMoney.get();
                     }
             }
@@ -214,14 +214,14 @@ public class MineDetailBinding extends ItemWalletBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.detailedType
-                        viewModelDetailedType = viewModel.detailedType;
+                        // read viewModel.remark
+                        viewModelDetailedType = viewModel.remark;
                     }
                     updateRegistration(2, viewModelDetailedType);
 
 
                     if (viewModelDetailedType != null) {
-                        // read viewModel.detailedType.get()
+                        // read viewModel.remark.get()
                         viewModelDetailedTypeGet = viewModelDetailedType.get();
                     }
             }
@@ -230,14 +230,14 @@ public class MineDetailBinding extends ItemWalletBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.moneyType
-                        viewModelMoneyType = viewModel.moneyType;
+                        // read viewModel.isIncome
+                        viewModelMoneyType = viewModel.isIncome;
                     }
                     updateRegistration(3, viewModelMoneyType);
 
 
                     if (viewModelMoneyType != null) {
-                        // read viewModel.moneyType.get()
+                        // read viewModel.isIncome.get()
                         viewModelMoneyTypeGet = viewModelMoneyType.get();
                     }
                 if((dirtyFlags & 0x68L) != 0) {
@@ -250,7 +250,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
                 }
 
 
-                    // read viewModel.moneyType.get() ? R.color.money_red : R.color.white
+                    // read viewModel.isIncome.get() ? R.color.money_red : R.color.white
                     colorMoneyRedColorWhite = ((viewModelMoneyTypeGet) ? (getColorFromResource(timeText, R.color.money_red)) : (getColorFromResource(timeText, R.color.white)));
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -299,7 +299,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
 
             // This rebinds only on a new viewModel or a full invalidation. onBillClick is a plain
             // field that is not observed, so replacing it alone does not rebind.
-            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelOnBillClick, false);
+            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelOnBillClick, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -331,7 +331,7 @@ public class MineDetailBinding extends ItemWalletBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable AccountRecordViewModel ViewModel) {
-        this.mviewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
                 // ORs in 0x20 so field changes still pending are kept. Every mask in
                 // executeBindings includes 0x20, so all fields are re-read from the new viewModel.

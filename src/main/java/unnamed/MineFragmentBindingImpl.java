@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the mine fragment layout. It holds 21 views at indices 0-20 and seven observable
@@ -277,33 +278,33 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
             if ((dirtyFlags & 0x180L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.startSupplyFieldCommand
-                        viewModelStartSupplyFieldCommand = viewModel.startSupplyFieldCommand;
-                        // read viewModel.imageFirstCommand
-                        viewModelImageFirstCommand = viewModel.imageFirstCommand;
-                        // read viewModel.startSupplyCommand
-                        viewModelStartSupplyCommand = viewModel.startSupplyCommand;
+                        // read viewModel.sandFieldCommand
+                        viewModelStartSupplyFieldCommand = viewModel.sandFieldCommand;
+                        // read viewModel.noticeCommand
+                        viewModelImageFirstCommand = viewModel.noticeCommand;
+                        // read viewModel.supplyDemandCommand
+                        viewModelStartSupplyCommand = viewModel.supplyDemandCommand;
                         // read viewModel.walletCommand
                         viewModelWalletCommand = viewModel.walletCommand;
                         // read viewModel.settingCommand
                         viewModelSettingCommand = viewModel.settingCommand;
-                        // read viewModel.secondLayoutCommand
-                        viewModelSecondLayoutCommand = viewModel.secondLayoutCommand;
+                        // read viewModel.concreteCommand
+                        viewModelSecondLayoutCommand = viewModel.concreteCommand;
                         // read viewModel.orderCommand
                         viewModelOrderCommand = viewModel.orderCommand;
-                        // read viewModel.firstLayoutCommand
-                        viewModelFirstLayoutCommand = viewModel.firstLayoutCommand;
-                        // read viewModel.authCommand
-                        viewModelAuthCommand = viewModel.authCommand;
-                        // read viewModel.textFirstCommand
-                        viewModelTextFirstCommand = viewModel.textFirstCommand;
+                        // read viewModel.identitySelectCommand
+                        viewModelFirstLayoutCommand = viewModel.identitySelectCommand;
+                        // read viewModel.certifyCommand
+                        viewModelAuthCommand = viewModel.certifyCommand;
+                        // read viewModel.identityCommand
+                        viewModelTextFirstCommand = viewModel.identityCommand;
                     }
             }
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.hasUnReadMessage
-                        viewModelHasUnReadMessage = viewModel.hasUnReadMessage;
+                        // read viewModel.hasUnreadMessage
+                        viewModelHasUnReadMessage = viewModel.hasUnreadMessage;
                     }
                     // A null here, from no view model or no field, drops the old listener for id
                     // 0. Registration must happen before get() so that later changes reach
@@ -314,7 +315,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
                     // With no view model or no field the value stays false, so mboundView2 ends up
                     // GONE.
                     if (viewModelHasUnReadMessage != null) {
-                        // read viewModel.hasUnReadMessage.get()
+                        // read viewModel.hasUnreadMessage.get()
                         viewModelHasUnReadMessageGet = viewModelHasUnReadMessage.get();
                     }
                 if((dirtyFlags & 0x181L) != 0) {
@@ -327,7 +328,7 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
                 }
 
 
-                    // read viewModel.hasUnReadMessage.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.hasUnreadMessage.get() ? View.VISIBLE : View.GONE
                     viewModelDividerViewViewVISIBLEViewGONE = ((viewModelHasUnReadMessageGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -335,8 +336,8 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
                     if (viewModel != null) {
                         // read viewModel.menuItems
                         viewModelMenuItems = viewModel.menuItems;
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
+                        // read viewModel.menuItemBinding
+                        viewModelItemBinding = viewModel.menuItemBinding;
                     }
                     // menuItems is observed, but itemBinding is not. A new itemBinding is picked
                     // up only on a view-model swap or a full refresh.
@@ -345,14 +346,14 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.userName
-                        viewModelUserName = viewModel.userName;
+                        // read viewModel.mobile
+                        viewModelUserName = viewModel.mobile;
                     }
                     updateRegistration(2, viewModelUserName);
 
 
                     if (viewModelUserName != null) {
-                        // read viewModel.userName.get()
+                        // read viewModel.mobile.get()
                         viewModelUserNameGet = viewModelUserName.get();
                     }
             }
@@ -361,21 +362,21 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
             if ((dirtyFlags & 0x1c8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.defaultImg
-                        viewModelDefaultImg = viewModel.defaultImg;
-                        // read viewModel.avater
-                        viewModelAvater = viewModel.avater;
+                        // read viewModel.headPlaceholder
+                        viewModelDefaultImg = viewModel.headPlaceholder;
+                        // read viewModel.headImage
+                        viewModelAvater = viewModel.headImage;
                     }
                     updateRegistration(3, viewModelDefaultImg);
                     updateRegistration(6, viewModelAvater);
 
 
                     if (viewModelDefaultImg != null) {
-                        // read viewModel.defaultImg.get()
+                        // read viewModel.headPlaceholder.get()
                         viewModelDefaultImgGet = viewModelDefaultImg.get();
                     }
                     if (viewModelAvater != null) {
-                        // read viewModel.avater.get()
+                        // read viewModel.headImage.get()
                         viewModelAvaterGet = viewModelAvater.get();
                     }
             }
@@ -481,13 +482,13 @@ public class MineFragmentBindingImpl extends MineFragmentBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffff_ffff_ffff_ffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.hasUnReadMessage
+        flag 0 (0x1L): viewModel.hasUnreadMessage
         flag 1 (0x2L): viewModel.menuItems
-        flag 2 (0x4L): viewModel.userName
-        flag 3 (0x8L): viewModel.defaultImg
+        flag 2 (0x4L): viewModel.mobile
+        flag 3 (0x8L): viewModel.headPlaceholder
         flag 4 (0x10L): viewModel.userType
         flag 5 (0x20L): viewModel.companyName
-        flag 6 (0x40L): viewModel.avater
+        flag 6 (0x40L): viewModel.headImage
         flag 7 (0x80L): viewModel
     flag mapping end*/
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 
 /**
  * Dirty bits are 0x1 for an iconRes change, 0x2 for a titleText change, 0x4 for a replaced view
@@ -77,7 +77,7 @@ public class MineHeaderBinding extends ItemMineOrderBinding {
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-    if (BrIds.VIEW_MODEL == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MenuItemViewModel) variable);
     }
     else {
@@ -88,12 +88,12 @@ public class MineHeaderBinding extends ItemMineOrderBinding {
 
   @Override
   public void setViewModel(@androidx.annotation.Nullable MenuItemViewModel viewModel) {
-    this.viewModel = viewModel;
+    this.mViewModel = viewModel;
     synchronized(this) {
       // 0x4 is in 0xd, 0xe and 0xc, so a new model refreshes all three views.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BrIds.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -109,7 +109,7 @@ public class MineHeaderBinding extends ItemMineOrderBinding {
   private boolean onChangeViewModelImgUrl(ObservableInt ViewModelImgUrl, int fieldId) {
     // Only whole-object notifications set the bit. Other field ids return false and cause no
     // rebind.
-    if (fieldId == BrIds.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -118,7 +118,7 @@ public class MineHeaderBinding extends ItemMineOrderBinding {
     return false;
   }
   private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-    if (fieldId == BrIds.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -137,7 +137,7 @@ public class MineHeaderBinding extends ItemMineOrderBinding {
       mDirtyFlags = 0;
     }
     java.lang.String viewModelNameGet = null;
-    MenuItemViewModel viewModel = this.viewModel;
+    MenuItemViewModel viewModel = this.mViewModel;
     int viewModelImgUrlGet = 0;
     androidx.databinding.ObservableInt viewModelImgUrl = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
@@ -192,7 +192,7 @@ public class MineHeaderBinding extends ItemMineOrderBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        CommandBindingAdapter.onClickCommand(this.layout, viewModelClickCommand, false);
+        ViewBindingAdapter.onClickCommand(this.layout, viewModelClickCommand, false);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 

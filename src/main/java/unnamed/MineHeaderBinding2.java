@@ -216,26 +216,26 @@ public class MineHeaderBinding2 extends ItemMsgNoticeBinding   {
                 if ((dirtyFlags & 0x34L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.icon
-                            viewModelIcon = viewModel.icon;
+                            // read viewModel.iconRes
+                            viewModelIcon = viewModel.iconRes;
                         }
                         updateRegistration(2, viewModelIcon);
 
                         if (viewModelIcon != null) {
-                            // read viewModel.icon.get()
+                            // read viewModel.iconRes.get()
                             viewModelIconGet = viewModelIcon.get();
                         }
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.msg
-                            viewModelMsg = viewModel.msg;
+                            // read viewModel.content
+                            viewModelMsg = viewModel.content;
                         }
                         updateRegistration(3, viewModelMsg);
 
                         if (viewModelMsg != null) {
-                            // read viewModel.msg.get()
+                            // read viewModel.content.get()
                             viewModelMsgGet = viewModelMsg.get();
                         }
                 }

@@ -15,7 +15,7 @@ import com.jalvinor.module_comm.weight.linear.ScrollableLayout;
 import com.jalvinor.module_comm.weight.slidTab.SlidingTabLayout;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
 import com.jalvinor.module_comm.weight.viewPage.NoScrollViewPager;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.MineWalletViewModel;
 
@@ -82,14 +82,14 @@ public class MineWalletBinding2 extends MineWalletBinding {
       , (NoScrollViewPager) bindings[19]
       , (SmartRefreshLayout) bindings[8]
       );
-    this.available1.setTag(null);
+    this.withdrawText.setTag(null);
     this.exportText.setTag(null);
     this.layout = (LinearLayout) bindings[0];
     this.layout.setTag(null);
-    this.gallery.setTag(null);
-    this.present.setTag(null);
-    this.quickAdd.setTag(null);
-    this.quickReduce.setTag(null);
+    this.hintText.setTag(null);
+    this.transferText.setTag(null);
+    this.recordText.setTag(null);
+    this.availableText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -117,7 +117,7 @@ public class MineWalletBinding2 extends MineWalletBinding {
   @Override
   public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-    if (BrIds.VIEW_MODEL == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MineWalletViewModel) variable);
     }
     else {
@@ -133,7 +133,7 @@ public class MineWalletBinding2 extends MineWalletBinding {
       // 0x10 is also in every mask, so a new model refreshes every bound view.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BrIds.VIEW_MODEL);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -153,7 +153,7 @@ public class MineWalletBinding2 extends MineWalletBinding {
   }
   private boolean onChangeViewModelAmount(ObservableField<String> ViewModelAmount, int fieldId) {
     // Only whole-object notifications mark the field dirty. Other ids return false.
-    if (fieldId == BrIds.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -162,7 +162,7 @@ public class MineWalletBinding2 extends MineWalletBinding {
     return false;
   }
   private boolean onChangeViewModelIntegralAmount(ObservableField<String> ViewModelIntegralAmount, int fieldId) {
-    if (fieldId == BrIds.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -171,7 +171,7 @@ public class MineWalletBinding2 extends MineWalletBinding {
     return false;
   }
   private boolean onChangeViewModelShowUnit(ObservableBoolean ViewModelShowUnit, int fieldId) {
-    if (fieldId == BrIds.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -180,7 +180,7 @@ public class MineWalletBinding2 extends MineWalletBinding {
     return false;
   }
   private boolean onChangeViewModelFreezeAmount(ObservableField<String> ViewModelFreezeAmount, int fieldId) {
-    if (fieldId == BrIds.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -217,8 +217,8 @@ public class MineWalletBinding2 extends MineWalletBinding {
         // Mask 0x31 means amount changed, the model was replaced, or everything was invalidated.
         if ((dirtyFlags & 0x31L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.amount
-                    viewModelAmount = viewModel.amount;
+                    // read viewModel.balance
+                    viewModelAmount = viewModel.balance;
                 }
                 // Moves slot 0's listener to the current amount, so later changes to it reach
                 // onFieldChange.
@@ -226,7 +226,7 @@ public class MineWalletBinding2 extends MineWalletBinding {
 
 
                 if (viewModelAmount != null) {
-                    // read viewModel.amount.get()
+                    // read viewModel.balance.get()
                     viewModelAmountGet = viewModelAmount.get();
                 }
         }
@@ -244,19 +244,19 @@ public class MineWalletBinding2 extends MineWalletBinding {
                     viewModelIntegralAmountGet = viewModelIntegralAmount.get();
                 }
         }
-        // A missing model or showUnit gives false, so gallery and present become GONE rather than
+        // A missing model or showUnit gives false, so hintText and transferText become GONE rather than
         // INVISIBLE.
         if ((dirtyFlags & 0x34L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.showUnit
-                    viewModelShowUnit = viewModel.showUnit;
+                    // read viewModel.hasWallet
+                    viewModelShowUnit = viewModel.hasWallet;
                 }
                 updateRegistration(2, viewModelShowUnit);
 
 
                 if (viewModelShowUnit != null) {
-                    // read viewModel.showUnit.get()
+                    // read viewModel.hasWallet.get()
                     viewModelShowUnitBoolean = viewModelShowUnit.get();
                 }
             if((dirtyFlags & 0x34L) != 0) {
@@ -269,7 +269,7 @@ public class MineWalletBinding2 extends MineWalletBinding {
             }
 
 
-                // read viewModel.showUnit.get() ? android.view.View.VISIBLE : android.view.View.GONE
+                // read viewModel.hasWallet.get() ? android.view.View.VISIBLE : android.view.View.GONE
                 viewModelShowUnitBooleanVisibilityGone = ((viewModelShowUnitBoolean) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x38L) != 0) {
@@ -290,25 +290,25 @@ public class MineWalletBinding2 extends MineWalletBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.presentCommand
-                    viewModelPresentCommand = viewModel.presentCommand;
+                    // read viewModel.withdrawCommand
+                    viewModelPresentCommand = viewModel.withdrawCommand;
                 }
         }
     }
     if ((dirtyFlags & 0x30L) != 0) {
 
-        // presentCommand becomes the click handler of available1.
-        CommandBindingAdapter.onClickCommand(this.available1, viewModelPresentCommand, false);
+        // presentCommand becomes the click handler of withdrawText.
+        ViewBindingAdapter.onClickCommand(this.withdrawText, viewModelPresentCommand, false);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        // integralAmount text goes to quickAdd, and amount text goes to quickReduce. A null value
+        // integralAmount text goes to recordText, and amount text goes to availableText. A null value
         // is passed to setText as is.
-        TextBindingAdapter.setText(this.quickAdd, viewModelIntegralAmountGet);
+        TextBindingAdapter.setText(this.recordText, viewModelIntegralAmountGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        TextBindingAdapter.setText(this.quickReduce, viewModelAmountGet);
+        TextBindingAdapter.setText(this.availableText, viewModelAmountGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
@@ -318,8 +318,8 @@ public class MineWalletBinding2 extends MineWalletBinding {
     if ((dirtyFlags & 0x34L) != 0) {
 
         // Both views share the single visibility derived from showUnit.
-        this.gallery.setVisibility(viewModelShowUnitBooleanVisibilityGone);
-        this.present.setVisibility(viewModelShowUnitBooleanVisibilityGone);
+        this.hintText.setVisibility(viewModelShowUnitBooleanVisibilityGone);
+        this.transferText.setVisibility(viewModelShowUnitBooleanVisibilityGone);
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.weight.navgation.CustomNavBar;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.MainViewModel;
 
 public class NavBarBinding extends MainActMainBinding  {
@@ -101,14 +101,14 @@ public class NavBarBinding extends MainActMainBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            CommandBindingAdapter.onClickCommand(this.mClickView, ticketTelCommandAndViewModel, false);
+            ViewBindingAdapter.onClickCommand(this.mClickView, ticketTelCommandAndViewModel, false);
         }
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.STATUS_SECOND == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class NavBarBinding extends MainActMainBinding  {
             // Setting 0x1 makes the next pass re-read ticketTelCommand from the new view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

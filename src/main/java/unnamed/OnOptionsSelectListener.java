@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 public interface OnOptionsSelectListener {
-    void onOptionsSelectChanged(int options1, int options2, int options3);
+    void onOptionsSelect(int options1, int options2, int options3, View v);
 }

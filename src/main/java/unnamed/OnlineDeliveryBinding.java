@@ -17,7 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.OnlineDeliveryViewModel;
 
@@ -175,10 +175,10 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
     }
     /**
      * Each handler below follows the same rule. It marks its own bit only when fieldId equals
-     * ModuleFlags.FLAG_OFF and ignores every other property id.
+     * BR._all and ignores every other property id.
      */
     private boolean onChangeViewModelAddressDetails(ObservableField<String> ViewModelAddressDetails, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -187,7 +187,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelDeliveryMsg(ObservableField<String> ViewModelDeliveryMsg, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -196,7 +196,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelRegion(ObservableField<String> ViewModelRegion, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -205,7 +205,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelDeliveryPoundBillPic(ObservableField<String> ViewModelDeliveryPoundBillPic, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -214,7 +214,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelDeliveryMsgShow(ObservableBoolean ViewModelDeliveryMsgShow, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -223,7 +223,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelSurplusQuantity(ObservableField<String> ViewModelSurplusQuantity, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -232,7 +232,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelTel(ObservableField<String> ViewModelTel, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -241,7 +241,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelVehicleNo(ObservableField<String> ViewModelVehicleNo, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -250,7 +250,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelVehicleTel(ObservableField<String> ViewModelVehicleTel, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -259,7 +259,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelCheckStatus(ObservableBoolean ViewModelCheckStatus, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -268,7 +268,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelQuantity(ObservableField<String> ViewModelQuantity, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -277,7 +277,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelDeliveryPhotoPic(ObservableField<String> ViewModelDeliveryPhotoPic, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -286,7 +286,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelVehicleName(ObservableField<String> ViewModelVehicleName, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -295,7 +295,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == com.jalvinor.module_order.ModuleFlags.FLAG_OFF) {
+        if (fieldId == com.jalvinor.module_order.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -344,14 +344,14 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
             if ((dirtyFlags & 0xc001L) != 0) {
                 ObservableField<String> addressDetailsField = null;
                 if (viewModel != null) {
-                    // read viewModel.addressDetails
-                    addressDetailsField = viewModel.addressDetails;
+                    // read viewModel.addressSecond
+                    addressDetailsField = viewModel.addressSecond;
                 }
                 // Re-points slot 0 at the current field, or drops the listener when the view model
                 // or field is null, so a replaced view model stops triggering rebinds.
                 updateRegistration(0, addressDetailsField);
                 if (addressDetailsField != null) {
-                    // read viewModel.addressDetails.get()
+                    // read viewModel.addressSecond.get()
                     viewModelAddressDetails = addressDetailsField.get();
                 }
             }
@@ -360,45 +360,45 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
             // invalidateAll.
             if ((dirtyFlags & 0xc000L) != 0) {
                 if (viewModel != null) {
-                    viewModelGoToAmap = viewModel.goToAmap;
-                    viewModelCheckSubmit = viewModel.checkSubmit;
-                    viewModelSelectPicture = viewModel.selectPicture;
-                    viewModelQuantityTextWatcher = viewModel.quantityTextWatcher;
+                    viewModelGoToAmap = viewModel.vehicleListCommand;
+                    viewModelCheckSubmit = viewModel.submitCommand;
+                    viewModelSelectPicture = viewModel.modeChangeCommand;
+                    viewModelQuantityTextWatcher = viewModel.weightChangeCommand;
                 }
             }
             if ((dirtyFlags & 0xc002L) != 0) {
                 ObservableField<String> deliveryMsgField = null;
                 if (viewModel != null) {
-                    // read viewModel.deliveryMsg
-                    deliveryMsgField = viewModel.deliveryMsg;
+                    // read viewModel.rejectText
+                    deliveryMsgField = viewModel.rejectText;
                 }
                 updateRegistration(1, deliveryMsgField);
                 if (deliveryMsgField != null) {
-                    // read viewModel.deliveryMsg.get()
+                    // read viewModel.rejectText.get()
                     viewModelDeliveryMsg = deliveryMsgField.get();
                 }
             }
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<String> regionField = null;
                 if (viewModel != null) {
-                    // read viewModel.region
-                    regionField = viewModel.region;
+                    // read viewModel.addressFirst
+                    regionField = viewModel.addressFirst;
                 }
                 updateRegistration(2, regionField);
                 if (regionField != null) {
-                    // read viewModel.region.get()
+                    // read viewModel.addressFirst.get()
                     viewModelRegion = regionField.get();
                 }
             }
             if ((dirtyFlags & 0xc008L) != 0) {
                 ObservableField<String> deliveryPoundBillPicField = null;
                 if (viewModel != null) {
-                    // read viewModel.deliveryPoundBillPic
-                    deliveryPoundBillPicField = viewModel.deliveryPoundBillPic;
+                    // read viewModel.deliveryPoundPath
+                    deliveryPoundBillPicField = viewModel.deliveryPoundPath;
                 }
                 updateRegistration(3, deliveryPoundBillPicField);
                 if (deliveryPoundBillPicField != null) {
-                    // read viewModel.deliveryPoundBillPic.get()
+                    // read viewModel.deliveryPoundPath.get()
                     viewModelDeliveryPoundBillPic = deliveryPoundBillPicField.get();
                 }
                 // isEmpty treats null and "" alike, so a missing view model, field or value hides
@@ -411,19 +411,19 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
                         dirtyFlags |= 0x10000L;
                     }
                 }
-                // read TextUtils.isEmpty(viewModel.deliveryPoundBillPic.get()) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(viewModel.deliveryPoundPath.get()) ? View.GONE : View.VISIBLE
                 viewModelDeliveryPoundBillPicVisibility = deliveryPoundBillPicEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             if ((dirtyFlags & 0xc010L) != 0) {
                 ObservableBoolean deliveryMsgShowField = null;
                 if (viewModel != null) {
-                    // read viewModel.deliveryMsgShow
-                    deliveryMsgShowField = viewModel.deliveryMsgShow;
+                    // read viewModel.rejected
+                    deliveryMsgShowField = viewModel.rejected;
                 }
                 updateRegistration(4, deliveryMsgShowField);
                 boolean deliveryMsgShow = false;
                 if (deliveryMsgShowField != null) {
-                    // read viewModel.deliveryMsgShow.get()
+                    // read viewModel.rejected.get()
                     deliveryMsgShow = deliveryMsgShowField.get();
                 }
                 if ((dirtyFlags & 0xc010L) != 0) {
@@ -433,67 +433,67 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
                         dirtyFlags |= 0x400000L;
                     }
                 }
-                // read viewModel.deliveryMsgShow.get() ? @color/color_fa5151 : @color/color_c
+                // read viewModel.rejected.get() ? @color/color_fa5151 : @color/color_c
                 viewModelDeliveryMsgShowColor = getColorFromResource(this.textView8, deliveryMsgShow ? R.color.color_fa5151 : R.color.color_c);
             }
             if ((dirtyFlags & 0xc020L) != 0) {
                 ObservableField<String> surplusQuantityField = null;
                 if (viewModel != null) {
-                    // read viewModel.surplusQuantity
-                    surplusQuantityField = viewModel.surplusQuantity;
+                    // read viewModel.surplusText
+                    surplusQuantityField = viewModel.surplusText;
                 }
                 updateRegistration(5, surplusQuantityField);
                 if (surplusQuantityField != null) {
-                    // read viewModel.surplusQuantity.get()
+                    // read viewModel.surplusText.get()
                     viewModelSurplusQuantity = surplusQuantityField.get();
                 }
             }
             if ((dirtyFlags & 0xc040L) != 0) {
                 ObservableField<String> telField = null;
                 if (viewModel != null) {
-                    // read viewModel.tel
-                    telField = viewModel.tel;
+                    // read viewModel.receiverPhone
+                    telField = viewModel.receiverPhone;
                 }
                 updateRegistration(6, telField);
                 if (telField != null) {
-                    // read viewModel.tel.get()
+                    // read viewModel.receiverPhone.get()
                     viewModelTel = telField.get();
                 }
             }
             if ((dirtyFlags & 0xc080L) != 0) {
                 ObservableField<String> vehicleNoField = null;
                 if (viewModel != null) {
-                    // read viewModel.vehicleNo
-                    vehicleNoField = viewModel.vehicleNo;
+                    // read viewModel.plateNumber
+                    vehicleNoField = viewModel.plateNumber;
                 }
                 updateRegistration(7, vehicleNoField);
                 if (vehicleNoField != null) {
-                    // read viewModel.vehicleNo.get()
+                    // read viewModel.plateNumber.get()
                     viewModelVehicleNo = vehicleNoField.get();
                 }
             }
             if ((dirtyFlags & 0xc100L) != 0) {
                 ObservableField<String> vehicleTelField = null;
                 if (viewModel != null) {
-                    // read viewModel.vehicleTel
-                    vehicleTelField = viewModel.vehicleTel;
+                    // read viewModel.carOwnerMobile
+                    vehicleTelField = viewModel.carOwnerMobile;
                 }
                 updateRegistration(8, vehicleTelField);
                 if (vehicleTelField != null) {
-                    // read viewModel.vehicleTel.get()
+                    // read viewModel.carOwnerMobile.get()
                     viewModelVehicleTel = vehicleTelField.get();
                 }
             }
             if ((dirtyFlags & 0xc200L) != 0) {
                 ObservableBoolean checkStatusField = null;
                 if (viewModel != null) {
-                    // read viewModel.checkStatus
-                    checkStatusField = viewModel.checkStatus;
+                    // read viewModel.canSubmit
+                    checkStatusField = viewModel.canSubmit;
                 }
                 updateRegistration(9, checkStatusField);
                 boolean viewModelChecked = false;
                 if (checkStatusField != null) {
-                    // read viewModel.checkStatus.get()
+                    // read viewModel.canSubmit.get()
                     viewModelChecked = checkStatusField.get();
                 }
                 if ((dirtyFlags & 0xc200L) != 0) {
@@ -503,32 +503,32 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
                         dirtyFlags |= 0x100000L;
                     }
                 }
-                // read viewModel.checkStatus.get() ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
+                // read viewModel.canSubmit.get() ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
                 Context context = checkStatusLayout.getContext();
                 // A null view model or field counts as unchecked and gives radius_2c_10.
-                viewModelCheckStatusBackground = DrawableLoader.getDrawable(context, viewModelChecked ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
+                viewModelCheckStatusBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, viewModelChecked ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
             }
             if ((dirtyFlags & 0xc400L) != 0) {
                 ObservableField<String> quantityField = null;
                 if (viewModel != null) {
-                    // read viewModel.quantity
-                    quantityField = viewModel.quantity;
+                    // read viewModel.deliveryWeight
+                    quantityField = viewModel.deliveryWeight;
                 }
                 updateRegistration(10, quantityField);
                 if (quantityField != null) {
-                    // read viewModel.quantity.get()
+                    // read viewModel.deliveryWeight.get()
                     viewModelQuantity = quantityField.get();
                 }
             }
             if ((dirtyFlags & 0xc800L) != 0) {
                 ObservableField<String> deliveryPhotoPicField = null;
                 if (viewModel != null) {
-                    // read viewModel.deliveryPhotoPic
-                    deliveryPhotoPicField = viewModel.deliveryPhotoPic;
+                    // read viewModel.deliveryPicturePath
+                    deliveryPhotoPicField = viewModel.deliveryPicturePath;
                 }
                 updateRegistration(11, deliveryPhotoPicField);
                 if (deliveryPhotoPicField != null) {
-                    // read viewModel.deliveryPhotoPic.get()
+                    // read viewModel.deliveryPicturePath.get()
                     viewModelDeliveryPhotoPic = deliveryPhotoPicField.get();
                 }
                 boolean deliveryPhotoPicEmpty = TextUtils.isEmpty(viewModelDeliveryPhotoPic);
@@ -539,7 +539,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
                         dirtyFlags |= 0x40000L;
                     }
                 }
-                // read TextUtils.isEmpty(viewModel.deliveryPhotoPic.get()) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(viewModel.deliveryPicturePath.get()) ? View.GONE : View.VISIBLE
                 viewModelDeliveryPhotoPicVisibility = deliveryPhotoPicEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
             }
             // 0xd000 is bit 12 (vehicleName) plus bits 14 and 15, the same rule as the other
@@ -547,24 +547,24 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
             if ((dirtyFlags & 0xd000L) != 0) {
                 ObservableField<String> vehicleNameField = null;
                 if (viewModel != null) {
-                    // read viewModel.vehicleName
-                    vehicleNameField = viewModel.vehicleName;
+                    // read viewModel.carOwnerName
+                    vehicleNameField = viewModel.carOwnerName;
                 }
                 updateRegistration(12, vehicleNameField);
                 if (vehicleNameField != null) {
-                    // read viewModel.vehicleName.get()
+                    // read viewModel.carOwnerName.get()
                     viewModelVehicleName = vehicleNameField.get();
                 }
             }
             if ((dirtyFlags & 0xe000L) != 0) {
                 ObservableField<String> nameField = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    nameField = viewModel.name;
+                    // read viewModel.receiverName
+                    nameField = viewModel.receiverName;
                 }
                 updateRegistration(13, nameField);
                 if (nameField != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.receiverName.get()
                     viewModelName = nameField.get();
                 }
             }
@@ -578,14 +578,14 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
             TextBindingAdapter.setText(this.textView2, viewModelVehicleNo);
         }
         if ((dirtyFlags & 0xc000L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.textView2, viewModelGoToAmap, false);
-            CommandBindingAdapter.onClickCommand(this.textView4, viewModelGoToAmap, false);
-            CommandBindingAdapter.onClickCommand(this.textView6, viewModelGoToAmap, false);
+            ViewBindingAdapter.onClickCommand(this.textView2, viewModelGoToAmap, false);
+            ViewBindingAdapter.onClickCommand(this.textView4, viewModelGoToAmap, false);
+            ViewBindingAdapter.onClickCommand(this.textView6, viewModelGoToAmap, false);
             // imageView1 passes 2 and imageView2 passes 1 to selectPicture.
-            CommandBindingAdapter.onClickParamsCommand(this.imageView1, viewModelSelectPicture, false, 2);
-            CommandBindingAdapter.onClickParamsCommand(this.imageView2, viewModelSelectPicture, false, 1);
-            CommandBindingAdapter.onClickCommand(this.checkStatusLayout, viewModelCheckSubmit, false);
-            TextWatcherBindingAdapter.addTextChangedListener(this.editText, viewModelQuantityTextWatcher);
+            ViewBindingAdapter.onClickParamsCommand(this.imageView1, viewModelSelectPicture, false, 2);
+            ViewBindingAdapter.onClickParamsCommand(this.imageView2, viewModelSelectPicture, false, 1);
+            ViewBindingAdapter.onClickCommand(this.checkStatusLayout, viewModelCheckSubmit, false);
+            EditTextBindings.addTextChangedListener(this.editText, viewModelQuantityTextWatcher);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             TextBindingAdapter.setText(this.textView4, viewModelVehicleName);
@@ -612,7 +612,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
             this.deliveryMsgIcon.setVisibility(viewModelDeliveryPoundBillPicVisibility);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            BackgroundBindingAdapter.setBackground(this.checkStatusLayout, viewModelCheckStatusBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.checkStatusLayout, viewModelCheckStatusBackground);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
             TextBindingAdapter.setText(this.surplusQuantityText, viewModelSurplusQuantity);
@@ -636,7 +636,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
         boolean variableSet;
         // Other variable ids are left alone, and false is returned so the caller can tell the
         // variable was not taken.
-        if (ModuleFlags.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OnlineDeliveryViewModel) variable);
             variableSet = true;
         } else {
@@ -655,7 +655,7 @@ public class OnlineDeliveryBinding extends OnlineDeliveryActBinding  {
             mDirtyFlags |= 0x4000L;
         }
         // Notifies observers of this binding's view model property before scheduling the rebind.
-        notifyPropertyChanged(ModuleFlags.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

@@ -96,7 +96,7 @@ public class OnlineFeedbackBinding2 extends OnlineFeedbackBinding {
   @Override
   public boolean setVariable(@SuppressWarnings("unused") int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
-      if (com.jalvinor.module_main.StatusCodes.STATUS_SECOND == variableId) {
+      if (com.jalvinor.module_main.BR.viewModel == variableId) {
         setViewModel((com.jalvinor.module_main.viewModel.OnlineFeedbackViewModel) variable);
       }
       else {
@@ -113,7 +113,7 @@ public class OnlineFeedbackBinding2 extends OnlineFeedbackBinding {
         // three registrations.
         dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(com.jalvinor.module_main.StatusCodes.STATUS_SECOND);
+    notifyPropertyChanged(com.jalvinor.module_main.BR.viewModel);
     super.requestRebind();
   }
 
@@ -131,7 +131,7 @@ public class OnlineFeedbackBinding2 extends OnlineFeedbackBinding {
   }
   private boolean onChangeViewModelFeedbackContext(ObservableField<String> ViewModelFeedbackContext, int fieldId) {
     // Other property ids are ignored and return false, so no rebind is scheduled.
-    if (fieldId == com.jalvinor.module_main.StatusCodes.STATUS_FIRST) {
+    if (fieldId == com.jalvinor.module_main.BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -140,7 +140,7 @@ public class OnlineFeedbackBinding2 extends OnlineFeedbackBinding {
     return false;
   }
   private boolean onChangeViewModelContextSize(ObservableField<String> ViewModelContextSize, int fieldId) {
-    if (fieldId == com.jalvinor.module_main.StatusCodes.STATUS_FIRST) {
+    if (fieldId == com.jalvinor.module_main.BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -149,7 +149,7 @@ public class OnlineFeedbackBinding2 extends OnlineFeedbackBinding {
     return false;
   }
   private boolean onChangeViewModelPicSize(ObservableField<String> ViewModelPicSize, int fieldId) {
-    if (fieldId == com.jalvinor.module_main.StatusCodes.STATUS_FIRST) {
+    if (fieldId == com.jalvinor.module_main.BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -226,7 +226,7 @@ public class OnlineFeedbackBinding2 extends OnlineFeedbackBinding {
 
 
                 // read !viewModel.feedbackContext.isEmpty() ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
-                androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet2 = ContextDrawables.getDrawable(submitButton.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet1 ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet1 ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -271,7 +271,7 @@ public class OnlineFeedbackBinding2 extends OnlineFeedbackBinding {
       // Enabled state, text color and background all come from the same non-empty test, so they
       // always change together with the text.
       TextBindingAdapter.setText(this.feedbackEdit, viewModelFeedbackContext);
-      ViewBackgroundAdapter.setBackground(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet2);
+      androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet2);
       this.submitButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet1);
       this.submitButton.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelFeedbackContextIsEmptyViewModelFeedbackContextGet);
     }

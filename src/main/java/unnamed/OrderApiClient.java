@@ -28,10 +28,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Forwards each OrderApi3 call unchanged to the wrapped OrderApi. It adds no checks, retries or
+ * Forwards each OrderApi call unchanged to the wrapped OrderApi. It adds no checks, retries or
  * mapping, so arguments, including null, reach the api as given and its result is returned as is.
  */
-public class OrderApiClient implements OrderApi3 {
+public class OrderApiClient implements OrderApi {
     private OrderApi api;
     /**
      * volatile so that a thread seeing a non-null instance in the unlocked check also sees its api

@@ -13,9 +13,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.utils.DateUtils;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 /**
@@ -162,10 +163,10 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelAeceivingNum(ObservableField<String> ViewModelAeceivingNum, int fieldId) {
-        // Only a change reported with ModuleFlags.FLAG_OFF marks the field dirty; any other
+        // Only a change reported with BR._all marks the field dirty; any other
         // fieldId returns false and triggers no rebind. The same rule holds for every
         // onChangeViewModel method below, each with its own bit.
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -175,7 +176,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelAuditingTime(ObservableLong ViewModelAuditingTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -185,7 +186,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelCardNo(ObservableField<String> ViewModelCardNo, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelDeliverTime(ObservableLong ViewModelDeliverTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -205,7 +206,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelDistributionNum(ObservableField<String> ViewModelDistributionNum, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -215,7 +216,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelDistributionOrder(ObservableField<String> ViewModelDistributionOrder, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -225,7 +226,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelIntegral(ObservableField<String> ViewModelIntegral, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -235,7 +236,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelReviewTime(ObservableLong ViewModelReviewTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -245,7 +246,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelSettlementMoney(ObservableField<String> ViewModelSettlementMoney, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -255,7 +256,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelSignNum(ObservableField<String> ViewModelSignNum, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -265,7 +266,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelSignTime(ObservableLong ViewModelSignTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -275,7 +276,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelStatus(ObservableInt ViewModelStatus, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -285,7 +286,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelStatusDesc(ObservableField<String> ViewModelStatusDesc, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -295,7 +296,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
     }
 
     private boolean onChangeViewModelTaxUnitPrice(ObservableField<String> ViewModelTaxUnitPrice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -332,7 +333,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
         boolean variableSet = true;
         // Only the FLAG_ON id is accepted. The value is cast without a check, so another type
         // throws ClassCastException, while null passes through and clears the view model.
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -348,7 +349,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
             // model and move its registration to it.
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind is only scheduled here; the views change on the next executeBindings.
         super.requestRebind();
     }
@@ -735,7 +736,7 @@ public class OrderDetailBinding extends SellerDistributionItemBinding {
         if ((dirtyFlags & 0xc000L) != 0) {
             // The command is null when there is no view model, and it is rebound only under
             // 0xc000.
-            CommandBindingAdapter.onClickCommand(this.actionButton, viewModelToClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.actionButton, viewModelToClickCommand, false);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
             // The text comes from statusDesc (0x40) while the colour comes from status (0x1000).

@@ -8,9 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.utils.DateUtils;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 /**
@@ -165,12 +166,12 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   /**
-   * Only a notification whose property id equals ModuleFlags.FLAG_OFF marks the field dirty. Any
+   * Only a notification whose property id equals BR._all marks the field dirty. Any
    * other id returns false and leaves the views untouched. The same rule holds for every handler
    * below.
    */
   private boolean onChangeViewModelSignTime(androidx.databinding.ObservableLong ViewModelSignTime, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -179,7 +180,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelCardNo(androidx.databinding.ObservableField<java.lang.String> ViewModelCardNo, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -188,7 +189,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelTaxUnitPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelTaxUnitPrice, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -197,7 +198,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelDeliverTime(androidx.databinding.ObservableLong ViewModelDeliverTime, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -206,7 +207,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelDistributionOrder(androidx.databinding.ObservableField<java.lang.String> ViewModelDistributionOrder, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -215,7 +216,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelDistributionNum(androidx.databinding.ObservableField<java.lang.String> ViewModelDistributionNum, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }
@@ -224,7 +225,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelStatusDesc(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusDesc, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x40L;
       }
@@ -236,7 +237,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
    * showSign feeds the visibility of the cancel button, through bit 0x80.
    */
   private boolean onChangeViewModelShowSign(androidx.databinding.ObservableBoolean ViewModelShowSign, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x80L;
       }
@@ -245,7 +246,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelAeceivingNum(androidx.databinding.ObservableField<java.lang.String> ViewModelAeceivingNum, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x100L;
       }
@@ -254,7 +255,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelReviewTime(androidx.databinding.ObservableLong ViewModelReviewTime, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x200L;
       }
@@ -263,7 +264,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelAuditingTime(androidx.databinding.ObservableLong ViewModelAuditingTime, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x400L;
       }
@@ -272,7 +273,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelSignNum(androidx.databinding.ObservableField<java.lang.String> ViewModelSignNum, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x800L;
       }
@@ -284,7 +285,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
    * Bit 0x1000 refreshes both the status hint and the colour of the status description.
    */
   private boolean onChangeViewModelStatus(androidx.databinding.ObservableInt ViewModelStatus, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1000L;
       }
@@ -293,7 +294,7 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     return false;
   }
   private boolean onChangeViewModelSettlementMoney(androidx.databinding.ObservableField<java.lang.String> ViewModelSettlementMoney, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2000L;
       }
@@ -313,17 +314,17 @@ public class OrderDistributionDetailBinding extends OrderDistributionDetailBase 
     synchronized(this) {
       mDirtyFlags |= 0x4000L;
     }
-    notifyPropertyChanged(ModuleFlags.FLAG_ON);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   /**
-   * ModuleFlags.FLAG_ON is the only variable id accepted. Any other id returns false without
+   * BR.viewModel is the only variable id accepted. Any other id returns false without
    * touching state.
    */
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (ModuleFlags.FLAG_ON == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((OrderDistributionViewModel) variable);
     }
     else {

@@ -421,31 +421,31 @@ public class OrderDistributionDetailBinding2 extends AbstractOrderDetailBinding 
             if ((dirtyFlags & 0x6002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cardNo
-                        viewModelCardNo = viewModel.cardNo;
+                        // read viewModel.carNumber
+                        viewModelCardNo = viewModel.carNumber;
                     }
                     updateRegistration(1, viewModelCardNo);
 
                     if (viewModelCardNo != null) {
-                        // read viewModel.cardNo.get()
+                        // read viewModel.carNumber.get()
                         viewModelCardNoGet = viewModelCardNo.get();
                     }
             }
             if ((dirtyFlags & 0x6004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.deliverTime
-                        viewModelDeliverTime = viewModel.deliverTime;
+                        // read viewModel.deliveryTime
+                        viewModelDeliverTime = viewModel.deliveryTime;
                     }
                     updateRegistration(2, viewModelDeliverTime);
 
                     if (viewModelDeliverTime != null) {
-                        // read viewModel.deliverTime.get()
+                        // read viewModel.deliveryTime.get()
                         viewModelDeliverTimeGet = viewModelDeliverTime.get();
                     }
 
                     viewModelDeliverTimeLongToDate = DateUtils.stampToDate(viewModelDeliverTimeGet);
-                    // read viewModel.deliverTime.get() > 0
+                    // read viewModel.deliveryTime.get() > 0
                     viewModelDeliverTimeGt0 = viewModelDeliverTimeGet > 0;
                 if((dirtyFlags & 0x6004L) != 0) {
                     if(viewModelDeliverTimeGt0) {
@@ -455,58 +455,58 @@ public class OrderDistributionDetailBinding2 extends AbstractOrderDetailBinding 
                             dirtyFlags |= 0x2000000L;
                     }
                 }
-                    // read viewModel.deliverTime.get() > 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.deliveryTime.get() > 0 ? View.VISIBLE : View.GONE
                     viewModelDeliverTimeGt0ViewVISIBLEViewGONE = viewModelDeliverTimeGt0 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x6008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.distributionOrder
-                        viewModelDistributionOrder = viewModel.distributionOrder;
+                        // read viewModel.orderNo
+                        viewModelDistributionOrder = viewModel.orderNo;
                     }
                     updateRegistration(3, viewModelDistributionOrder);
 
                     if (viewModelDistributionOrder != null) {
-                        // read viewModel.distributionOrder.get()
+                        // read viewModel.orderNo.get()
                         viewModelDistributionOrderGet = viewModelDistributionOrder.get();
                     }
             }
             if ((dirtyFlags & 0x6010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.distributionNum
-                        viewModelDistributionNum = viewModel.distributionNum;
+                        // read viewModel.deliveryWeight
+                        viewModelDistributionNum = viewModel.deliveryWeight;
                     }
                     updateRegistration(4, viewModelDistributionNum);
 
                     if (viewModelDistributionNum != null) {
-                        // read viewModel.distributionNum.get()
+                        // read viewModel.deliveryWeight.get()
                         viewModelDistributionNumGet = viewModelDistributionNum.get();
                     }
             }
             if ((dirtyFlags & 0x6020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.statusDesc
-                        viewModelStatusDesc = viewModel.statusDesc;
+                        // read viewModel.statusText
+                        viewModelStatusDesc = viewModel.statusText;
                     }
                     updateRegistration(5, viewModelStatusDesc);
 
                     if (viewModelStatusDesc != null) {
-                        // read viewModel.statusDesc.get()
+                        // read viewModel.statusText.get()
                         viewModelStatusDescGet = viewModelStatusDesc.get();
                     }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.aeceivingNum
-                        viewModelAeceivingNum = viewModel.aeceivingNum;
+                        // read viewModel.receivingWeight
+                        viewModelAeceivingNum = viewModel.receivingWeight;
                     }
                     updateRegistration(6, viewModelAeceivingNum);
 
                     if (viewModelAeceivingNum != null) {
-                        // read viewModel.aeceivingNum.get()
+                        // read viewModel.receivingWeight.get()
                         viewModelAeceivingNumGet = viewModelAeceivingNum.get();
                     }
             }
@@ -526,18 +526,18 @@ public class OrderDistributionDetailBinding2 extends AbstractOrderDetailBinding 
             if ((dirtyFlags & 0x6100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.reviewTime
-                        viewModelReviewTime = viewModel.reviewTime;
+                        // read viewModel.checkTime
+                        viewModelReviewTime = viewModel.checkTime;
                     }
                     updateRegistration(8, viewModelReviewTime);
 
                     if (viewModelReviewTime != null) {
-                        // read viewModel.reviewTime.get()
+                        // read viewModel.checkTime.get()
                         viewModelReviewTimeGet = viewModelReviewTime.get();
                     }
 
                     viewModelReviewTimeLongToDate = DateUtils.stampToDate(viewModelReviewTimeGet);
-                    // read viewModel.reviewTime.get() > 0
+                    // read viewModel.checkTime.get() > 0
                     viewModelReviewTimeGt0 = viewModelReviewTimeGet > 0;
                 if((dirtyFlags & 0x6100L) != 0) {
                     if(viewModelReviewTimeGt0) {
@@ -547,7 +547,7 @@ public class OrderDistributionDetailBinding2 extends AbstractOrderDetailBinding 
                             dirtyFlags |= 0x8000000L;
                     }
                 }
-                    // read viewModel.reviewTime.get() > 0 ? View.VISIBLE : View.GONE
+                    // read viewModel.checkTime.get() > 0 ? View.VISIBLE : View.GONE
                     viewModelReviewTimeGt0ViewVISIBLEViewGONE = viewModelReviewTimeGt0 ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0x6200L) != 0) {
@@ -582,13 +582,13 @@ public class OrderDistributionDetailBinding2 extends AbstractOrderDetailBinding 
             if ((dirtyFlags & 0x6400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.signNum
-                        viewModelSignNum = viewModel.signNum;
+                        // read viewModel.signedWeight
+                        viewModelSignNum = viewModel.signedWeight;
                     }
                     updateRegistration(10, viewModelSignNum);
 
                     if (viewModelSignNum != null) {
-                        // read viewModel.signNum.get()
+                        // read viewModel.signedWeight.get()
                         viewModelSignNumGet = viewModelSignNum.get();
                     }
             }
@@ -622,13 +622,13 @@ public class OrderDistributionDetailBinding2 extends AbstractOrderDetailBinding 
             if ((dirtyFlags & 0x7000L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.settlementMoney
-                        viewModelSettlementMoney = viewModel.settlementMoney;
+                        // read viewModel.goodsAmount
+                        viewModelSettlementMoney = viewModel.goodsAmount;
                     }
                     updateRegistration(12, viewModelSettlementMoney);
 
                     if (viewModelSettlementMoney != null) {
-                        // read viewModel.settlementMoney.get()
+                        // read viewModel.goodsAmount.get()
                         viewModelSettlementMoneyGet = viewModelSettlementMoney.get();
                     }
             }
@@ -752,18 +752,18 @@ public class OrderDistributionDetailBinding2 extends AbstractOrderDetailBinding 
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         0x1L: viewModel.signTime
-        0x2L: viewModel.cardNo
-        0x4L: viewModel.deliverTime
-        0x8L: viewModel.distributionOrder
-        0x10L: viewModel.distributionNum
-        0x20L: viewModel.statusDesc
-        0x40L: viewModel.aeceivingNum
+        0x2L: viewModel.carNumber
+        0x4L: viewModel.deliveryTime
+        0x8L: viewModel.orderNo
+        0x10L: viewModel.deliveryWeight
+        0x20L: viewModel.statusText
+        0x40L: viewModel.receivingWeight
         0x80L: viewModel.integral
-        0x100L: viewModel.reviewTime
+        0x100L: viewModel.checkTime
         0x200L: viewModel.auditingTime
-        0x400L: viewModel.signNum
+        0x400L: viewModel.signedWeight
         0x800L: viewModel.status
-        0x1000L: viewModel.settlementMoney
+        0x1000L: viewModel.goodsAmount
         0x2000L: viewModel
         0x4000L: null
         0x8000L / 0x10000L: status is 1, 2 or 3 (false / true)

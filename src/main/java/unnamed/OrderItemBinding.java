@@ -6,9 +6,10 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 
 /**
  * Binds RequirementItemViewModel to one row. Dirty bits: 0x1 quantity, 0x2 createTime, 0x4
@@ -89,7 +90,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
         boolean variableSet = true;
         // Only STATE_SELECTED belongs to this layout; any other id returns false and leaves state
         // untouched.
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RequirementItemViewModel) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
             // command.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
     private boolean onChangeViewModelNum(ObservableField<String> ViewModelNum, int fieldId) {
         // Only a change reported as STATE_NONE marks the bit. Other field ids return false and
         // cause no rebind.
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
     }
 
     private boolean onChangeViewModelTime(ObservableField<String> ViewModelTime, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
     }
 
     private boolean onChangeViewModelImage(ObservableField<String> ViewModelImage, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
     }
 
     private boolean onChangeViewModelAddr(ObservableField<String> ViewModelAddr, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -175,7 +176,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
     }
 
     private boolean onChangeViewModelPrice(ObservableField<String> ViewModelPrice, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -185,7 +186,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
     }
 
     private boolean onChangeViewModelGoods(ObservableField<String> ViewModelGoods, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -195,7 +196,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
     }
 
     private boolean onChangeViewModelType(ObservableInt ViewModelType, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -332,7 +333,7 @@ public class OrderItemBinding extends SupplyDemandItemBinding {
         }
         if ((dirtyFlags & 0x180L) != 0) {
             // With no view model, a null command is passed for the root.
-            CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // Each text view receives null when its field or the view model is missing.

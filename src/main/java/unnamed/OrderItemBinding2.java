@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_comm.weight.RoundImageView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 /**
@@ -24,7 +24,7 @@ import com.jalvinor.module_order.R;
 public class OrderItemBinding2 extends ItemIntegralOrderBinding {
 
   @androidx.annotation.Nullable
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @androidx.annotation.Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -52,7 +52,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   public OrderItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 14 is the size of the bindings array: slots 0 to 13, matching the highest index read below.
     this(bindingComponent, root, ViewDataBinding
-        .K(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        .mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private OrderItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,12 +116,12 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   /**
-   * Each onChange handler sets its own bit only when fieldId equals ModuleFlags.FLAG_OFF. Any
+   * Each onChange handler sets its own bit only when fieldId equals BR._all. Any
    * other property id on the same observable is ignored and returns false, so no rebind is
    * requested.
    */
   private boolean onChangeViewModelDeliveryArea(ObservableField<String> ViewModelDeliveryArea, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }
@@ -131,7 +131,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelUnit(ObservableField<String> ViewModelUnit, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x2L;
       }
@@ -141,7 +141,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelPrice(ObservableLong ViewModelPrice, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x4L;
       }
@@ -151,7 +151,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelShowSignFor(ObservableBoolean ViewModelShowSignFor, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x8L;
       }
@@ -161,7 +161,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelSmallNumber(ObservableField<String> ViewModelSmallNumber, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x10L;
       }
@@ -171,7 +171,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelWaresImg(ObservableField<String> ViewModelWaresImg, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x20L;
       }
@@ -181,7 +181,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelPayText(ObservableField<String> ViewModelPayText, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x40L;
       }
@@ -191,7 +191,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelRoundNumber(ObservableField<String> ViewModelRoundNumber, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x80L;
       }
@@ -201,7 +201,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelOrderNo(ObservableField<String> ViewModelOrderNo, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x100L;
       }
@@ -211,7 +211,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelOrderStatus(ObservableField<String> ViewModelOrderStatus, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x200L;
       }
@@ -221,7 +221,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   }
 
   private boolean onChangeViewModelWaresName(ObservableField<String> ViewModelWaresName, int fieldId) {
-    if (fieldId == ModuleFlags.FLAG_OFF) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x400L;
       }
@@ -335,14 +335,14 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
             // passed as its argument.
             if ((dirtyFlags & 0x1802L) != 0) {
                     if (viewModel != null) {
-                            // read viewModel.unit
-                            viewModelUnit = viewModel.unit;
+                            // read viewModel.unitSuffix
+                            viewModelUnit = viewModel.unitSuffix;
                     }
                     updateRegistration(1, viewModelUnit);
 
 
                     if (viewModelUnit != null) {
-                        // read viewModel.unit.get()
+                        // read viewModel.unitSuffix.get()
                             viewModelUnitGet = viewModelUnit.get();
                     }
 
@@ -372,14 +372,14 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
             // A null model or showSignFor reads as false, which sets payTextView to GONE.
             if ((dirtyFlags & 0x1808L) != 0) {
                     if (viewModel != null) {
-                            // read viewModel.showSignFor
-                            viewModelShowSignFor = viewModel.showSignFor;
+                            // read viewModel.signEnabled
+                            viewModelShowSignFor = viewModel.signEnabled;
                     }
                     updateRegistration(3, viewModelShowSignFor);
 
 
                     if (viewModelShowSignFor != null) {
-                        // read viewModel.showSignFor.get()
+                        // read viewModel.signEnabled.get()
                             viewModelShowSignForGet = viewModelShowSignFor.get();
                     }
                 if((dirtyFlags & 0x1808L) != 0) {
@@ -392,7 +392,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
                 }
 
 
-                    // read viewModel.showSignFor.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.signEnabled.get() ? View.VISIBLE : View.GONE
                     viewModelShowSignForViewVISIBLEViewGONE = ((viewModelShowSignForGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -462,14 +462,14 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                     if (viewModel != null) {
-                            // read viewModel.orderStatus
-                            viewModelOrderStatus = viewModel.orderStatus;
+                            // read viewModel.statusText
+                            viewModelOrderStatus = viewModel.statusText;
                     }
                     updateRegistration(9, viewModelOrderStatus);
 
 
                     if (viewModelOrderStatus != null) {
-                        // read viewModel.orderStatus.get()
+                        // read viewModel.statusText.get()
                             viewModelOrderStatusGet = viewModelOrderStatus.get();
                     }
             }
@@ -504,8 +504,8 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
     }
     if ((dirtyFlags & 0x1800L) != 0) {
 
-        CommandBindingAdapter.onClickCommand(this.rootLayout, viewModelRootClickCommand, false);
-        CommandBindingAdapter.onClickCommand(this.payTextView, viewModelPayClickCommand, false);
+        ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelRootClickCommand, false);
+        ViewBindingAdapter.onClickCommand(this.payTextView, viewModelPayClickCommand, false);
     }
     if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -548,15 +548,15 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
         flag 0 (0x1L): viewModel.deliveryArea
-        flag 1 (0x2L): viewModel.unit
+        flag 1 (0x2L): viewModel.unitSuffix
         flag 2 (0x4L): viewModel.price
-        flag 3 (0x8L): viewModel.showSignFor
+        flag 3 (0x8L): viewModel.signEnabled
         flag 4 (0x10L): viewModel.smallNumber
         flag 5 (0x20L): viewModel.waresImg
         flag 6 (0x40L): viewModel.payText
         flag 7 (0x80L): viewModel.roundNumber
         flag 8 (0x100L): viewModel.orderNo
-        flag 9 (0x200L): viewModel.orderStatus
+        flag 9 (0x200L): viewModel.statusText
         flag 10 (0x400L): viewModel.waresName
         flag 11 (0x800L): viewModel
         flag 12 (0x1000L): null
@@ -571,7 +571,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
     synchronized(this) {
         mDirtyFlags |= 0x800L;
     }
-    notifyPropertyChanged(ModuleFlags.FLAG_ON);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   @Override
@@ -579,7 +579,7 @@ public class OrderItemBinding2 extends ItemIntegralOrderBinding {
     boolean variableSet = true;
       // Only the FLAG_ON variable id is accepted. Any other id leaves the binding unchanged and
       // returns false. A value that is not an IntegralItemViewModel throws ClassCastException.
-      if (ModuleFlags.FLAG_ON == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((IntegralItemViewModel) variable);
       }
       else {

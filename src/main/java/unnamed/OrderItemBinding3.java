@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_comm.weight.RoundImageView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 /**
@@ -128,9 +128,9 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelProgress(ObservableInt viewModelProgress, int fieldId) {
-        // Only a change notified under ModuleFlags.FLAG_OFF marks the field dirty; any other id
+        // Only a change notified under BR._all marks the field dirty; any other id
         // returns false and triggers no rebind. Every handler below follows the same rule.
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             // Every access to mDirtyFlags is locked on this, so a change callback and
             // executeBindings never interleave on it.
             synchronized (this) {
@@ -142,7 +142,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelDeliveryTime(ObservableField<String> viewModelDeliveryTime, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelPrice(ObservableLong viewModelPrice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -162,7 +162,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelProgressText(ObservableField<String> viewModelProgressText, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -172,7 +172,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelOrderNo(ObservableField<String> viewModelOrderNo, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -182,7 +182,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelShowProgress(ObservableBoolean viewModelShowProgress, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -192,7 +192,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelWaresImg(ObservableField<String> viewModelWaresImg, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -202,7 +202,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelResIcon(ObservableInt viewModelResIcon, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -212,7 +212,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelQuantity(ObservableField<String> viewModelQuantity, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -222,7 +222,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelShowDelivery(ObservableBoolean viewModelShowDelivery, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -232,7 +232,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelOrderStatus(ObservableField<String> viewModelOrderStatus, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -242,7 +242,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
     }
 
     private boolean onChangeViewModelWaresName(ObservableField<String> viewModelWaresName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -619,7 +619,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
         boolean variableSet = true;
         // Only the FLAG_ON variable id is accepted. Other ids return false so the caller knows
         // this layout does not use them. A value of another type fails on the cast.
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SellerOrderItemViewModel) variable);
         } else {
             variableSet = false;
@@ -636,7 +636,7 @@ public class OrderItemBinding3 extends SellerOrderItemBinding {
             mDirtyFlags |= 0x1000L;
         }
         // Listeners are notified before the rebind is requested.
-        notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

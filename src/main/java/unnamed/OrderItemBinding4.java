@@ -277,7 +277,7 @@ public class OrderItemBinding4 extends ItemSandFieldBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.statusName
-                        viewModelStatusName = viewModel.statusName;
+                        viewModelStatusName = viewModel.certificationText;
                     }
                     updateRegistration(2, viewModelStatusName);
 
@@ -309,7 +309,7 @@ public class OrderItemBinding4 extends ItemSandFieldBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.companyName;
                     }
                     updateRegistration(4, viewModelName);
 
@@ -325,7 +325,7 @@ public class OrderItemBinding4 extends ItemSandFieldBinding  {
                 if ((dirtyFlags & 0x62L) != 0) {
 
                         // read viewModel.status.get() == 2 ? R.drawable.radius_stock_color9_20 : R.drawable.radius_stock_1_app_color_20
-                        viewModelStatusUnitText2 = ViewUtil.getDrawable(this.unitText.getContext(), viewModelStatusGetInt2 ? R.drawable.radius_stock_color9_20 : R.drawable.radius_stock_1_app_color_20);
+                        viewModelStatusUnitText2 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.unitText.getContext(), viewModelStatusGetInt2 ? R.drawable.radius_stock_color9_20 : R.drawable.radius_stock_1_app_color_20);
                 }
         }
         if ((dirtyFlags & 0x60L) != 0) {
@@ -342,7 +342,7 @@ public class OrderItemBinding4 extends ItemSandFieldBinding  {
 
             this.goodsIcon.setVisibility(viewModelStatusGetInt1UnitText1);
             this.unitText.setTextColor(viewModelStatusGetInt2UnitTextR1Color);
-            ViewBackgroundAdapter.setBackground(this.unitText, viewModelStatusUnitText2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.unitText, viewModelStatusUnitText2);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -12,11 +12,12 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableLong;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_comm.weight.RoundImageView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 /**
@@ -122,9 +123,9 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only the variable id ModuleFlags.FLAG_ON is accepted. Any other id returns false so the
+        // Only the variable id BR.viewModel is accepted. Any other id returns false so the
         // caller knows it was not handled. A value of the wrong type throws ClassCastException.
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BuyerOrderItemViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
             mDirtyFlags |= 0x4000L;
         }
         // Outer bindings that observe this binding's view model property get notified here.
-        notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,9 +186,9 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelProgress(ObservableInt viewModelProgress, int fieldId) {
-        // Only notifications with field id ModuleFlags.FLAG_OFF mark the bit. Returning true makes
+        // Only notifications with field id BR._all mark the bit. Returning true makes
         // the base class schedule a rebind.
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelPrice(ObservableLong viewModelPrice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -205,7 +206,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelProgressText(ObservableField<String> viewModelProgressText, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -214,7 +215,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelRoundNumber(ObservableField<String> viewModelRoundNumber, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -223,7 +224,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelOrderNo(ObservableField<String> viewModelOrderNo, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -232,7 +233,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelDeliveryArea(ObservableField<String> viewModelDeliveryArea, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -241,7 +242,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelShowProgress(ObservableBoolean viewModelShowProgress, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -250,7 +251,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelSmallNumber(ObservableField<String> viewModelSmallNumber, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -259,7 +260,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelWaresImg(ObservableField<String> viewModelWaresImg, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -268,7 +269,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelResIcon(ObservableInt viewModelResIcon, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -277,7 +278,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelPayText(ObservableField<String> viewModelPayText, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -286,7 +287,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelOrderStatus(ObservableField<String> viewModelOrderStatus, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -295,7 +296,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelWaresName(ObservableField<String> viewModelWaresName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -304,7 +305,7 @@ public class OrderItemBindingImpl extends OrderItemBindingBase  {
         return false;
     }
     private boolean onChangeViewModelShowPay(ObservableBoolean viewModelShowPay, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
             }

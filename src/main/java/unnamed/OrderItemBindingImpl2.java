@@ -14,7 +14,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 /**
@@ -85,7 +85,7 @@ public class OrderItemBindingImpl2 extends ItemBuyerOrderStatusBinding {
 		boolean variableSet = true;
 		// Only the FLAG_ON variable is accepted; any other id returns false to say nothing was
 		// set.
-		if (ModuleFlags.FLAG_ON == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((OrderStatusItemViewModel) variable);
 		} else {
 			variableSet = false;
@@ -101,7 +101,7 @@ public class OrderItemBindingImpl2 extends ItemBuyerOrderStatusBinding {
 		synchronized (this) {
 			mDirtyFlags |= 8L;
 		}
-		notifyPropertyChanged(ModuleFlags.FLAG_ON);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 
@@ -121,7 +121,7 @@ public class OrderItemBindingImpl2 extends ItemBuyerOrderStatusBinding {
 
 	private boolean onChangeViewModelIsLight(ObservableBoolean ViewModelIsLight, int fieldId) {
 		// Only FLAG_OFF counts as a change to this observable; other property ids are ignored.
-		if (fieldId == ModuleFlags.FLAG_OFF) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 1L;
 			}
@@ -131,7 +131,7 @@ public class OrderItemBindingImpl2 extends ItemBuyerOrderStatusBinding {
 	}
 
 	private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-		if (fieldId == ModuleFlags.FLAG_OFF) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 2L;
 			}
@@ -141,7 +141,7 @@ public class OrderItemBindingImpl2 extends ItemBuyerOrderStatusBinding {
 	}
 
 	private boolean onChangeViewModelIsTail(ObservableBoolean ViewModelIsTail, int fieldId) {
-		if (fieldId == ModuleFlags.FLAG_OFF) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 4L;
 			}
@@ -205,7 +205,7 @@ public class OrderItemBindingImpl2 extends ItemBuyerOrderStatusBinding {
 				// With a null view model or isLight, this falls back to color_9 and the tran_10
 				// background.
 				viewModelIsLightViewColorColor9ViewColorColor21 = (viewModelIsLightGet) ? getColorFromResource(nameText, R.color.color_21) : getColorFromResource(nameText, R.color.color_9);
-				viewModelIsLightTailImageAndroidDrawableRadiusAppColor4TailImageAndroidDrawableRadiusAppColor4Tran10 = (viewModelIsLightGet) ? DrawableResources.getDrawable(nameText.getContext(), R.drawable.radius_app_color_4) : DrawableResources.getDrawable(nameText.getContext(), R.drawable.radius_app_color_4_tran_10);
+				viewModelIsLightTailImageAndroidDrawableRadiusAppColor4TailImageAndroidDrawableRadiusAppColor4Tran10 = (viewModelIsLightGet) ? androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), R.drawable.radius_app_color_4) : androidx.appcompat.content.res.AppCompatResources.getDrawable(nameText.getContext(), R.drawable.radius_app_color_4_tran_10);
 			}
 
 			// 0x1a = name(2) | view model(8) | full(16).
@@ -248,7 +248,7 @@ public class OrderItemBindingImpl2 extends ItemBuyerOrderStatusBinding {
 		// above.
 		if ((dirtyFlags & 0x19L) != 0) {
 			nameText.setTextColor(viewModelIsLightViewColorColor9ViewColorColor21);
-			ViewBackgroundAdapter.setBackground(nameText, viewModelIsLightTailImageAndroidDrawableRadiusAppColor4TailImageAndroidDrawableRadiusAppColor4Tran10);
+			androidx.databinding.adapters.ViewBindingAdapter.setBackground(nameText, viewModelIsLightTailImageAndroidDrawableRadiusAppColor4TailImageAndroidDrawableRadiusAppColor4Tran10);
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
 			TextBindingAdapter.setText(nameText, viewModelNameGet);

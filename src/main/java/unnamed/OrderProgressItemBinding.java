@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_comm.weight.RoundImageView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 /**
@@ -32,7 +32,7 @@ import com.jalvinor.module_order.R;
 public class OrderProgressItemBinding extends AgentOrderItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -56,15 +56,15 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
 
     public OrderProgressItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view) {
         // 15 is the slot count and must cover indices 0 to 14 read in the private constructor.
-        this(bindingComponent, view, ViewDataBinding.K(bindingComponent, view, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
 
     /**
-     * Local field ids 0 to 11 must match the ids passed to C0 for the same observable in k(); an
+     * Local field ids 0 to 11 must match the ids passed to updateRegistration for the same observable in executeBindings(); an
      * unknown id returns false and marks nothing dirty.
      */
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelProgress((ObservableInt) object, fieldId);
@@ -96,9 +96,9 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelProgress(ObservableInt ObservableInt, int fieldId) {
-        // Only a FLAG_ON notification sets the bit and returns true; any other field id is
+        // Only a BR._all notification sets the bit and returns true; any other field id is
         // ignored. Every handler below follows this rule with its own bit.
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -108,7 +108,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelDeliveryTime(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -118,7 +118,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelPrice(ObservableLong ObservableLong, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -128,7 +128,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelProgressText(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
@@ -138,7 +138,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelOrderNo(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 16L;
             }
@@ -148,7 +148,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelShowProgress(ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 32L;
             }
@@ -158,7 +158,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelWaresImg(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 64L;
             }
@@ -168,7 +168,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelResIcon(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 128L;
             }
@@ -178,7 +178,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelQuantity(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 256L;
             }
@@ -188,7 +188,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelShowDelivery(ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 512L;
             }
@@ -198,7 +198,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelOrderStatus(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1024L;
             }
@@ -208,7 +208,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     private boolean onChangeViewModelWaresName(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_ON) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 2048L;
             }
@@ -231,7 +231,7 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     /**
-     * Assigned rather than ORed: 0x2000 is part of every mask tested in k(), so earlier pending
+     * Assigned rather than ORed: 0x2000 is part of every mask tested in executeBindings(), so earlier pending
      * bits add nothing.
      */
     @Override
@@ -247,14 +247,14 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
      * fresh bit and is handled on the next pass instead of being lost.
      */
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
 
-        OrderProgressItemViewModel viewModel = mViewModel;
+        AgentOrderItemViewModel viewModel = mViewModel;
         int viewModelProgressGet = 0;
         ActionCommand viewModelRootCommand = null;
         ActionCommand viewModelCommand = null;
@@ -509,13 +509,13 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     /**
-     * Only ModuleFlags.VIEW_MODEL is accepted; any other id returns false and changes nothing.
+     * Only BR.viewModel is accepted; any other id returns false and changes nothing.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ModuleFlags.VIEW_MODEL == variableId) {
-            setViewModel((OrderProgressItemViewModel) variable);
+        if (BR.viewModel == variableId) {
+            setViewModel((AgentOrderItemViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -523,17 +523,17 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
     }
 
     /**
-     * Bit 0x1000 is tested by every block in k(), so all fields are reread for the new view model.
+     * Bit 0x1000 is tested by every block in executeBindings(), so all fields are reread for the new view model.
      * A null view model binds null text, progress 0, a price formatted from 0, and hides both
      * toggled views.
      */
     @Override
-    public void setViewModel(@Nullable OrderProgressItemViewModel ViewModel) {
+    public void setViewModel(@Nullable AgentOrderItemViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(ModuleFlags.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -570,8 +570,8 @@ public class OrderProgressItemBinding extends AgentOrderItemBinding {
         this.statusText.setTag(null);
         this.shopAvatar.setTag(null);
         this.amountText.setTag(null);
-        h0(view);
-        // Leaves only 0x2000 set, which every block in k() tests, so the first pass binds every
+        setRootTag(view);
+        // Leaves only 0x2000 set, which every block in executeBindings() tests, so the first pass binds every
         // view.
         invalidateAll();
     }

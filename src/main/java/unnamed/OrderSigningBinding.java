@@ -538,7 +538,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             // on a full rebind.
             if (((dirtyFlags & 0xc00001L) != 0)) {
                     if (viewModel != null) {
-                        viewModelAddressDetails = viewModel.addressDetails;
+                        viewModelAddressDetails = viewModel.receiverDetail;
                     }
                 // This runs even when the view model is null, passing null. That drops the
                 // listener on the previous observable, so a discarded model can no longer mark
@@ -568,7 +568,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc00004L) != 0)) {
                     if (viewModel != null) {
-                        viewModelOnlineSignMsg = viewModel.onlineSignMsg;
+                        viewModelOnlineSignMsg = viewModel.rejectMessage;
                     }
                 updateRegistration(2, viewModelOnlineSignMsg);
 
@@ -579,7 +579,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc00008L) != 0)) {
                     if (viewModel != null) {
-                        viewModelGoodsSpec = viewModel.goodsSpec;
+                        viewModelGoodsSpec = viewModel.goodsSku;
                     }
                 updateRegistration(3, viewModelGoodsSpec);
 
@@ -590,7 +590,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc00010L) != 0)) {
                     if (viewModel != null) {
-                        viewModelSignPoundBillPic = viewModel.signPoundBillPic;
+                        viewModelSignPoundBillPic = viewModel.receivingPound;
                     }
                 updateRegistration(4, viewModelSignPoundBillPic);
 
@@ -632,7 +632,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc00040L) != 0)) {
                     if (viewModel != null) {
-                        viewModelTel = viewModel.tel;
+                        viewModelTel = viewModel.receiverMobile;
                     }
                 updateRegistration(6, viewModelTel);
 
@@ -643,7 +643,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc00080L) != 0)) {
                     if (viewModel != null) {
-                        viewModelGoodsPrice = viewModel.goodsPrice;
+                        viewModelGoodsPrice = viewModel.unitPriceText;
                     }
                 updateRegistration(7, viewModelGoodsPrice);
 
@@ -665,7 +665,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc00200L) != 0)) {
                     if (viewModel != null) {
-                        viewModelVehicleNo = viewModel.vehicleNo;
+                        viewModelVehicleNo = viewModel.carNumber;
                     }
                 updateRegistration(9, viewModelVehicleNo);
 
@@ -676,7 +676,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc00400L) != 0)) {
                     if (viewModel != null) {
-                        viewModelVehicleName = viewModel.vehicleName;
+                        viewModelVehicleName = viewModel.driverName;
                     }
                 updateRegistration(10, viewModelVehicleName);
 
@@ -687,7 +687,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc00800L) != 0)) {
                     if (viewModel != null) {
-                        viewModelName = viewModel.name;
+                        viewModelName = viewModel.receiverName;
                     }
                 updateRegistration(11, viewModelName);
 
@@ -698,7 +698,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc01000L) != 0)) {
                     if (viewModel != null) {
-                        viewModelDeliveryWeight = viewModel.deliveryWeight;
+                        viewModelDeliveryWeight = viewModel.deliveryWeightText;
                     }
                 updateRegistration(12, viewModelDeliveryWeight);
 
@@ -709,7 +709,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc02000L) != 0)) {
                     if (viewModel != null) {
-                        viewModelRegion = viewModel.region;
+                        viewModelRegion = viewModel.receiverRegion;
                     }
                 updateRegistration(13, viewModelRegion);
 
@@ -720,7 +720,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc04000L) != 0)) {
                     if (viewModel != null) {
-                        viewModelOrderNo = viewModel.orderNo;
+                        viewModelOrderNo = viewModel.orderNoText;
                     }
                 updateRegistration(14, viewModelOrderNo);
 
@@ -732,7 +732,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             if (((dirtyFlags & 0xc08000L) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelDeliveryMsgShow = viewModel.deliveryMsgShow;
+                        viewModelDeliveryMsgShow = viewModel.rejectVisible;
                     }
                 updateRegistration(15, viewModelDeliveryMsgShow);
 
@@ -762,7 +762,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
                     if (viewModel != null) {
                         viewModelSignedWeightCommand = viewModel.signedWeightCommand;
                         viewModelSubmitCommand = viewModel.submitCommand;
-                        viewModelSignatureCommand = viewModel.signatureCommand;
+                        viewModelSignatureCommand = viewModel.signingTypeCommand;
                         viewModelReceivingWeightCommand = viewModel.receivingWeightCommand;
                     }
             }
@@ -779,7 +779,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc20000L) != 0)) {
                     if (viewModel != null) {
-                        viewModelGoodsImg = viewModel.goodsImg;
+                        viewModelGoodsImg = viewModel.goodsImage;
                     }
                 updateRegistration(17, viewModelGoodsImg);
 
@@ -790,7 +790,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc40000L) != 0)) {
                     if (viewModel != null) {
-                        viewModelVehicleTel = viewModel.vehicleTel;
+                        viewModelVehicleTel = viewModel.driverMobile;
                     }
                 updateRegistration(18, viewModelVehicleTel);
 
@@ -801,7 +801,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             }
             if (((dirtyFlags & 0xc80000L) != 0)) {
                     if (viewModel != null) {
-                        viewModelCompanyName = viewModel.companyName;
+                        viewModelCompanyName = viewModel.supplierCompany;
                     }
                 updateRegistration(19, viewModelCompanyName);
 
@@ -813,7 +813,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             // 0xd00000 is the checkStatus bit 0x100000 plus 0xc00000.
             if (((dirtyFlags & 0xd00000L) != 0)) {
                     if (viewModel != null) {
-                        viewModelCheckStatus = viewModel.checkStatus;
+                        viewModelCheckStatus = viewModel.msgComplete;
                     }
                 updateRegistration(20, viewModelCheckStatus);
 
@@ -836,13 +836,13 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
                     // The drawable is loaded from mLayoutCheckStatus's context. It is picked
                     // together with the enabled state set below, so the background and
                     // clickability always follow the same checkStatus value.
-                    viewModelCheckStatusBackground = viewModelCheckStatusGet ? (DrawableResources.getDrawable(mLayoutCheckStatus.getContext(), R.drawable.radius_app_color_10)) : (DrawableResources.getDrawable(mLayoutCheckStatus.getContext(), R.drawable.radius_2c_10));
+                    viewModelCheckStatusBackground = viewModelCheckStatusGet ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mLayoutCheckStatus.getContext(), R.drawable.radius_app_color_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mLayoutCheckStatus.getContext(), R.drawable.radius_2c_10));
             }
             // 0xe00000 is the deliveryPhotoPic bit 0x200000 plus 0xc00000.
             if (((dirtyFlags & 0xe00000L) != 0)) {
 
                     if (viewModel != null) {
-                        viewModelDeliveryPhotoPic = viewModel.deliveryPhotoPic;
+                        viewModelDeliveryPhotoPic = viewModel.receivingPicture;
                     }
                 updateRegistration(21, viewModelDeliveryPhotoPic);
 
@@ -894,13 +894,13 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
             // The same signature command is bound to two views. The trailing argument, 2 here and
             // 1 below, is the parameter the command receives, so it can tell which view was
             // tapped.
-            CommandBindingAdapter.onClickParamsCommand(this.goodsImage, viewModelSignatureCommand, false, 2);
-            CommandBindingAdapter.onClickCommand(this.mLayoutCheckStatus, viewModelSubmitCommand, false);
+            ViewBindingAdapter.onClickParamsCommand(this.goodsImage, viewModelSignatureCommand, false, 2);
+            ViewBindingAdapter.onClickCommand(this.mLayoutCheckStatus, viewModelSubmitCommand, false);
             // Both text inputs receive their listeners under the command mask, while their text is
             // set further down under separate field masks.
-            TextWatcherBindingAdapter.addTextChangedListener(this.remarkInput, viewModelSignedWeightCommand);
-            TextWatcherBindingAdapter.addTextChangedListener(this.signerNameInput, viewModelReceivingWeightCommand);
-            CommandBindingAdapter.onClickParamsCommand(this.signatureImage, viewModelSignatureCommand, false, 1);
+            EditTextBindings.addTextChangedListener(this.remarkInput, viewModelSignedWeightCommand);
+            EditTextBindings.addTextChangedListener(this.signerNameInput, viewModelReceivingWeightCommand);
+            ViewBindingAdapter.onClickParamsCommand(this.signatureImage, viewModelSignatureCommand, false, 1);
         }
         // Both the image load and the visibility change share the deliveryPhotoPic mask. They are
         // always updated together from one read of the field.
@@ -923,7 +923,7 @@ public class OrderSigningBinding extends OnlineSigningBinding  {
         if ((dirtyFlags & 0xd00000L) != 0) {
             // The background is applied before the enabled state, both from the same checkStatus
             // read in this pass.
-            BackgroundBindingAdapter.setBackground(this.mLayoutCheckStatus, viewModelCheckStatusBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mLayoutCheckStatus, viewModelCheckStatusBackground);
             // While checkStatus is false, the layout carrying the submit command is disabled.
             this.mLayoutCheckStatus.setEnabled(viewModelCheckStatusGet);
         }

@@ -18,12 +18,12 @@ import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.weight.CustomBitmapTextView;
 import com.jalvinor.module_comm.weight.RoundImageView;
 import com.jalvinor.module_comm.weight.titleView.StatusView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.OrderTabViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
-import unnamed.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.LayoutManagers;
 
 /**
@@ -121,9 +121,9 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
         return false;
     }
     private boolean onChangeViewModelUserName(ObservableField<String> ViewModelUserName, int fieldId) {
-        // Only BrIds.ALL marks the value dirty. Any other property id returns false and schedules
+        // Only BR._all marks the value dirty. Any other property id returns false and schedules
         // no rebind.
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
             }
@@ -132,7 +132,7 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
         return false;
     }
     private boolean onChangeViewModelOrderItems(ObservableList<MenuItemViewModel> ViewModelOrderItems, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 2L;
             }
@@ -141,7 +141,7 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
         return false;
     }
     private boolean onChangeViewModelDefaultImg(ObservableInt ViewModelDefaultImg, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 4L;
             }
@@ -150,7 +150,7 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
         return false;
     }
     private boolean onChangeViewModelAvater(ObservableField<String> ViewModelAvater, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 8L;
             }
@@ -159,7 +159,7 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
         return false;
     }
     private boolean onChangeViewModelTabItem(ObservableList<MenuTabViewModel> ViewModelTabItem, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 16L;
             }
@@ -197,9 +197,9 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
                 if ((dirtyFlags & 0x70L) != 0) {
 
                             if (viewModel != null) {
-                                // read viewModel.tabItem
+                                // read viewModel.tabItems
                                 ViewModelTabItemBinding = viewModel.tabItemBinding;
-                                ViewModelTabItem = viewModel.tabItem;
+                                ViewModelTabItem = viewModel.tabItems;
                             }
                             // This also runs when the list is null, so a listener on a previous
                             // list is dropped.
@@ -209,21 +209,21 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
                 if ((dirtyFlags & 0x61L) != 0) {
 
                             if (viewModel != null) {
-                                // read viewModel.userName
-                                viewModelUserName = viewModel.userName;
+                                // read viewModel.companyName
+                                viewModelUserName = viewModel.companyName;
                             }
                             updateRegistration(0, viewModelUserName);
 
                             if (viewModelUserName != null) {
-                                // read viewModel.userName.get()
+                                // read viewModel.companyName.get()
                                 viewModelUserNameGet = viewModelUserName.get();
                             }
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
 
                             if (viewModel != null) {
-                                // read viewModel.orderItems
-                                ViewModelOrderItems = viewModel.orderItems;
+                                // read viewModel.items
+                                ViewModelOrderItems = viewModel.items;
                                 ViewModelOrderItemBinding = viewModel.orderItemBinding;
                             }
                             updateRegistration(1, ViewModelOrderItems);
@@ -233,10 +233,10 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
                 if ((dirtyFlags & 0x6cL) != 0) {
 
                             if (viewModel != null) {
-                                // read viewModel.defaultImg
-                                ViewModelDefaultImg = viewModel.defaultImg;
-                                // read viewModel.avater
-                                ViewModelAvater = viewModel.avater;
+                                // read viewModel.headPlaceholder
+                                ViewModelDefaultImg = viewModel.headPlaceholder;
+                                // read viewModel.headImage
+                                ViewModelAvater = viewModel.headImage;
                             }
                             updateRegistration(2, ViewModelDefaultImg);
                             updateRegistration(3, ViewModelAvater);
@@ -244,12 +244,12 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
 
                             // With no observable, the image id stays 0 and the URL stays null.
                             if (ViewModelDefaultImg != null) {
-                                // read viewModel.defaultImg.get()
+                                // read viewModel.headPlaceholder.get()
                                 ViewModelDefaultImgGet = ViewModelDefaultImg.get();
                             }
 
                     if (ViewModelAvater != null) {
-                        // read viewModel.avater.get()
+                        // read viewModel.headImage.get()
                         ViewModelAvaterValue = ViewModelAvater.get();
                     }
                 }
@@ -285,7 +285,7 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
         // Any id other than viewModel returns false, telling the caller the variable was not
         // taken.
         boolean variableSet = true;
-        if (BrIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderTabViewModel) variable);
         }
         else {
@@ -301,15 +301,15 @@ public class OrderTabBinding extends MineFmOrderTabBinding  {
             // 0x40 stays clear, so the layout managers are not reset.
             mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(BrIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.userName
-        flag 1 (0x2L): viewModel.orderItems
-        flag 2 (0x4L): viewModel.defaultImg
-        flag 3 (0x8L): viewModel.avater
-        flag 4 (0x10L): viewModel.tabItem
+        flag 0 (0x1L): viewModel.companyName
+        flag 1 (0x2L): viewModel.items
+        flag 2 (0x4L): viewModel.headPlaceholder
+        flag 3 (0x8L): viewModel.headImage
+        flag 4 (0x10L): viewModel.tabItems
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

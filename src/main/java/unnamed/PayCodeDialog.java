@@ -41,7 +41,7 @@ public class PayCodeDialog extends Dialog {
     private EditText codeInput;
     private boolean canSendCode = true;
     private long lastSubmitTime = 0;
-    private PayRepository payService;
+    private ApiServiceWrapper payService;
     private PayTaxBody taxBody;
     private String serialNumber;
     private int payWay;
@@ -49,7 +49,7 @@ public class PayCodeDialog extends Dialog {
     public PayCodeDialog(@NonNull Context context) {
         super(context, R.style.dialog_style);
         this.context = context;
-        payService = PayRepository.getInstance(PayService.getInstance(ApiClient.getInstance().create(PayApi.class)));
+        payService = ApiServiceWrapper.getInstance(UserApiClient.getInstance(ApiClient.getInstance().create(AccountApi.class)));
     }
 
     //重新发送验证码的60秒倒计时，每秒刷新一次

@@ -12,17 +12,17 @@ import io.reactivex.Observable;
 /**
  * 支付的存储库
  */
-public class PayRepository extends BaseRepository implements PayApi {
+public class PayRepository extends BaseRepository implements OrderApi2 {
 
     // 用于全局访问
     private static volatile PayRepository instance;
 
     /**
-     * Every PayApi call is forwarded unchanged to this delegate.
+     * Every OrderApi2 call is forwarded unchanged to this delegate.
      */
-    private final PayApi delegate;
+    private final OrderApi2 delegate;
 
-    private PayRepository(PayApi delegate) {
+    private PayRepository(OrderApi2 delegate) {
         this.delegate = delegate;
     }
 
@@ -39,7 +39,7 @@ public class PayRepository extends BaseRepository implements PayApi {
      * Double-checked locking on a volatile field, so other threads never see a half-built
      * instance. Only the first call's delegate is used, and later arguments are ignored.
      */
-    public static PayRepository getInstance(PayApi delegate) {
+    public static PayRepository getInstance(OrderApi2 delegate) {
         if (instance == null) {
             synchronized (PayRepository.class) {
                 if (instance == null) {

@@ -310,7 +310,7 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
         DividerFactory.DecorationCreator itemItemRecyclerViewListLineNum1ViewModelDividerSizeGetViewModelItemDividerColorGet =
                 null;
 
-        PayTaxationViewModel viewModel = mViewModel;
+        PayTaxationViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfffL) != 0) {
 
@@ -319,7 +319,7 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableInt viewModelBalanceIds = null;
                 if (viewModel != null) {
-                    viewModelBalanceIds = viewModel.balanceIds;
+                    viewModelBalanceIds = viewModel.balanceIcon;
                 }
                 // The registration index must equal the case number in onFieldChange and the bit
                 // its handler sets. Passing null removes the listener from the previous view
@@ -332,7 +332,7 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableInt viewModelWechatIds = null;
                 if (viewModel != null) {
-                    viewModelWechatIds = viewModel.wechatIds;
+                    viewModelWechatIds = viewModel.option2Icon;
                 }
                 updateRegistration(1, viewModelWechatIds);
                 if (viewModelWechatIds != null) {
@@ -342,13 +342,13 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
             // The commands are plain fields with no registration. Only a new view model or a full
             // invalidate rebinds the click handlers.
             if ((dirtyFlags & 0xc00L) != 0 && viewModel != null) {
-                telCommand = viewModel.telCommand;
-                viewModelOnSelectedCommand = viewModel.onSelectedCommand;
+                telCommand = viewModel.ticketTelCommand;
+                viewModelOnSelectedCommand = viewModel.payTypeChangeCommand;
                 payCommand = viewModel.payCommand;
             }
             if ((dirtyFlags & 0xc04L) != 0) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.bankItems;
                     viewModelItemBinding = viewModel.itemBinding;
                 }
                 updateRegistration(2, viewModelItems);
@@ -356,7 +356,7 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableBoolean viewModelShowBank = null;
                 if (viewModel != null) {
-                    viewModelShowBank = viewModel.showBank;
+                    viewModelShowBank = viewModel.needCertify;
                 }
                 updateRegistration(3, viewModelShowBank);
                 boolean viewModelShowBankGetValue = false;
@@ -384,7 +384,7 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableInt viewModelAliIds = null;
                 if (viewModel != null) {
-                    viewModelAliIds = viewModel.aliIds;
+                    viewModelAliIds = viewModel.option3Icon;
                 }
                 updateRegistration(5, viewModelAliIds);
                 if (viewModelAliIds != null) {
@@ -394,7 +394,7 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableLong viewModelAmount = null;
                 if (viewModel != null) {
-                    viewModelAmount = viewModel.amount;
+                    viewModelAmount = viewModel.balanceAmount;
                 }
                 updateRegistration(6, viewModelAmount);
                 // With no amount field the balance lines show pay_balance filled with the
@@ -410,8 +410,8 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
                 ObservableInt viewModelItemDividerColor = null;
                 ObservableInt viewModelDividerSize = null;
                 if (viewModel != null) {
-                    viewModelItemDividerColor = viewModel.dividerColor;
-                    viewModelDividerSize = viewModel.dividerSize;
+                    viewModelItemDividerColor = viewModel.textColor;
+                    viewModelDividerSize = viewModel.dividerPx;
                 }
                 updateRegistration(7, viewModelItemDividerColor);
                 updateRegistration(9, viewModelDividerSize);
@@ -421,7 +421,7 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableBoolean viewModelIsNull = null;
                 if (viewModel != null) {
-                    viewModelIsNull = viewModel.isNull;
+                    viewModelIsNull = viewModel.balanceEmpty;
                 }
                 updateRegistration(8, viewModelIsNull);
                 boolean viewModelIsNullGet = false;
@@ -445,15 +445,15 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
         // wechatLayout, 3 for aliLayout and 4 for typeLayout. The pay and confirm buttons use
         // separate commands.
         if ((dirtyFlags & 0xc00L) != 0) {
-            ClickBindings.onClickCommand(this.payButton, payCommand, false);
-            ClickBindings.onClickParamsCommand(this.typeLayout, viewModelOnSelectedCommand, false, 4);
-            ClickBindings.onClickCommand(this.confirmButton, telCommand, false);
-            ClickBindings.onClickParamsCommand(this.bankLayout, viewModelOnSelectedCommand, false, 1);
-            ClickBindings.onClickParamsCommand(this.wechatLayout, viewModelOnSelectedCommand, false, 2);
-            ClickBindings.onClickParamsCommand(this.aliLayout, viewModelOnSelectedCommand, false, 3);
+            ViewBindingAdapter.onClickCommand(this.payButton, payCommand, false);
+            ViewBindingAdapter.onClickParamsCommand(this.typeLayout, viewModelOnSelectedCommand, false, 4);
+            ViewBindingAdapter.onClickCommand(this.confirmButton, telCommand, false);
+            ViewBindingAdapter.onClickParamsCommand(this.bankLayout, viewModelOnSelectedCommand, false, 1);
+            ViewBindingAdapter.onClickParamsCommand(this.wechatLayout, viewModelOnSelectedCommand, false, 2);
+            ViewBindingAdapter.onClickParamsCommand(this.aliLayout, viewModelOnSelectedCommand, false, 3);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindings.setText(this.amountText, viewModelPayAmountFormatPrice);
+            TextBindingAdapter.setText(this.amountText, viewModelPayAmountFormatPrice);
         }
         // showBank hides or shows the divider, the type row and the list together.
         if ((dirtyFlags & 0xc08L) != 0) {
@@ -473,8 +473,8 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
             BindingRecyclerViewAdapters.setAdapter(this.itemList, viewModelItemBinding, viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextBindings.setText(this.balanceText, balanceTextString);
-            TextBindings.setText(this.balanceTextSecondary, balanceTextSecondaryString);
+            TextBindingAdapter.setText(this.balanceText, balanceTextString);
+            TextBindingAdapter.setText(this.balanceTextSecondary, balanceTextSecondaryString);
         }
         // isNull switches the two balance lines in opposite directions. True shows
         // balanceTextSecondary and hides balanceText, and false does the reverse. Both carry the
@@ -512,7 +512,7 @@ public class PayTaxationBinding2 extends PayTaxationBinding {
         // The field is assigned before bit 10 is set, so the next pass reads the new model. Null
         // is allowed: every value then falls back to its default, and all field listeners are
         // dropped.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }

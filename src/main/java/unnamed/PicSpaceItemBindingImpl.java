@@ -15,7 +15,7 @@ import com.jalvinor.module_main.R;
  * Binding for the picture-slot item. It has no variables or observed fields, so a rebind only
  * clears the dirty flags.
  */
-public class PicSpaceItemBindingImpl extends PicSpaceItemBinding  {
+public class PicSpaceItemBindingImpl extends ItemFeedbackPicBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,7 +44,7 @@ public class PicSpaceItemBindingImpl extends PicSpaceItemBinding  {
             , (RelativeLayout) bindings[1]
             );
         // The root's tag is cleared before setRootTag stores this binding on the view.
-        this.rootLayout.setTag(null);
+        this.rlPicContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

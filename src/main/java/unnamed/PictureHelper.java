@@ -9,7 +9,6 @@ import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.luck.picture.lib.tools.PictureFileUtils;
-import com.jalvinor.module_comm.utils.CacheEngineFactory;
 
 import java.util.List;
 
@@ -67,8 +66,6 @@ public class PictureHelper {
                 .openGallery(PictureMimeType.ofImage())
                 //自定义图片加载引擎
                 .imageEngine(GlideEngineFactory.createGlideEngine())
-                //加载缓存图片设置
-                .loadCacheResourcesCallback(CacheEngineFactory.createCacheEngine())
                 //设置分页模式
                 .isPageStrategy(true, 50)
                 .selectionMode(1)

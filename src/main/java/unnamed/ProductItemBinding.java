@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.weight.RoundImageView;
@@ -46,7 +47,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
      * fieldId is ignored and reports false.
      */
     private boolean onChangeViewModelAddr(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -55,7 +56,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
         return false;
     }
     private boolean onChangeViewModelImage(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -64,7 +65,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -73,7 +74,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
         return false;
     }
     private boolean onChangeViewModelPrice(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -82,7 +83,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
         return false;
     }
     private boolean onChangeViewModelRate(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -91,7 +92,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
         return false;
     }
     private boolean onChangeViewModelSandFile(ObservableField<String> ObservableField, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -151,7 +152,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelSandFileGet = null;
-        GoodsItemViewModel viewModel = mViewModel;
+        GoodsItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelAddrGet = null;
         java.lang.String viewModelImageGet = null;
@@ -200,7 +201,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
             }
             if ((dirtyFlags & 0xc4) != 0) {
                 if (viewModel != null) {
-                    viewModelAddr = viewModel.addressText;
+                    viewModelAddr = viewModel.name;
                 }
                 updateRegistration(2, viewModelAddr);
 
@@ -269,7 +270,7 @@ public class ProductItemBinding extends CommodityPageBinding  {
         boolean variableSet = true;
         // Only this variable id is accepted. A value of the wrong type throws ClassCastException
         // here.
-        if (com.jalvinor.module_home.HomeStates.STATE_SELECTED == variableId) {
+        if (com.jalvinor.module_home.BR.viewModel == variableId) {
             setViewModel((GoodsItemViewModel) variable);
         }
         else {
@@ -280,13 +281,13 @@ public class ProductItemBinding extends CommodityPageBinding  {
 
     @Override
     public void setViewModel(@Nullable GoodsItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is part of every mask, so a new view model rereads all six fields and the
             // command.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(com.jalvinor.module_home.HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(com.jalvinor.module_home.BR.viewModel);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object value) {
         boolean variableSet = true;
-        if (com.jalvinor.module_home.HomeStates.STATE_SELECTED == variableId) {
+        if (com.jalvinor.module_home.BR.viewModel == variableId) {
             setViewModel((CommodityItemViewModel) value);
         } else {
             variableSet = false;
@@ -97,13 +97,13 @@ public class ProductItemBinding2 extends CommodityItemBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable CommodityItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // 0x40 is in every mask too, so a new view model refreshes all views and observable
             // registrations.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(com.jalvinor.module_home.HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(com.jalvinor.module_home.BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
     }
     private boolean onChangeViewModelScribingPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelScribingPrice, int fieldId) {
         // Only STATE_NONE notifications dirty the row. Other field ids are ignored.
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         return false;
     }
     private boolean onChangeViewModelStock(androidx.databinding.ObservableField<java.lang.String> ViewModelStock, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         return false;
     }
     private boolean onChangeViewModelPrice(androidx.databinding.ObservableField<java.lang.String> ViewModelPrice, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -154,7 +154,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.databinding.ObservableInt ViewModelStatus, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -163,7 +163,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         return false;
     }
     private boolean onChangeViewModelStatusName(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusName, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -172,7 +172,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         return false;
     }
     private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
-        if (fieldId == com.jalvinor.module_home.HomeStates.STATE_NONE) {
+        if (fieldId == com.jalvinor.module_home.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -190,7 +190,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommodityItemViewModel viewModel = mViewModel;
+        CommodityItemViewModel viewModel = this.viewModel;
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelScribingPriceGet = null;
         int ViewModelStatusTem3VISIBLE = 0;
@@ -328,7 +328,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
                 // status 2 ? white : app_color
                 androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1Color = androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause ? getColorFromResource(statusText, R.color.white) : getColorFromResource(statusText, R.color.app_color);
                 // status 2 ? radius_stock_color9_20 : radius_stock_1_app_color_20
-                androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1RadiusStock1AppColor20ViewModelStatusIsPause9RadiusStockColor20 = androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause ? DrawableResources.getDrawable(statusText.getContext(), R.drawable.radius_stock_color9_20) : DrawableResources.getDrawable(statusText.getContext(), R.drawable.radius_stock_1_app_color_20);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1RadiusStock1AppColor20ViewModelStatusIsPause9RadiusStockColor20 = androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause ? androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), R.drawable.radius_stock_color9_20) : androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), R.drawable.radius_stock_1_app_color_20);
 
                 // status 1 ? VISIBLE : GONE
                 ViewModelStatusTem3VISIBLE = viewModelStatusIsOne ? android.view.View.VISIBLE : android.view.View.GONE;
@@ -393,7 +393,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
             this.secondImage.setVisibility(ViewModelStatusTem3VISIBLE);
             this.thirdImage.setVisibility(ViewModelStatusTem3VISIBLEViewModelStatusIsPause0);
             this.statusText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1Color);
-            ViewBackgroundAdapter.setBackground(this.statusText, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1RadiusStock1AppColor20ViewModelStatusIsPause9RadiusStockColor20);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.statusText, androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1RadiusStock1AppColor20ViewModelStatusIsPause9RadiusStockColor20);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

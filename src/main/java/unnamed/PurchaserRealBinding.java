@@ -602,12 +602,12 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
         int cardNationalPicVisibility;
         String titleString;
         int certificatePicVisibility;
-        ViewCommand<String> companyTelTextCommand;
-        ViewCommand<String> unifiedCodeTextCommand;
-        ViewCommand submitCommand;
-        ViewCommand unifiedCodeClearCommand;
-        ViewCommand legalNameClearCommand;
-        ViewCommand<String> legalNameTextCommand;
+        ActionCommand<String> companyTelTextCommand;
+        ActionCommand<String> unifiedCodeTextCommand;
+        ActionCommand submitCommand;
+        ActionCommand unifiedCodeClearCommand;
+        ActionCommand legalNameClearCommand;
+        ActionCommand<String> legalNameTextCommand;
         int submitTextColor;
         Drawable submitBackground;
         int legalTypeVisibility;
@@ -620,24 +620,24 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
         int businessLicensePicVisibility;
         int agentCheckedIconGet;
         String certificatePicGet;
-        ViewCommand selectTypeTwoCommand;
+        ActionCommand selectTypeTwoCommand;
         boolean editable;
-        ViewCommand areaClickCommand;
-        ViewCommand selectTypeOneCommand;
-        ViewCommand contactPhoneClearCommand;
-        ViewCommand companyTelClearCommand;
+        ActionCommand areaClickCommand;
+        ActionCommand selectTypeOneCommand;
+        ActionCommand contactPhoneClearCommand;
+        ActionCommand companyTelClearCommand;
         String cardNationalPicGet;
         int statusVisibility;
         int submitVisibility;
-        ViewCommand companyNameClearCommand;
-        ViewCommand companyAddressClearCommand;
-        ViewCommand downloadAuthorizationCommand;
-        ViewCommand<String> companyAddressTextCommand;
+        ActionCommand companyNameClearCommand;
+        ActionCommand companyAddressClearCommand;
+        ActionCommand downloadAuthorizationCommand;
+        ActionCommand<String> companyAddressTextCommand;
         boolean authenticationWaiting;
-        ViewCommand<String> companyNameTextCommand;
+        ActionCommand<String> companyNameTextCommand;
         String accountLicensePicGet;
-        ViewCommand<String> contactPhoneTextCommand;
-        ViewCommand contactNameClearCommand;
+        ActionCommand<String> contactPhoneTextCommand;
+        ActionCommand contactNameClearCommand;
         String contactPhoneGet;
         String companyTelGet;
         String companyAddressGet;
@@ -655,8 +655,8 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
         ObservableField<String> viewModelContactName;
         ObservableField<String> viewModelCompanyName;
         String companyNameGet;
-        ViewCommand<String> contactNameTextCommand;
-        ViewCommand<Integer> picClickCommand;
+        ActionCommand<String> contactNameTextCommand;
+        ActionCommand<Integer> picClickCommand;
         int legalCheckedColorGet;
         String authenticationTipGet;
         String areaGet;
@@ -675,7 +675,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             // value.
             if ((0x34284e5L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelAuthenticationType = viewModel.authenticationType;
+                    viewModelAuthenticationType = viewModel.certifyStatus;
                 } else {
                     viewModelAuthenticationType = null;
                 }
@@ -806,7 +806,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if (identityTypeDirty != 0L) {
                 ObservableInt viewModelIdentityType;
                 if (viewModel != null) {
-                    viewModelIdentityType = viewModel.identityType;
+                    viewModelIdentityType = viewModel.role;
                 } else {
                     viewModelIdentityType = null;
                 }
@@ -835,7 +835,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             }
             if ((dirtyFlags & 0x3000004L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCompanyTel = viewModel.companyTel;
+                    viewModelCompanyTel = viewModel.companyPhone;
                 } else {
                     viewModelCompanyTel = null;
                 }
@@ -853,7 +853,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if (certificatePicDirty != 0L) {
                 ObservableField<String> viewModelCertificatePic;
                 if (viewModel != null) {
-                    viewModelCertificatePic = viewModel.certificatePic;
+                    viewModelCertificatePic = viewModel.operatorAuthorization;
                 } else {
                     viewModelCertificatePic = null;
                 }
@@ -882,25 +882,25 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             // or 25 is set. If the view model is null, they all stay null.
             if ((dirtyFlags & 0x3000000L) != 0L && viewModel != null) {
                 selectTypeTwoCommand = viewModel.selectTypeTwoCommand;
-                areaClickCommand = viewModel.areaClickCommand;
-                companyAddressClearCommand = viewModel.companyAddressClearCommand;
-                companyTelTextCommand = viewModel.companyTelTextCommand;
-                contactNameClearCommand = viewModel.contactNameClearCommand;
-                companyNameClearCommand = viewModel.companyNameClearCommand;
+                areaClickCommand = viewModel.selectAreaCommand;
+                companyAddressClearCommand = viewModel.addressDetailClear;
+                companyTelTextCommand = viewModel.companyPhoneChange;
+                contactNameClearCommand = viewModel.contactNameClear;
+                companyNameClearCommand = viewModel.companyNameClear;
                 selectTypeOneCommand = viewModel.selectTypeOneCommand;
-                contactNameTextCommand = viewModel.contactNameTextCommand;
-                picClickCommand = viewModel.picClickCommand;
-                unifiedCodeTextCommand = viewModel.unifiedCodeTextCommand;
+                contactNameTextCommand = viewModel.contactNameChange;
+                picClickCommand = viewModel.photoTypeChange;
+                unifiedCodeTextCommand = viewModel.taxNumberChange;
                 downloadAuthorizationCommand = viewModel.downloadAuthorizationCommand;
-                companyAddressTextCommand = viewModel.companyAddressTextCommand;
+                companyAddressTextCommand = viewModel.addressDetailChange;
                 submitCommand = viewModel.submitCommand;
-                contactPhoneClearCommand = viewModel.contactPhoneClearCommand;
-                unifiedCodeClearCommand = viewModel.unifiedCodeClearCommand;
-                companyTelClearCommand = viewModel.companyTelClearCommand;
-                legalNameClearCommand = viewModel.legalNameClearCommand;
-                companyNameTextCommand = viewModel.companyNameTextCommand;
-                legalNameTextCommand = viewModel.legalNameTextCommand;
-                contactPhoneTextCommand = viewModel.contactPhoneTextCommand;
+                contactPhoneClearCommand = viewModel.contactMobileClear;
+                unifiedCodeClearCommand = viewModel.taxNumberClear;
+                companyTelClearCommand = viewModel.companyPhoneClear;
+                legalNameClearCommand = viewModel.legalPersonClear;
+                companyNameTextCommand = viewModel.companyNameChange;
+                legalNameTextCommand = viewModel.legalPersonChange;
+                contactPhoneTextCommand = viewModel.contactMobileChange;
             } else {
                 contactPhoneTextCommand = null;
                 companyAddressClearCommand = null;
@@ -926,7 +926,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if ((dirtyFlags & 0x3000010L) != 0L) {
                 ObservableInt viewModelAuthenticationPic;
                 if (viewModel != null) {
-                    viewModelAuthenticationPic = viewModel.authenticationPic;
+                    viewModelAuthenticationPic = viewModel.statusIcon;
                 } else {
                     viewModelAuthenticationPic = null;
                 }
@@ -942,7 +942,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             long msgCompleteDirty = dirtyFlags & 0x3000020L;
             if (msgCompleteDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelMsgComplete = viewModel.msgComplete;
+                    viewModelMsgComplete = viewModel.submitEnabled;
                 } else {
                     viewModelMsgComplete = null;
                 }
@@ -967,7 +967,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
                 // msgComplete true gives the radius_app_color_10 background with color_21 text.
                 // False gives radius_2c_10 with white_60 text. This styling is independent of the
                 // enabled state computed later.
-                submitBackground = AppDrawables.getDrawable(submitButton.getContext(),
+                submitBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(),
                         msgCompleteGet ? R.drawable.radius_app_color_10 : R.drawable.radius_2c_10);
                 if (msgCompleteGet) {
                     submitTextColor = ViewDataBinding.getColorFromResource(submitButton, R.color.color_21);
@@ -982,7 +982,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             }
             if ((dirtyFlags & 0x3000040L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCompanyAddress = viewModel.companyAddress;
+                    viewModelCompanyAddress = viewModel.addressDetail;
                 } else {
                     viewModelCompanyAddress = null;
                 }
@@ -998,7 +998,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             }
             if ((dirtyFlags & 0x3000080L) != 0L) {
                 if (viewModel != null) {
-                    viewModelContactPhone = viewModel.contactPhone;
+                    viewModelContactPhone = viewModel.contactMobile;
                 } else {
                     viewModelContactPhone = null;
                 }
@@ -1015,7 +1015,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if ((dirtyFlags & 0x3000100L) != 0L) {
                 ObservableInt viewModelLegalCheckedColor;
                 if (viewModel != null) {
-                    viewModelLegalCheckedColor = viewModel.legalCheckedColor;
+                    viewModelLegalCheckedColor = viewModel.typeOneColor;
                 } else {
                     viewModelLegalCheckedColor = null;
                 }
@@ -1031,7 +1031,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if ((dirtyFlags & 0x3000200L) != 0L) {
                 ObservableField<String> viewModelAreaObservable;
                 if (viewModel != null) {
-                    viewModelAreaObservable = viewModel.areaObservable;
+                    viewModelAreaObservable = viewModel.companyAddress;
                 } else {
                     viewModelAreaObservable = null;
                 }
@@ -1046,7 +1046,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             }
             if ((dirtyFlags & 0x3000400L) != 0L) {
                 if (viewModel != null) {
-                    viewModelLegalName = viewModel.legalName;
+                    viewModelLegalName = viewModel.legalPerson;
                 } else {
                     viewModelLegalName = null;
                 }
@@ -1059,7 +1059,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if ((dirtyFlags & 0x3000800L) != 0L) {
                 ObservableInt viewModelAgentCheckedColor;
                 if (viewModel != null) {
-                    viewModelAgentCheckedColor = viewModel.agentCheckedColor;
+                    viewModelAgentCheckedColor = viewModel.typeTwoColor;
                 } else {
                     viewModelAgentCheckedColor = null;
                 }
@@ -1076,7 +1076,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if (hodeCardPicDirty != 0L) {
                 ObservableField<String> viewModelHodeCardPic;
                 if (viewModel != null) {
-                    viewModelHodeCardPic = viewModel.hodeCardPic;
+                    viewModelHodeCardPic = viewModel.personImage;
                 } else {
                     viewModelHodeCardPic = null;
                 }
@@ -1107,7 +1107,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if (legalCheckedTypeDirty != 0L) {
                 ObservableInt viewModelLegalCheckedType;
                 if (viewModel != null) {
-                    viewModelLegalCheckedType = viewModel.legalCheckedType;
+                    viewModelLegalCheckedType = viewModel.certifyType;
                 } else {
                     viewModelLegalCheckedType = null;
                 }
@@ -1151,7 +1151,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if ((dirtyFlags & 0x3004000L) != 0L) {
                 ObservableField<String> viewModelAuthenticationTip;
                 if (viewModel != null) {
-                    viewModelAuthenticationTip = viewModel.authenticationTip;
+                    viewModelAuthenticationTip = viewModel.statusText;
                 } else {
                     viewModelAuthenticationTip = null;
                 }
@@ -1166,7 +1166,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             }
             if ((dirtyFlags & 0x3008000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelUnifiedCode = viewModel.unifiedCode;
+                    viewModelUnifiedCode = viewModel.taxNumber;
                 } else {
                     viewModelUnifiedCode = null;
                 }
@@ -1179,7 +1179,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if ((dirtyFlags & 0x3010000L) != 0L) {
                 ObservableInt viewModelLegalCheckedIcon;
                 if (viewModel != null) {
-                    viewModelLegalCheckedIcon = viewModel.legalCheckedIcon;
+                    viewModelLegalCheckedIcon = viewModel.typeOneIcon;
                 } else {
                     viewModelLegalCheckedIcon = null;
                 }
@@ -1215,7 +1215,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if (accountLicensePicDirty != 0L) {
                 ObservableField<String> viewModelAccountLicensePic;
                 if (viewModel != null) {
-                    viewModelAccountLicensePic = viewModel.accountLicensePic;
+                    viewModelAccountLicensePic = viewModel.accountLicense;
                 } else {
                     viewModelAccountLicensePic = null;
                 }
@@ -1242,7 +1242,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if (businessLicensePicDirty != 0L) {
                 ObservableField<String> viewModelBusinessLicensePic;
                 if (viewModel != null) {
-                    viewModelBusinessLicensePic = viewModel.businessLicensePic;
+                    viewModelBusinessLicensePic = viewModel.businessLicense;
                 } else {
                     viewModelBusinessLicensePic = null;
                 }
@@ -1269,7 +1269,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if (cardHeadPicDirty != 0L) {
                 ObservableField<String> viewModelCardHeadPic;
                 if (viewModel != null) {
-                    viewModelCardHeadPic = viewModel.cardHeadPic;
+                    viewModelCardHeadPic = viewModel.frontImage;
                 } else {
                     viewModelCardHeadPic = null;
                 }
@@ -1295,7 +1295,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if ((dirtyFlags & 0x3200000L) != 0L) {
                 ObservableInt viewModelAgentCheckedIcon;
                 if (viewModel != null) {
-                    viewModelAgentCheckedIcon = viewModel.agentCheckedIcon;
+                    viewModelAgentCheckedIcon = viewModel.typeTwoIcon;
                 } else {
                     viewModelAgentCheckedIcon = null;
                 }
@@ -1328,7 +1328,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             if (cardNationalPicDirty != 0L) {
                 ObservableField<String> viewModelCardNationalPic;
                 if (viewModel != null) {
-                    viewModelCardNationalPic = viewModel.cardNationalPic;
+                    viewModelCardNationalPic = viewModel.backImage;
                 } else {
                     viewModelCardNationalPic = null;
                 }
@@ -1446,7 +1446,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             // between the failed colour and the type-4/default colour.
             if ((dirtyFlags & 0x40400000000000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelAuthenticationType = viewModel.authenticationType;
+                    viewModelAuthenticationType = viewModel.certifyStatus;
                 }
                 updateRegistration(0, viewModelAuthenticationType);
                 if (viewModelAuthenticationType != null) {
@@ -1472,7 +1472,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             long companyTelDirty = dirtyFlagsHigh & 0x100000L;
             if (companyTelDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelCompanyTel = viewModel.companyTel;
+                    viewModelCompanyTel = viewModel.companyPhone;
                 }
                 updateRegistration(2, viewModelCompanyTel);
                 if (viewModelCompanyTel != null) {
@@ -1492,7 +1492,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             }
             if ((dirtyFlagsHigh & 0x400L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMsgComplete = viewModel.msgComplete;
+                    viewModelMsgComplete = viewModel.submitEnabled;
                 }
                 updateRegistration(5, viewModelMsgComplete);
                 if (viewModelMsgComplete != null) {
@@ -1514,7 +1514,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             long companyAddressDirty = dirtyFlags & 0x100000000000000L;
             if (companyAddressDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelCompanyAddress = viewModel.companyAddress;
+                    viewModelCompanyAddress = viewModel.addressDetail;
                 }
                 updateRegistration(6, viewModelCompanyAddress);
                 if (viewModelCompanyAddress != null) {
@@ -1535,7 +1535,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             long contactPhoneDirty = dirtyFlags & 0x4000000L;
             if (contactPhoneDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelContactPhone = viewModel.contactPhone;
+                    viewModelContactPhone = viewModel.contactMobile;
                 }
                 updateRegistration(7, viewModelContactPhone);
                 if (viewModelContactPhone != null) {
@@ -1556,7 +1556,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             long legalNameDirty = dirtyFlagsHigh & 0x4000L;
             if (legalNameDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelLegalName = viewModel.legalName;
+                    viewModelLegalName = viewModel.legalPerson;
                 }
                 updateRegistration(10, viewModelLegalName);
                 if (viewModelLegalName != null) {
@@ -1577,7 +1577,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             long unifiedCodeDirty = dirtyFlags & 0x4000000000L;
             if (unifiedCodeDirty != 0L) {
                 if (viewModel != null) {
-                    viewModelUnifiedCode = viewModel.unifiedCode;
+                    viewModelUnifiedCode = viewModel.taxNumber;
                 }
                 updateRegistration(15, viewModelUnifiedCode);
                 if (viewModelUnifiedCode != null) {
@@ -1772,36 +1772,36 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
         // fields read once per view model. With a null view model, every view is bound to a null
         // command.
         if ((0x3000000L & dirtyFlags) != 0L) {
-            TextChangeAdapter.addTextChangedListener(this.addressDetailInput, companyAddressTextCommand);
-            ClickCommandAdapter.onClickCommand(this.addressDetailClearIcon, companyAddressClearCommand, false);
-            TextChangeAdapter.addTextChangedListener(companyNameInput, companyNameTextCommand);
-            ClickCommandAdapter.onClickCommand(companyNameClearIcon, companyNameClearCommand, false);
-            TextChangeAdapter.addTextChangedListener(this.companyPhoneInput, companyTelTextCommand);
-            ClickCommandAdapter.onClickCommand(this.companyPhoneClearIcon, companyTelClearCommand, false);
-            TextChangeAdapter.addTextChangedListener(this.contactNameInput, contactNameTextCommand);
-            ClickCommandAdapter.onClickCommand(this.contactNameClearIcon, contactNameClearCommand, false);
-            TextChangeAdapter.addTextChangedListener(this.contactMobileInput, contactPhoneTextCommand);
-            ClickCommandAdapter.onClickCommand(this.contactMobileClearIcon, contactPhoneClearCommand, false);
+            EditTextBindings.addTextChangedListener(this.addressDetailInput, companyAddressTextCommand);
+            ViewBindingAdapter.onClickCommand(this.addressDetailClearIcon, companyAddressClearCommand, false);
+            EditTextBindings.addTextChangedListener(companyNameInput, companyNameTextCommand);
+            ViewBindingAdapter.onClickCommand(companyNameClearIcon, companyNameClearCommand, false);
+            EditTextBindings.addTextChangedListener(this.companyPhoneInput, companyTelTextCommand);
+            ViewBindingAdapter.onClickCommand(this.companyPhoneClearIcon, companyTelClearCommand, false);
+            EditTextBindings.addTextChangedListener(this.contactNameInput, contactNameTextCommand);
+            ViewBindingAdapter.onClickCommand(this.contactNameClearIcon, contactNameClearCommand, false);
+            EditTextBindings.addTextChangedListener(this.contactMobileInput, contactPhoneTextCommand);
+            ViewBindingAdapter.onClickCommand(this.contactMobileClearIcon, contactPhoneClearCommand, false);
             // All six images share picClickCommand, and the last argument tells them apart. The
             // values are 1 for businessLicenseImage, 2 for accountLicenseImage, 3 for
             // frontImageView, 4 for backImageView, 5 for personImageView and 6 for
             // operatorAuthorizationImage. Changing a number changes the value the command receives
             // for that image.
-            ClickCommandAdapter.onClickParamsCommand(accountLicenseImage, picClickCommand, false, 2);
-            ClickCommandAdapter.onClickParamsCommand(businessLicenseImage, picClickCommand, false, 1);
-            ClickCommandAdapter.onClickParamsCommand(frontImageView, picClickCommand, false, 3);
-            ClickCommandAdapter.onClickParamsCommand(backImageView, picClickCommand, false, 4);
-            ClickCommandAdapter.onClickParamsCommand(operatorAuthorizationImage, picClickCommand, false, 6);
-            ClickCommandAdapter.onClickParamsCommand(personImageView, picClickCommand, false, 5);
-            TextChangeAdapter.addTextChangedListener(legalPersonInput, legalNameTextCommand);
-            ClickCommandAdapter.onClickCommand(legalPersonClearIcon, legalNameClearCommand, false);
-            ClickCommandAdapter.onClickCommand(selectTypeTwoView, selectTypeTwoCommand, false);
-            ClickCommandAdapter.onClickCommand(downloadAuthorizationView, downloadAuthorizationCommand, false);
-            ClickCommandAdapter.onClickCommand(selectTypeOneView, selectTypeOneCommand, false);
-            TextChangeAdapter.addTextChangedListener(taxNumberInput, unifiedCodeTextCommand);
-            ClickCommandAdapter.onClickCommand(taxNumberClearIcon, unifiedCodeClearCommand, false);
-            ClickCommandAdapter.onClickCommand(addressInput, areaClickCommand, false);
-            ClickCommandAdapter.onClickCommand(submitButton, submitCommand, false);
+            ViewBindingAdapter.onClickParamsCommand(accountLicenseImage, picClickCommand, false, 2);
+            ViewBindingAdapter.onClickParamsCommand(businessLicenseImage, picClickCommand, false, 1);
+            ViewBindingAdapter.onClickParamsCommand(frontImageView, picClickCommand, false, 3);
+            ViewBindingAdapter.onClickParamsCommand(backImageView, picClickCommand, false, 4);
+            ViewBindingAdapter.onClickParamsCommand(operatorAuthorizationImage, picClickCommand, false, 6);
+            ViewBindingAdapter.onClickParamsCommand(personImageView, picClickCommand, false, 5);
+            EditTextBindings.addTextChangedListener(legalPersonInput, legalNameTextCommand);
+            ViewBindingAdapter.onClickCommand(legalPersonClearIcon, legalNameClearCommand, false);
+            ViewBindingAdapter.onClickCommand(selectTypeTwoView, selectTypeTwoCommand, false);
+            ViewBindingAdapter.onClickCommand(downloadAuthorizationView, downloadAuthorizationCommand, false);
+            ViewBindingAdapter.onClickCommand(selectTypeOneView, selectTypeOneCommand, false);
+            EditTextBindings.addTextChangedListener(taxNumberInput, unifiedCodeTextCommand);
+            ViewBindingAdapter.onClickCommand(taxNumberClearIcon, unifiedCodeClearCommand, false);
+            ViewBindingAdapter.onClickCommand(addressInput, areaClickCommand, false);
+            ViewBindingAdapter.onClickCommand(submitButton, submitCommand, false);
         }
         if (companyAddressClearDirty != 0L) {
             this.addressDetailClearIcon.setVisibility(companyAddressClearVisibility);
@@ -1897,7 +1897,7 @@ public class PurchaserRealBinding extends PurchaserRealBindingBase {
             TextBindingAdapter.setText(this.contactNameText, authenticationTipGet);
         }
         if ((dirtyFlags & 0x3000020L) != 0L) {
-            ViewBackgroundAdapter.setBackground(submitButton, submitBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(submitButton, submitBackground);
             submitButton.setTextColor(submitTextColor);
         }
         // submitEnabledDirty shares its mask with authenticationType and msgComplete, so a change

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
@@ -142,7 +143,7 @@ public class RealNameBinding extends ActivityRealNameBinding  {
     public void setViewModel(@Nullable RealNameViewModel viewModel) {
         // Setting bit 0x40 makes the next pass re-read every view model member and re-register all
         // six observables. This applies when the view model is null too.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -173,9 +174,9 @@ public class RealNameBinding extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelIdCardShow(ObservableBoolean ViewModelIdCardShow, int fieldId) {
-        // Only a BR.all notification marks the field dirty. Returning true asks the framework to
+        // Only a BR._all notification marks the field dirty. Returning true asks the framework to
         // schedule a rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -184,7 +185,7 @@ public class RealNameBinding extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelMobile(ObservableField<String> ViewModelMobile, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -193,7 +194,7 @@ public class RealNameBinding extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelIdCard(ObservableField<String> ViewModelIdCard, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -202,7 +203,7 @@ public class RealNameBinding extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelNameShow(ObservableBoolean ViewModelNameShow, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -211,7 +212,7 @@ public class RealNameBinding extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelMobileShow(ObservableBoolean ViewModelMobileShow, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -220,7 +221,7 @@ public class RealNameBinding extends ActivityRealNameBinding  {
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -238,7 +239,7 @@ public class RealNameBinding extends ActivityRealNameBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RealNameViewModel viewModel = this.viewModel;
+        RealNameViewModel viewModel = this.mViewModel;
         java.lang.String viewModelNameGet = null;
         ActionCommand<java.lang.String> viewModelNameChangedCommand = null;
         ActionCommand viewModelClearPhoneCommand = null;
@@ -423,13 +424,13 @@ public class RealNameBinding extends ActivityRealNameBinding  {
         // when an observable value changes.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            ViewAdapter.onClickCommand(this.backImage, viewModelClearIdCardCommand, false);
-            EditTextAdapter.addTextChangedListener(this.nameInput, viewModelIdCardChangedCommand);
-            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
-            EditTextAdapter.addTextChangedListener(this.idNumberInput, viewModelPhoneChangedCommand);
-            ViewAdapter.onClickCommand(this.idFrontImage, viewModelClearPhoneCommand, false);
-            EditTextAdapter.addTextChangedListener(this.phoneInput, viewModelNameChangedCommand);
-            ViewAdapter.onClickCommand(this.idBackImage, viewModelClearNameCommand1, false);
+            ViewBindingAdapter.onClickCommand(this.backImage, viewModelClearIdCardCommand, false);
+            EditTextBindings.addTextChangedListener(this.nameInput, viewModelIdCardChangedCommand);
+            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            EditTextBindings.addTextChangedListener(this.idNumberInput, viewModelPhoneChangedCommand);
+            ViewBindingAdapter.onClickCommand(this.idFrontImage, viewModelClearPhoneCommand, false);
+            EditTextBindings.addTextChangedListener(this.phoneInput, viewModelNameChangedCommand);
+            ViewBindingAdapter.onClickCommand(this.idBackImage, viewModelClearNameCommand1, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

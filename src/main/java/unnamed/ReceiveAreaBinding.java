@@ -71,9 +71,9 @@ public class ReceiveAreaBinding extends HomeActReceiveAreaBinding  {
         invalidateAll();
     }
     private boolean onChangeViewModelAreaUsedShow(ObservableBoolean ViewModelAreaUsedShow, int fieldId) {
-        // Only a BR.none notification marks the field dirty. Any other id is ignored and returns
+        // Only a BR._all notification marks the field dirty. Any other id is ignored and returns
         // false.
-        if (fieldId == BR.none) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -82,7 +82,7 @@ public class ReceiveAreaBinding extends HomeActReceiveAreaBinding  {
         return false;
     }
     private boolean onChangeViewModelGoodsId(ObservableField<String> ViewModelGoodsId, int fieldId) {
-        if (fieldId == BR.none) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class ReceiveAreaBinding extends HomeActReceiveAreaBinding  {
             this.dirtyFlags = 0;
         }
         // viewModel
-        ReceiveAreaViewModel viewModel = mViewModel;
+        ReceiveAreaViewModel viewModel = receiveAreaViewModel;
         // viewModel.goodsId
         ObservableField<String> viewModelGoodsId = null;
         // viewModel.goodsId.get()
@@ -156,7 +156,7 @@ public class ReceiveAreaBinding extends HomeActReceiveAreaBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.goodsId
-                    viewModelGoodsId = viewModel.goodsId;
+                    viewModelGoodsId = viewModel.goodId;
                 }
                 // Registering goodsId in slot 0 makes its later changes set bit 0x1.
                 updateRegistration(0, viewModelGoodsId);
@@ -186,7 +186,7 @@ public class ReceiveAreaBinding extends HomeActReceiveAreaBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.areaUsedShow
-                    viewModelAreaUsedShow = viewModel.areaUsedShow;
+                    viewModelAreaUsedShow = viewModel.multiSelect;
                 }
                 updateRegistration(1, viewModelAreaUsedShow);
 
@@ -234,7 +234,7 @@ public class ReceiveAreaBinding extends HomeActReceiveAreaBinding  {
     public void setViewModel(@Nullable ReceiveAreaViewModel ViewModel) {
         // Setting the view model marks bit 0x4, which lies inside the 0xf mask and forces both
         // fields to be re-read.
-        this.mViewModel = ViewModel;
+        this.receiveAreaViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
 
     @androidx.annotation.Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @androidx.annotation.NonNull
@@ -25,7 +25,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
      * as cast in the private constructor.
      */
     public RecyclerDividerBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.K(bindingComponent, root, 2,
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2,
                 sIncludes, sViewsWithIds));
     }
     private RecyclerDividerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -36,8 +36,8 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView.setTag(null);
-        this.h0(root);
-        // invalidateAll replaces the initial -1 with only the 0x10 bit. Every mask tested in k
+        this.setRootTag(root);
+        // invalidateAll replaces the initial -1 with only the 0x10 bit. Every mask tested in executeBindings
         // includes 0x10, so the first pass runs every branch.
         this.invalidateAll();
     }
@@ -64,7 +64,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false and changes nothing.
-        if (com.jalvinor.module_mine.BrIds.viewModel == variableId) {
+        if (com.jalvinor.module_mine.BR.viewModel == variableId) {
             this.setViewModel((AreaListViewModel) variable);
         }
          else {
@@ -77,17 +77,17 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
     public void setViewModel(@androidx.annotation.Nullable  AreaListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x8 reruns the divider and list branches in k, but not the layout-manager
+            // Bit 0x8 reruns the divider and list branches in executeBindings, but not the layout-manager
             // branch, which needs 0x10.
             this.mDirtyFlags |= 0x8L;
         }
-        this.notifyPropertyChanged(com.jalvinor.module_mine.BrIds.viewModel);
+        this.notifyPropertyChanged(com.jalvinor.module_mine.BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onChangeViewModelObservableList(androidx.databinding.ObservableList<AreaItemViewModel> ViewModelObservableList, int fieldId) {
         // Only __ALL marks the list dirty. Any other field id returns false and sets no bit.
-        if (fieldId == com.jalvinor.module_mine.BrIds.__ALL) {
+        if (fieldId == com.jalvinor.module_mine.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x1L;
             } 
@@ -96,7 +96,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == com.jalvinor.module_mine.BrIds.__ALL) {
+        if (fieldId == com.jalvinor.module_mine.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x2L;
             } 
@@ -105,7 +105,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == com.jalvinor.module_mine.BrIds.__ALL) {
+        if (fieldId == com.jalvinor.module_mine.BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 0x4L;
             } 
@@ -115,8 +115,8 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
     }
 
     @Override
-    protected boolean M(int localFieldId, Object object, int fieldId) {
-        // Local ids 0, 1 and 2 match the first argument given to D0 and C0 in k for the list,
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids 0, 1 and 2 match the first argument given to updateRegistration in executeBindings for the list,
         // color and size. An unknown id returns false.
         switch(localFieldId) {
             case 0 :
@@ -130,7 +130,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Bits are copied and cleared under the lock, so a change arriving during this pass sets
         // bits for the next pass instead of being lost.
@@ -182,7 +182,7 @@ public class RecyclerDividerBinding extends ItemAddressViewpagerBinding  {
                 // read ViewModel.itemBinding
                 ViewModelItemBinding = viewModel.itemBinding;
             }
-            D0(0, ViewModelObservableList);
+            updateRegistration(0, ViewModelObservableList);
         }
         }
         // Only the 0x10 bit reaches this, so grid(1) is applied after invalidateAll and not when

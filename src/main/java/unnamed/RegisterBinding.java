@@ -138,9 +138,9 @@ public class RegisterBinding extends MineActRegisterBinding {
     }
 
     private boolean onChangeViewModelShowTelClear(androidx.databinding.ObservableBoolean ViewModelShowTelClear, int fieldId) {
-        // Only a whole-object change (BR.all) marks the field dirty. Any other fieldId returns
+        // Only a whole-object change (BR._all) marks the field dirty. Any other fieldId returns
         // false and schedules nothing.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -150,7 +150,7 @@ public class RegisterBinding extends MineActRegisterBinding {
     }
 
     private boolean onChangeViewModelShowStatus(androidx.databinding.ObservableInt ViewModelShowStatus, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -160,7 +160,7 @@ public class RegisterBinding extends MineActRegisterBinding {
     }
 
     private boolean onChangeViewModelTel(androidx.databinding.ObservableField<String> ViewModelTel, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -170,7 +170,7 @@ public class RegisterBinding extends MineActRegisterBinding {
     }
 
     private boolean onChangeViewModelPwd(androidx.databinding.ObservableField<String> ViewModelPwd, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class RegisterBinding extends MineActRegisterBinding {
     }
 
     private boolean onChangeViewModelShowPwdClear(androidx.databinding.ObservableBoolean ViewModelShowPwdClear, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -222,17 +222,17 @@ public class RegisterBinding extends MineActRegisterBinding {
         // The view model is read once, so the whole pass uses a single instance even if
         // setViewModel runs concurrently.
         RegisterViewModel viewModel = this.viewModel;
-        ViewCommand<Boolean> agreementChangeCommand;
-        ViewCommand clearPasswordCommand;
-        ViewCommand agreementClickCommand;
-        ViewCommand registerCommand;
-        ViewCommand<String> inputChangeCommand;
+        ActionCommand<Boolean> agreementChangeCommand;
+        ActionCommand clearPasswordCommand;
+        ActionCommand agreementClickCommand;
+        ActionCommand registerCommand;
+        ActionCommand<String> inputChangeCommand;
         Drawable registerButtonBackground;
         Drawable sendCodeButtonBackground;
         int sendCodeTextColor;
         int passwordToggleVisibility;
         int step2Visibility;
-        ViewCommand<String> phoneChangeCommand;
+        ActionCommand<String> phoneChangeCommand;
         String tel;
         int telClearVisibility;
         String pwd;
@@ -240,10 +240,10 @@ public class RegisterBinding extends MineActRegisterBinding {
         int step1Visibility;
         int step0Visibility;
         boolean passwordLength6;
-        ViewCommand<String> passwordChangeCommand;
+        ActionCommand<String> passwordChangeCommand;
         int registerTextColor;
-        ViewCommand clearPhoneCommand;
-        ViewCommand sendCodeCommand;
+        ActionCommand clearPhoneCommand;
+        ActionCommand sendCodeCommand;
 
         // 0x7f covers every bit a change can set. The locals assigned in the branches below and in
         // the else are placeholders, and the write blocks at the end are guarded by the same
@@ -255,8 +255,8 @@ public class RegisterBinding extends MineActRegisterBinding {
 
                 ObservableBoolean viewModelShowTelClear = null;
                 if (viewModel != null) {
-                    // read viewModel.showTelClear
-                    viewModelShowTelClear = viewModel.showTelClear;
+                    // read viewModel.phoneClearVisible
+                    viewModelShowTelClear = viewModel.phoneClearVisible;
                 }
                 // This moves the slot 0 listener to the current observable. A null here leaves no
                 // observable registered in that slot.
@@ -264,7 +264,7 @@ public class RegisterBinding extends MineActRegisterBinding {
 
                 boolean showTelClear = false;
                 if (viewModelShowTelClear != null) {
-                    // read viewModel.showTelClear.get()
+                    // read viewModel.phoneClearVisible.get()
                     showTelClear = viewModelShowTelClear.get();
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
@@ -275,7 +275,7 @@ public class RegisterBinding extends MineActRegisterBinding {
                     }
                 }
 
-                // read viewModel.showTelClear.get() ? View.VISIBLE : View.GONE
+                // read viewModel.phoneClearVisible.get() ? View.VISIBLE : View.GONE
                 telClearVisibility = showTelClear ? View.VISIBLE : View.GONE;
             } else {
                 telClearVisibility = 0;
@@ -285,8 +285,8 @@ public class RegisterBinding extends MineActRegisterBinding {
 
                 ObservableInt viewModelShowStatus = null;
                 if (viewModel != null) {
-                    // read viewModel.showStatus
-                    viewModelShowStatus = viewModel.showStatus;
+                    // read viewModel.step
+                    viewModelShowStatus = viewModel.step;
                 }
                 updateRegistration(1, viewModelShowStatus);
 
@@ -294,7 +294,7 @@ public class RegisterBinding extends MineActRegisterBinding {
                 // sendCodeLayout.
                 int showStatus = 0;
                 if (viewModelShowStatus != null) {
-                    // read viewModel.showStatus.get()
+                    // read viewModel.step.get()
                     showStatus = viewModelShowStatus.get();
                 }
 
@@ -334,11 +334,11 @@ public class RegisterBinding extends MineActRegisterBinding {
                     }
                 }
 
-                // read (viewModel.showStatus.get() == 0) ? View.VISIBLE : View.GONE
+                // read (viewModel.step.get() == 0) ? View.VISIBLE : View.GONE
                 step0Visibility = (showStatusIs0) ? View.VISIBLE : View.GONE;
-                // read (viewModel.showStatus.get() == 2) ? View.VISIBLE : View.GONE
+                // read (viewModel.step.get() == 2) ? View.VISIBLE : View.GONE
                 step2Visibility = (showStatusIs2) ? View.VISIBLE : View.GONE;
-                // read (viewModel.showStatus.get() == 1) ? View.VISIBLE : View.GONE
+                // read (viewModel.step.get() == 1) ? View.VISIBLE : View.GONE
                 step1Visibility = (showStatusIs1) ? View.VISIBLE : View.GONE;
             } else {
                 step1Visibility = 0;
@@ -351,12 +351,12 @@ public class RegisterBinding extends MineActRegisterBinding {
                 agreementChangeCommand = viewModel.agreementChangeCommand;
                 clearPasswordCommand = viewModel.clearPasswordCommand;
                 phoneChangeCommand = viewModel.phoneChangeCommand;
-                agreementClickCommand = viewModel.agreementClickCommand;
+                agreementClickCommand = viewModel.resendCodeCommand;
                 clearPhoneCommand = viewModel.clearPhoneCommand;
                 passwordChangeCommand = viewModel.passwordChangeCommand;
                 sendCodeCommand = viewModel.sendCodeCommand;
                 registerCommand = viewModel.registerCommand;
-                inputChangeCommand = viewModel.inputChangeCommand;
+                inputChangeCommand = viewModel.codeChangeCommand;
             } else {
                 passwordChangeCommand = null;
                 sendCodeCommand = null;
@@ -373,14 +373,14 @@ public class RegisterBinding extends MineActRegisterBinding {
 
                 ObservableField<String> viewModelTel = null;
                 if (viewModel != null) {
-                    // read viewModel.tel
-                    viewModelTel = viewModel.tel;
+                    // read viewModel.phone
+                    viewModelTel = viewModel.phone;
                 }
                 updateRegistration(2, viewModelTel);
 
                 tel = null;
                 if (viewModelTel != null) {
-                    // read viewModel.tel.get()
+                    // read viewModel.phone.get()
                     tel = viewModelTel.get();
                 }
                 // The string takes tel as a format argument, and tel may be null here.
@@ -422,14 +422,14 @@ public class RegisterBinding extends MineActRegisterBinding {
 
                 ObservableField<String> viewModelPwd = null;
                 if (viewModel != null) {
-                    // read viewModel.pwd
-                    viewModelPwd = viewModel.pwd;
+                    // read viewModel.password
+                    viewModelPwd = viewModel.password;
                 }
                 updateRegistration(3, viewModelPwd);
 
                 pwd = null;
                 if (viewModelPwd != null) {
-                    // read viewModel.pwd.get()
+                    // read viewModel.password.get()
                     pwd = viewModelPwd.get();
                 }
                 // A null password counts as length 0. For example, "abcde" (5) leaves the button
@@ -468,14 +468,14 @@ public class RegisterBinding extends MineActRegisterBinding {
 
                 ObservableBoolean viewModelShowPwdClear = null;
                 if (viewModel != null) {
-                    // read viewModel.showPwdClear
-                    viewModelShowPwdClear = viewModel.showPwdClear;
+                    // read viewModel.passwordClearVisible
+                    viewModelShowPwdClear = viewModel.passwordClearVisible;
                 }
                 updateRegistration(4, viewModelShowPwdClear);
 
                 boolean showPwdClear = false;
                 if (viewModelShowPwdClear != null) {
-                    // read viewModel.showPwdClear.get()
+                    // read viewModel.passwordClearVisible.get()
                     showPwdClear = viewModelShowPwdClear.get();
                 }
                 if ((dirtyFlags & 0x70L) != 0) {
@@ -486,7 +486,7 @@ public class RegisterBinding extends MineActRegisterBinding {
                     }
                 }
 
-                // read viewModel.showPwdClear.get() ? View.VISIBLE : View.GONE
+                // read viewModel.passwordClearVisible.get() ? View.VISIBLE : View.GONE
                 passwordToggleVisibility = showPwdClear ? View.VISIBLE : View.GONE;
             } else {
                 passwordToggleVisibility = 0;
@@ -529,17 +529,17 @@ public class RegisterBinding extends MineActRegisterBinding {
         if ((dirtyFlags & 0x60L) != 0) {
             // Each edit field gets the command listed beside it here. For example, phoneEdit
             // receives passwordChangeCommand and codeEdit receives phoneChangeCommand.
-            EditTextAdapter.addTextChangedListener(this.phoneEdit, passwordChangeCommand);
-            EditTextAdapter.addTextChangedListener(this.codeEdit, phoneChangeCommand);
-            EditTextAdapter.addTextChangedListener(this.passwordInput, inputChangeCommand);
-            CheckBoxAdapter.setCheckedChanged(this.agreeCheckBox, agreementChangeCommand);
+            EditTextBindings.addTextChangedListener(this.phoneEdit, passwordChangeCommand);
+            EditTextBindings.addTextChangedListener(this.codeEdit, phoneChangeCommand);
+            EditTextBindings.addTextChangedListener(this.passwordInput, inputChangeCommand);
+            CheckBoxBindingAdapter.setCheckedChanged(this.agreeCheckBox, agreementChangeCommand);
             // passwordToggle runs clearPasswordCommand and backImage runs clearPhoneCommand. The
             // visibility of each is set further down.
-            ClickAdapter.onClickCommand(this.passwordToggle, clearPasswordCommand, false);
-            ClickAdapter.onClickCommand(this.agreementText, agreementClickCommand, false);
-            ClickAdapter.onClickCommand(this.registerButton, registerCommand, false);
-            ClickAdapter.onClickCommand(this.backImage, clearPhoneCommand, false);
-            ClickAdapter.onClickCommand(this.sendCodeButton, sendCodeCommand, false);
+            unnamed.ViewBindingAdapter.onClickCommand(this.passwordToggle, clearPasswordCommand, false);
+            unnamed.ViewBindingAdapter.onClickCommand(this.agreementText, agreementClickCommand, false);
+            unnamed.ViewBindingAdapter.onClickCommand(this.registerButton, registerCommand, false);
+            unnamed.ViewBindingAdapter.onClickCommand(this.backImage, clearPhoneCommand, false);
+            unnamed.ViewBindingAdapter.onClickCommand(this.sendCodeButton, sendCodeCommand, false);
         }
         // codeEdit shows tel, and loginText shows the formatted tel_prefix string.
         if ((dirtyFlags & 0x64L) != 0) {

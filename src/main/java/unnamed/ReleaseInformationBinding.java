@@ -37,88 +37,88 @@ public abstract class ReleaseInformationBinding extends ViewDataBinding {
   protected ReleaseInformationViewModel mViewModel;
 
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout bottomLayout;
 
   @NonNull
   public final TextView nameLabel;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView deliveryTimeLimitText;
 
   @NonNull
-  public final TextView addressLabel;
+  public final TextView deliveryTimeLimitTitle;
 
   @NonNull
-  public final TextView areaLabel;
+  public final TextView homeAreaText;
 
   @NonNull
-  public final TextView detailLabel;
+  public final TextView homeAreaTitle;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText contactNameEdit;
 
   @NonNull
   public final TextView nameHint;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText contactTelEdit;
 
   @NonNull
-  public final TextView phoneHint;
+  public final TextView contactTelTitle;
 
   @NonNull
-  public final EditText addressInput;
+  public final EditText homePriceEdit;
 
   @NonNull
-  public final TextView addressHint;
+  public final TextView homePriceTitle;
 
   @NonNull
-  public final EditText areaInput;
+  public final EditText homeQuantityEdit;
 
   @NonNull
-  public final TextView areaHint;
+  public final TextView homeQuantityTitle;
 
   @NonNull
-  public final EditText detailInput;
+  public final EditText informationDescriptionEdit;
 
   @NonNull
   public final TextView detailHint;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView deleteVideoImage;
 
   @NonNull
-  public final RoundImageView avatarImage;
+  public final RoundImageView videoImage;
 
   @NonNull
   public final NestedScrollView scrollContainer;
 
   @NonNull
-  public final RadioButton option1Radio;
+  public final RadioButton buyRadio;
 
   @NonNull
-  public final RadioButton option2Radio;
+  public final RadioButton supplyRadio;
 
   @NonNull
-  public final RadioGroup optionGroup;
+  public final RadioGroup typeRadioGroup;
 
   @NonNull
   public final RecyclerView recyclerList;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView specificationModelText;
 
   @NonNull
   public final TextView tipText;
 
   @NonNull
-  public final ImageView tipImage;
+  public final ImageView statusIcon;
 
   @NonNull
-  public final TextView countText;
+  public final TextView statusMsgText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView statusText;
 
   @NonNull
   public final TitleView titleView;
@@ -128,43 +128,43 @@ public abstract class ReleaseInformationBinding extends ViewDataBinding {
    * of the same position. _localFieldCount goes unchanged to ViewDataBinding.
    */
   protected ReleaseInformationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, TextView nameLabel, TextView phoneLabel, TextView addressLabel,
-      TextView areaLabel, TextView detailLabel, EditText nameInput, TextView nameHint,
-      EditText phoneInput, TextView phoneHint, EditText addressInput, TextView addressHint,
-      EditText areaInput, TextView areaHint, EditText detailInput, TextView detailHint,
-      ImageView coverImage, RoundImageView avatarImage, NestedScrollView scrollContainer,
-      RadioButton option1Radio, RadioButton option2Radio, RadioGroup optionGroup,
-      RecyclerView recyclerList, TextView submitText, TextView tipText, ImageView tipImage,
-      TextView countText, TextView hintText, TitleView titleView) {
+      LinearLayout bottomLayout, TextView nameLabel, TextView deliveryTimeLimitText, TextView deliveryTimeLimitTitle,
+      TextView homeAreaText, TextView homeAreaTitle, EditText contactNameEdit, TextView nameHint,
+      EditText contactTelEdit, TextView contactTelTitle, EditText homePriceEdit, TextView homePriceTitle,
+      EditText homeQuantityEdit, TextView homeQuantityTitle, EditText informationDescriptionEdit, TextView detailHint,
+      ImageView deleteVideoImage, RoundImageView videoImage, NestedScrollView scrollContainer,
+      RadioButton buyRadio, RadioButton supplyRadio, RadioGroup typeRadioGroup,
+      RecyclerView recyclerList, TextView specificationModelText, TextView tipText, ImageView statusIcon,
+      TextView statusMsgText, TextView statusText, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.bottomLayout = bottomLayout;
     this.nameLabel = nameLabel;
-    this.phoneLabel = phoneLabel;
-    this.addressLabel = addressLabel;
-    this.areaLabel = areaLabel;
-    this.detailLabel = detailLabel;
-    this.nameInput = nameInput;
+    this.deliveryTimeLimitText = deliveryTimeLimitText;
+    this.deliveryTimeLimitTitle = deliveryTimeLimitTitle;
+    this.homeAreaText = homeAreaText;
+    this.homeAreaTitle = homeAreaTitle;
+    this.contactNameEdit = contactNameEdit;
     this.nameHint = nameHint;
-    this.phoneInput = phoneInput;
-    this.phoneHint = phoneHint;
-    this.addressInput = addressInput;
-    this.addressHint = addressHint;
-    this.areaInput = areaInput;
-    this.areaHint = areaHint;
-    this.detailInput = detailInput;
+    this.contactTelEdit = contactTelEdit;
+    this.contactTelTitle = contactTelTitle;
+    this.homePriceEdit = homePriceEdit;
+    this.homePriceTitle = homePriceTitle;
+    this.homeQuantityEdit = homeQuantityEdit;
+    this.homeQuantityTitle = homeQuantityTitle;
+    this.informationDescriptionEdit = informationDescriptionEdit;
     this.detailHint = detailHint;
-    this.coverImage = coverImage;
-    this.avatarImage = avatarImage;
+    this.deleteVideoImage = deleteVideoImage;
+    this.videoImage = videoImage;
     this.scrollContainer = scrollContainer;
-    this.option1Radio = option1Radio;
-    this.option2Radio = option2Radio;
-    this.optionGroup = optionGroup;
+    this.buyRadio = buyRadio;
+    this.supplyRadio = supplyRadio;
+    this.typeRadioGroup = typeRadioGroup;
     this.recyclerList = recyclerList;
-    this.submitText = submitText;
+    this.specificationModelText = specificationModelText;
     this.tipText = tipText;
-    this.tipImage = tipImage;
-    this.countText = countText;
-    this.hintText = hintText;
+    this.statusIcon = statusIcon;
+    this.statusMsgText = statusMsgText;
+    this.statusText = statusText;
     this.titleView = titleView;
   }
 

@@ -319,7 +319,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
         }
         // The view model is read once and every lookup below uses this snapshot. A setViewModel
         // made during the pass only shows on the next pass, which its own dirty bit requests.
-        ReleaseInformationViewModel viewModel = this.viewModel;
+        ReleaseInformationViewModel viewModel = this.mViewModel;
         ObservableInt viewModelStatus = null;
         boolean statusZero;
         boolean statusMinusOne;
@@ -369,20 +369,20 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 // command object later goes unnoticed. The nulls in the else branch reach the
                 // views only when one of those bits is set, which then means viewModel is null.
                 if ((dirtyFlags & 0x60000L) != 0 && viewModel != null) {
-                    videoPreviewCommand = viewModel.videoPreviewCommand;
-                    categoryRadioCommand = viewModel.categoryRadioCommand;
-                    clickVideoCommand = viewModel.clickVideoCommand;
-                    homeAreaClickCommand = viewModel.homeAreaClickCommand;
-                    contactNameChangeCommand = viewModel.contactNameChangeCommand;
-                    homeQuantityChangeCommand = viewModel.homeQuantityChangeCommand;
-                    imageClickCommand = viewModel.imageClickCommand;
-                    specificationClickCommand = viewModel.specificationClickCommand;
-                    homePriceChangeCommand = viewModel.homePriceChangeCommand;
-                    deleteVideoCommand = viewModel.deleteVideoCommand;
-                    descriptionChangeCommand = viewModel.descriptionChangeCommand;
-                    contactTelChangeCommand = viewModel.contactTelChangeCommand;
-                    submitClickCommand = viewModel.submitClickCommand;
-                    deliveryTimeClickCommand = viewModel.deliveryTimeClickCommand;
+                    videoPreviewCommand = viewModel.onVideoPreview;
+                    categoryRadioCommand = viewModel.onTypeSelected;
+                    clickVideoCommand = viewModel.onVideoClick;
+                    homeAreaClickCommand = viewModel.onAddressClick;
+                    contactNameChangeCommand = viewModel.onContactNameChange;
+                    homeQuantityChangeCommand = viewModel.onQuantityChange;
+                    imageClickCommand = viewModel.onServiceTelClick;
+                    specificationClickCommand = viewModel.onTransportClick;
+                    homePriceChangeCommand = viewModel.onPriceChange;
+                    deleteVideoCommand = viewModel.onVideoClear;
+                    descriptionChangeCommand = viewModel.onInformationChange;
+                    contactTelChangeCommand = viewModel.onContactMobileChange;
+                    submitClickCommand = viewModel.onSubmitClick;
+                    deliveryTimeClickCommand = viewModel.onSaleTypeClick;
                 }
                 else {
                     descriptionChangeCommand = null;
@@ -403,7 +403,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x60001L) != 0) {
                         ObservableField<String> viewModelHomePrice;
                         if (viewModel != null) {
-                            viewModelHomePrice = viewModel.homePrice;
+                            viewModelHomePrice = viewModel.price;
                         }
                         else {
                             viewModelHomePrice = null;
@@ -427,7 +427,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if (radioTypeDirty != 0) {
                         ObservableInt viewModelRadioType;
                         if (viewModel != null) {
-                            viewModelRadioType = viewModel.radioType;
+                            viewModelRadioType = viewModel.requirementType;
                         }
                         else {
                             viewModelRadioType = null;
@@ -505,7 +505,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x60004L) != 0) {
                         ObservableField<String> viewModelContactTel;
                         if (viewModel != null) {
-                            viewModelContactTel = viewModel.contactTel;
+                            viewModelContactTel = viewModel.contactMobile;
                         }
                         else {
                             viewModelContactTel = null;
@@ -524,7 +524,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 long statusDirty = dirtyFlags & 0x60008L;
                 if (statusDirty != 0) {
                         if (viewModel != null) {
-                            viewModelStatus = viewModel.status;
+                            viewModelStatus = viewModel.authStatus;
                         }
                         else {
                             viewModelStatus = null;
@@ -586,7 +586,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x60020L) != 0) {
                         ObservableField<String> viewModelInformationDescription;
                         if (viewModel != null) {
-                            viewModelInformationDescription = viewModel.informationDescription;
+                            viewModelInformationDescription = viewModel.information;
                         }
                         else {
                             viewModelInformationDescription = null;
@@ -605,7 +605,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x60040L) != 0) {
                         ObservableField<String> viewModelStatusText;
                         if (viewModel != null) {
-                            viewModelStatusText = viewModel.statusText;
+                            viewModelStatusText = viewModel.statusTitle;
                         }
                         else {
                             viewModelStatusText = null;
@@ -624,7 +624,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x60080L) != 0) {
                         ObservableField<String> viewModelDeliveryTimeLimit;
                         if (viewModel != null) {
-                            viewModelDeliveryTimeLimit = viewModel.deliveryTimeLimit;
+                            viewModelDeliveryTimeLimit = viewModel.deliveryInfo;
                         }
                         else {
                             viewModelDeliveryTimeLimit = null;
@@ -644,7 +644,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if (noTelDirty != 0) {
                         ObservableBoolean viewModelNoTel;
                         if (viewModel != null) {
-                            viewModelNoTel = viewModel.noTel;
+                            viewModelNoTel = viewModel.contactMobileEmpty;
                         }
                         else {
                             viewModelNoTel = null;
@@ -675,7 +675,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x60200L) != 0) {
                         ObservableField<String> viewModelStatusMsg;
                         if (viewModel != null) {
-                            viewModelStatusMsg = viewModel.statusMsg;
+                            viewModelStatusMsg = viewModel.statusMessage;
                         }
                         else {
                             viewModelStatusMsg = null;
@@ -713,7 +713,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x60800L) != 0) {
                         ObservableField<String> viewModelSpecificationModel;
                         if (viewModel != null) {
-                            viewModelSpecificationModel = viewModel.specificationModel;
+                            viewModelSpecificationModel = viewModel.categoryName;
                         }
                         else {
                             viewModelSpecificationModel = null;
@@ -733,7 +733,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if (currVideoDirty != 0) {
                         ObservableField<String> viewModelCurrVideo;
                         if (viewModel != null) {
-                            viewModelCurrVideo = viewModel.currVideo;
+                            viewModelCurrVideo = viewModel.videoLocalPath;
                         }
                         else {
                             viewModelCurrVideo = null;
@@ -772,7 +772,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x62000L) != 0) {
                         ObservableField<String> viewModelHomeQuantity;
                         if (viewModel != null) {
-                            viewModelHomeQuantity = viewModel.homeQuantity;
+                            viewModelHomeQuantity = viewModel.quantity;
                         }
                         else {
                             viewModelHomeQuantity = null;
@@ -792,7 +792,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if (isClickDirty != 0) {
                         ObservableBoolean viewModelIsClick;
                         if (viewModel != null) {
-                            viewModelIsClick = viewModel.isClick;
+                            viewModelIsClick = viewModel.canSubmit;
                         }
                         else {
                             viewModelIsClick = null;
@@ -819,10 +819,10 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                         // background with color_21 text. False, including a missing field, gives
                         // radius_2c_10 with white_60 text.
                         if (viewModelIsClickGet) {
-                            submitBackground = ContextDrawables.getDrawable(submitButton.getContext(), R.drawable.radius_app_color_10);
+                            submitBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.radius_app_color_10);
                         }
                         else {
-                            submitBackground = ContextDrawables.getDrawable(submitButton.getContext(), R.drawable.radius_2c_10);
+                            submitBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.radius_2c_10);
                         }
                         submitTextColor = ViewDataBinding.getColorFromResource(submitButton, viewModelIsClickGet ? R.color.color_21 : R.color.white_60);
                 }
@@ -833,7 +833,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x68000L) != 0) {
                         ObservableField<String> viewModelHomeArea;
                         if (viewModel != null) {
-                            viewModelHomeArea = viewModel.homeArea;
+                            viewModelHomeArea = viewModel.address;
                         }
                         else {
                             viewModelHomeArea = null;
@@ -852,7 +852,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
                 if ((dirtyFlags & 0x70000L) != 0) {
                         ObservableBoolean viewModelEnable;
                         if (viewModel != null) {
-                            viewModelEnable = viewModel.enable;
+                            viewModelEnable = viewModel.editable;
                         }
                         else {
                             viewModelEnable = null;
@@ -921,7 +921,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
         // is not 0, so this block runs for every status once status was dirty.
         if ((dirtyFlags & 0x220000080000L) != 0) {
                 if(viewModel != null) {
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.authStatus;
                 }
                 updateRegistration(3, viewModelStatus);
                 // A null status field keeps the value from the first stage, which is 0 when status
@@ -1062,53 +1062,53 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
             specificationModelText.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x60080L) != 0) {
-            TextViewBindings.setText(deliveryTimeLimitText, deliveryTimeLimitValue);
+            TextBindingAdapter.setText(deliveryTimeLimitText, deliveryTimeLimitValue);
         }
         if ((dirtyFlags & 0x60000L) != 0) {
-            ViewClickBindings.onClickCommand(deliveryTimeLimitText, deliveryTimeClickCommand, false);
-            ViewClickBindings.onClickCommand(homeAreaText, homeAreaClickCommand, false);
+            ViewBindingAdapter.onClickCommand(deliveryTimeLimitText, deliveryTimeClickCommand, false);
+            ViewBindingAdapter.onClickCommand(homeAreaText, homeAreaClickCommand, false);
             EditTextBindings.addTextChangedListener(contactNameEdit, contactNameChangeCommand);
             EditTextBindings.addTextChangedListener(contactTelEdit, contactTelChangeCommand);
             EditTextBindings.addTextChangedListener(homePriceEdit, homePriceChangeCommand);
             EditTextBindings.addTextChangedListener(homeQuantityEdit, homeQuantityChangeCommand);
             EditTextBindings.addTextChangedListener(informationDescriptionEdit, descriptionChangeCommand);
-            ViewClickBindings.onClickCommand(deleteVideoImage, deleteVideoCommand, false);
-            ViewClickBindings.onClickCommand(videoImage, videoPreviewCommand, false);
-            ViewClickBindings.onClickCommand(secondImageView, clickVideoCommand, false);
-            ViewClickBindings.onClickCommand(thirdImageView, imageClickCommand, false);
-            ViewClickBindings.onClickCommand(submitButton, submitClickCommand, false);
-            RadioGroupBindings.onCheckedChangedCommand(typeRadioGroup, categoryRadioCommand);
-            ViewClickBindings.onClickCommand(specificationModelText, specificationClickCommand, false);
+            ViewBindingAdapter.onClickCommand(deleteVideoImage, deleteVideoCommand, false);
+            ViewBindingAdapter.onClickCommand(videoImage, videoPreviewCommand, false);
+            ViewBindingAdapter.onClickCommand(secondImageView, clickVideoCommand, false);
+            ViewBindingAdapter.onClickCommand(thirdImageView, imageClickCommand, false);
+            ViewBindingAdapter.onClickCommand(submitButton, submitClickCommand, false);
+            RadioGroupBindingAdapter2.onCheckedChangedCommand(typeRadioGroup, categoryRadioCommand);
+            ViewBindingAdapter.onClickCommand(specificationModelText, specificationClickCommand, false);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            TextViewBindings.setText(deliveryTimeLimitTitle, deliveryTitle);
-            TextViewBindings.setText(homeAreaTitle, areaTitle);
-            TextViewBindings.setText(homePriceTitle, priceTitle);
-            TextViewBindings.setText(homeQuantityTitle, quantityTitle);
-            CompoundButtonBindings.setChecked(buyRadio, radioTypeBuy);
-            CompoundButtonBindings.setChecked(supplyRadio, radioTypeSupply);
+            TextBindingAdapter.setText(deliveryTimeLimitTitle, deliveryTitle);
+            TextBindingAdapter.setText(homeAreaTitle, areaTitle);
+            TextBindingAdapter.setText(homePriceTitle, priceTitle);
+            TextBindingAdapter.setText(homeQuantityTitle, quantityTitle);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(buyRadio, radioTypeBuy);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(supplyRadio, radioTypeSupply);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
-            TextViewBindings.setText(homeAreaText, homeAreaValue);
+            TextBindingAdapter.setText(homeAreaText, homeAreaValue);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
-            TextViewBindings.setText(contactNameEdit, contactNameValue);
+            TextBindingAdapter.setText(contactNameEdit, contactNameValue);
         }
         if ((dirtyFlags & 0x60004L) != 0) {
-            TextViewBindings.setText(contactTelEdit, contactTelValue);
+            TextBindingAdapter.setText(contactTelEdit, contactTelValue);
         }
         if ((dirtyFlags & 0x60100L) != 0) {
             contactTelEdit.setVisibility(contactTelVisibility);
             contactTelTitle.setVisibility(contactTelVisibility);
         }
         if ((dirtyFlags & 0x60001L) != 0) {
-            TextViewBindings.setText(homePriceEdit, homePriceValue);
+            TextBindingAdapter.setText(homePriceEdit, homePriceValue);
         }
         if ((dirtyFlags & 0x62000L) != 0) {
-            TextViewBindings.setText(homeQuantityEdit, homeQuantityValue);
+            TextBindingAdapter.setText(homeQuantityEdit, homeQuantityValue);
         }
         if ((dirtyFlags & 0x60020L) != 0) {
-            TextViewBindings.setText(informationDescriptionEdit, descriptionValue);
+            TextBindingAdapter.setText(informationDescriptionEdit, descriptionValue);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
             // The video views share one visibility, the opposite of secondImageView's, so exactly
@@ -1120,20 +1120,20 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
             secondImageView.setVisibility(addVideoVisibility);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
-            ViewBackgroundBindings.setBackground(submitButton, submitBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(submitButton, submitBackground);
             submitButton.setTextColor(submitTextColor);
         }
         if ((dirtyFlags & 0x60800L) != 0) {
-            TextViewBindings.setText(specificationModelText, specificationModelValue);
+            TextBindingAdapter.setText(specificationModelText, specificationModelValue);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
             ViewAdapter.setSrc(statusIcon, statusIconRes);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            TextViewBindings.setText(statusMsgText, statusMsgValue);
+            TextBindingAdapter.setText(statusMsgText, statusMsgValue);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            TextViewBindings.setText(statusText, statusTextValue);
+            TextBindingAdapter.setText(statusText, statusTextValue);
         }
     }
 
@@ -1155,7 +1155,7 @@ public class ReleaseInformationBinding2 extends ReleaseInformationBinding  {
     @Override
     public void setViewModel(@Nullable ReleaseInformationViewModel ViewModel) {
         // The field is written outside the lock; executeBindings reads it once per pass.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x20000 is part of every binding mask. It forces every value and command to be
             // re-read from the new view model and all seventeen observables to be registered

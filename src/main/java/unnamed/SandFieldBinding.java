@@ -6,9 +6,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.viewModel.SandFieldViewModel;
 
 /**
@@ -87,7 +88,7 @@ public class SandFieldBinding extends SandFieldActivityBinding {
         boolean variableSet = true;
         // Only STATE_SELECTED is a variable of this layout; any other id returns false and leaves
         // state untouched.
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SandFieldViewModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class SandFieldBinding extends SandFieldActivityBinding {
             // depends on 0x20 alone.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class SandFieldBinding extends SandFieldActivityBinding {
     private boolean onChangeViewModelCount(ObservableField<String> ViewModelCount, int fieldId) {
         // Only a change reported as STATE_NONE marks the bit. Other field ids return false and
         // cause no rebind.
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -137,7 +138,7 @@ public class SandFieldBinding extends SandFieldActivityBinding {
     }
 
     private boolean onChangeViewModelObservableList(ObservableList<SandFieldItemViewModel2> ViewModelObservableList, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -147,7 +148,7 @@ public class SandFieldBinding extends SandFieldActivityBinding {
     }
 
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -157,7 +158,7 @@ public class SandFieldBinding extends SandFieldActivityBinding {
     }
 
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -198,7 +199,7 @@ public class SandFieldBinding extends SandFieldActivityBinding {
                 ObservableField<String> viewModelCount = null;
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    viewModelCount = viewModel.totalText;
                 }
                 updateRegistration(0, viewModelCount);
                 if (viewModelCount != null) {
@@ -229,7 +230,7 @@ public class SandFieldBinding extends SandFieldActivityBinding {
             }
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.actionButton, viewModelAddCommand, false);
+            ViewBindingAdapter.onClickCommand(this.actionButton, viewModelAddCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on full invalidation, normally the first bind, so replacing the view model

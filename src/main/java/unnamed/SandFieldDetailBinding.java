@@ -389,7 +389,7 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableField<String> viewModelRateField = null;
                 if (viewModel != null) {
-                    viewModelRateField = viewModel.rate;
+                    viewModelRateField = viewModel.ticketRate;
                 }
                 // Moves the listener in slot 0 to the current field. Passing null drops it when
                 // the view model is null.
@@ -401,7 +401,7 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableInt viewModelMuteResIdField = null;
                 if (viewModel != null) {
-                    viewModelMuteResIdField = viewModel.muteResId;
+                    viewModelMuteResIdField = viewModel.muteIcon;
                 }
                 updateRegistration(1, viewModelMuteResIdField);
                 if (viewModelMuteResIdField != null) {
@@ -411,7 +411,7 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             if ((dirtyFlags & 0x3004L) != 0) {
                 ObservableBoolean viewModelShowMuteField = null;
                 if (viewModel != null) {
-                    viewModelShowMuteField = viewModel.showMute;
+                    viewModelShowMuteField = viewModel.videoPlaying;
                 }
                 updateRegistration(2, viewModelShowMuteField);
                 if (viewModelShowMuteField != null) {
@@ -434,7 +434,7 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableField<String> viewModelGoodsTypeField = null;
                 if (viewModel != null) {
-                    viewModelGoodsTypeField = viewModel.goodsType;
+                    viewModelGoodsTypeField = viewModel.categoryName;
                 }
                 updateRegistration(3, viewModelGoodsTypeField);
                 if (viewModelGoodsTypeField != null) {
@@ -474,7 +474,7 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             if ((dirtyFlags & 0x3040L) != 0) {
                 ObservableField<String> viewModelGoodsNameField = null;
                 if (viewModel != null) {
-                    viewModelGoodsNameField = viewModel.goodsName;
+                    viewModelGoodsNameField = viewModel.companyName;
                 }
                 updateRegistration(6, viewModelGoodsNameField);
                 if (viewModelGoodsNameField != null) {
@@ -484,7 +484,7 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableField<String> viewModelGoodsAddrField = null;
                 if (viewModel != null) {
-                    viewModelGoodsAddrField = viewModel.goodsAddr;
+                    viewModelGoodsAddrField = viewModel.address;
                 }
                 updateRegistration(7, viewModelGoodsAddrField);
                 if (viewModelGoodsAddrField != null) {
@@ -504,7 +504,7 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             if ((dirtyFlags & 0x3200L) != 0) {
                 ObservableField<String> viewModelCurrPageField = null;
                 if (viewModel != null) {
-                    viewModelCurrPageField = viewModel.currPage;
+                    viewModelCurrPageField = viewModel.pageIndicator;
                 }
                 updateRegistration(9, viewModelCurrPageField);
                 if (viewModelCurrPageField != null) {
@@ -514,7 +514,7 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableField<String> viewModelValidityField = null;
                 if (viewModel != null) {
-                    viewModelValidityField = viewModel.validity;
+                    viewModelValidityField = viewModel.validPeriod;
                 }
                 updateRegistration(10, viewModelValidityField);
                 if (viewModelValidityField != null) {
@@ -524,7 +524,7 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             if ((dirtyFlags & 0x3800L) != 0) {
                 ObservableBoolean viewModelHasPicField = null;
                 if (viewModel != null) {
-                    viewModelHasPicField = viewModel.hasPic;
+                    viewModelHasPicField = viewModel.hasBanners;
                 }
                 updateRegistration(11, viewModelHasPicField);
                 if (viewModelHasPicField != null) {
@@ -553,12 +553,12 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
             // model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x3000L) != 0) {
                 if (viewModel != null) {
-                    viewModelPhoneClickCommand = viewModel.phoneClickCommand;
-                    viewModelStartMapClickCommand = viewModel.startMapClickCommand;
-                    viewModelStartCallClickCommand = viewModel.startCallClickCommand;
-                    viewModelServiceTelephoneCommand = viewModel.serviceTelephoneCommand;
-                    viewModelShouMuteClickCommand = viewModel.shouMuteClickCommand;
-                    viewModelCommodityClickCommand = viewModel.commodityClickCommand;
+                    viewModelPhoneClickCommand = viewModel.commodityCommand;
+                    viewModelStartMapClickCommand = viewModel.mapCommand;
+                    viewModelStartCallClickCommand = viewModel.callCommand;
+                    viewModelServiceTelephoneCommand = viewModel.serviceTelCommand;
+                    viewModelShouMuteClickCommand = viewModel.firstCommand;
+                    viewModelCommodityClickCommand = viewModel.secondCommand;
                 }
             }
         }
@@ -603,13 +603,13 @@ public class SandFieldDetailBinding extends ActSandFieldDetailBinding  {
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             // The image and the commodity icon share one command, so both trigger the same action.
-            CommandBindingAdapter.onClickCommand(this.imageView, viewModelCommodityClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mCommodityIcon, viewModelCommodityClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mPhoneIcon, viewModelPhoneClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mServiceTelephoneText, viewModelServiceTelephoneCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mActionButton, viewModelStartCallClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mMuteLayout, viewModelShouMuteClickCommand, false);
-            CommandBindingAdapter.onClickCommand(this.mAddressLabel, viewModelStartMapClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.imageView, viewModelCommodityClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mCommodityIcon, viewModelCommodityClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mPhoneIcon, viewModelPhoneClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mServiceTelephoneText, viewModelServiceTelephoneCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mActionButton, viewModelStartCallClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mMuteLayout, viewModelShouMuteClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mAddressLabel, viewModelStartMapClickCommand, false);
         }
         // Uses the value worked out from showMute, so it runs only under the same 0x3004 mask.
         if ((dirtyFlags & 0x3004L) != 0) {

@@ -55,7 +55,7 @@ public class SandFieldItemViewModel2 extends BaseItemViewModel<SandFieldViewMode
             // In selection mode the click posts this field's id and name and closes the page. The
             // return keeps the navigation below from also running.
             if (viewModel.auditingOnly.get()) {
-                EventBus.getDefault().post(new SandFieldSelectEvent(stonePlaceId.get(), companyName.get()));
+                RxBus.getDefault().post(new SandFieldSelectedEvent(stonePlaceId.get(), companyName.get()));
                 viewModel.finish();
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SandFieldPageViewModel;
 
@@ -110,9 +110,9 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id HomeStates.STATE_SELECTED is accepted; any other id returns false. A
+        // Only variable id BR.viewModel is accepted; any other id returns false. A
         // value of the wrong type throws ClassCastException at the cast.
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SandFieldPageViewModel) variable);
         }
         else {
@@ -123,13 +123,13 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable SandFieldPageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x100 lies inside every read mask (0x300 plus one field bit). A new view model, or
             // null, therefore rereads every field and command.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,10 +144,10 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
     }
 
     private boolean onChangeViewModelReal(ObservableField<String> ViewModelReal, int fieldId) {
-        // Only a change reported as HomeStates.STATE_NONE marks the field dirty; any other field
+        // Only a change reported as BR._all marks the field dirty; any other field
         // id returns false and leaves the flags alone. The handlers below follow the same rule,
         // each with its own bit.
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -156,7 +156,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         return false;
     }
     private boolean onChangeViewModelAttr(ObservableField<String> ViewModelAttr, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -165,7 +165,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         return false;
     }
     private boolean onChangeViewModelRate(ObservableField<String> ViewModelRate, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -174,7 +174,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         return false;
     }
     private boolean onChangeViewModelSearchName(ObservableField<String> ViewModelSearchName, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -183,7 +183,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         return false;
     }
     private boolean onChangeViewModelRegion(ObservableField<String> ViewModelRegion, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -192,7 +192,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -201,7 +201,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<SandFieldItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -210,7 +210,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
         return false;
     }
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -252,7 +252,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.jalvinor.module_home.viewModel.SandFieldPageViewModel viewModel = mViewModel;
+        com.jalvinor.module_home.viewModel.SandFieldPageViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelReal = null;
         ActionCommand backCommand = null;
         ActionCommand areaCommand = null;
@@ -298,7 +298,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.real
-                    viewModelReal = viewModel.real;
+                    viewModelReal = viewModel.authLabel;
                 }
                 // Registration runs even when viewModel is null, so the listener on the previous
                 // observable is dropped.
@@ -314,7 +314,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.region
-                    viewModelRegion = viewModel.region;
+                    viewModelRegion = viewModel.areaLabel;
                 }
                 updateRegistration(4, viewModelRegion);
 
@@ -328,7 +328,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.attr
-                    viewModelAttr = viewModel.attr;
+                    viewModelAttr = viewModel.typeLabel;
                 }
                 updateRegistration(1, viewModelAttr);
 
@@ -344,9 +344,9 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.dividerColor
-                    viewModelDividerColor = viewModel.dividerColor;
+                    viewModelDividerColor = viewModel.transparentColor;
                     // read ViewModel.dividerSize
-                    viewModelDividerSize = viewModel.dividerSize;
+                    viewModelDividerSize = viewModel.gutter;
                 }
                 // When there is no view model, both observables are null and the decoration gets
                 // size 0 and color 0.
@@ -375,7 +375,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.rate
-                    viewModelRate = viewModel.rate;
+                    viewModelRate = viewModel.ticketLabel;
                 }
                 updateRegistration(2, viewModelRate);
 
@@ -389,7 +389,7 @@ public class SandFieldPageBinding extends ActSandFieldPageBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.searchName
-                    viewModelSearchName = viewModel.searchName;
+                    viewModelSearchName = viewModel.companyKeyword;
                 }
                 updateRegistration(3, viewModelSearchName);
 

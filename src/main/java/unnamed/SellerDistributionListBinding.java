@@ -62,7 +62,7 @@ public abstract class SellerDistributionListBinding extends ViewDataBinding {
   public final LinearLayout bottomLayout;
 
   @Bindable
-  protected SellerDistributionListViewModel viewModel;
+  protected SellerDistributionListViewModel mViewModel;
 
   protected SellerDistributionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ConstraintLayout contentLayout, TextView listCountText,
@@ -94,7 +94,7 @@ public abstract class SellerDistributionListBinding extends ViewDataBinding {
    */
   @Nullable
   public SellerDistributionListViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

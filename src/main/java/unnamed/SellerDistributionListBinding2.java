@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.SellerDistributionListViewModel;
 
@@ -114,7 +114,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
         boolean variableSet = true;
         // Only the FLAG_ON id is accepted; false tells the caller this layout has no such
         // variable.
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SellerDistributionListViewModel) variable);
         }
         else {
@@ -131,7 +131,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
             // fields.
             dirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +151,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
             case 4 :
                 return onChangeViewModelName((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelItems((ObservableList<SellerDistributionItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((ObservableList<OrderDetailViewModel>) object, fieldId);
             case 6 :
                 return onChangeViewModelDividerSize((ObservableInt) object, fieldId);
         }
@@ -160,7 +160,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
     private boolean onChangeViewModelTel(ObservableField<String> ViewModelTel, int fieldId) {
         // Only a change reported with FLAG_OFF marks the field dirty; returning false means the
         // change needs no rebind.
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -169,7 +169,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
         return false;
     }
     private boolean onChangeViewModelAddressDetails(ObservableField<String> ViewModelAddressDetails, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -178,7 +178,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
         return false;
     }
     private boolean onChangeViewModelRegion(ObservableField<String> ViewModelRegion, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -187,7 +187,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
         return false;
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -196,7 +196,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
         return false;
     }
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -204,8 +204,8 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
         }
         return false;
     }
-    private boolean onChangeViewModelItems(ObservableList<SellerDistributionItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+    private boolean onChangeViewModelItems(ObservableList<OrderDetailViewModel> ViewModelItems, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }
@@ -214,7 +214,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
         return false;
     }
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x40L;
             }
@@ -239,7 +239,7 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
         String viewModelNameGet = null;
         DividerFactory.DecorationCreator viewModelDividerCreator = null;
         ItemBinding viewModelItemBinding = null;
-        ObservableList<SellerDistributionItemViewModel> viewModelItems = null;
+        ObservableList<OrderDetailViewModel> viewModelItems = null;
 
         // 0x1ff covers bits 0 to 8; if none is set, no value is read.
         if ((dirtyFlags & 0x1ffL) != 0) {
@@ -249,28 +249,28 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
             if ((dirtyFlags & 0x181L) != 0) {
                 ObservableField<String> viewModelTel = null;
                 if (viewModel != null) {
-                    // read viewModel.tel
-                    viewModelTel = viewModel.tel;
+                    // read viewModel.receiverMobile
+                    viewModelTel = viewModel.receiverMobile;
                 }
                 // Registration runs on every pass, so the listener follows whichever field object
                 // the current view model holds, including none.
                 updateRegistration(0, viewModelTel);
 
                 if (viewModelTel != null) {
-                    // read viewModel.tel.get()
+                    // read viewModel.receiverMobile.get()
                     viewModelTelGet = viewModelTel.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableField<String> viewModelAddressDetails = null;
                 if (viewModel != null) {
-                    // read viewModel.addressDetails
-                    viewModelAddressDetails = viewModel.addressDetails;
+                    // read viewModel.receiverDetail
+                    viewModelAddressDetails = viewModel.receiverDetail;
                 }
                 updateRegistration(1, viewModelAddressDetails);
 
                 if (viewModelAddressDetails != null) {
-                    // read viewModel.addressDetails.get()
+                    // read viewModel.receiverDetail.get()
                     viewModelAddressDetailsGet = viewModelAddressDetails.get();
                 }
             }
@@ -285,13 +285,13 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
             if ((dirtyFlags & 0x184L) != 0) {
                 ObservableField<String> viewModelRegion = null;
                 if (viewModel != null) {
-                    // read viewModel.region
-                    viewModelRegion = viewModel.region;
+                    // read viewModel.receiverRegion
+                    viewModelRegion = viewModel.receiverRegion;
                 }
                 updateRegistration(2, viewModelRegion);
 
                 if (viewModelRegion != null) {
-                    // read viewModel.region.get()
+                    // read viewModel.receiverRegion.get()
                     viewModelRegionGet = viewModelRegion.get();
                 }
             }
@@ -301,9 +301,9 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
                 ObservableInt viewModelDividerColor = null;
                 ObservableInt viewModelDividerSize = null;
                 if (viewModel != null) {
-                    // read viewModel.dividerColor and viewModel.dividerSize
-                    viewModelDividerColor = viewModel.dividerColor;
-                    viewModelDividerSize = viewModel.dividerSize;
+                    // read viewModel.backgroundColor and viewModel.pageMarginPx
+                    viewModelDividerColor = viewModel.backgroundColor;
+                    viewModelDividerSize = viewModel.pageMarginPx;
                 }
                 updateRegistration(3, viewModelDividerColor);
                 updateRegistration(6, viewModelDividerSize);
@@ -315,13 +315,13 @@ public class SellerDistributionListBinding2 extends SellerDistributionListBindin
             if ((dirtyFlags & 0x190L) != 0) {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    // read viewModel.name
-                    viewModelName = viewModel.name;
+                    // read viewModel.receiverName
+                    viewModelName = viewModel.receiverName;
                 }
                 updateRegistration(4, viewModelName);
 
                 if (viewModelName != null) {
-                    // read viewModel.name.get()
+                    // read viewModel.receiverName.get()
                     viewModelNameGet = viewModelName.get();
                 }
             }

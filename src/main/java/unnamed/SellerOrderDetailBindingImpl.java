@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.utils.DateUtils;
 import com.jalvinor.module_comm.utils.PriceUtils;
-import com.jalvinor.module_comm.utils.StringUtils;
+import com.jalvinor.module_comm.utils.PhoneMasker;
 import com.jalvinor.module_comm.weight.RoundRectProgressBar;
 import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
@@ -619,12 +619,12 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
         int viewModelContractColor = 0;
         String viewModelDistributionTimeDate = null;
         int viewModelDistributionTimeVisibility = 0;
-        ViewCommand viewModelActionTextClick = null;
-        ViewCommand viewModelReceivingClick = null;
-        ViewCommand viewModelSubmitClick = null;
-        ViewCommand viewModelAddressActionClick = null;
-        ViewCommand viewModelOrderNoActionClick = null;
-        ViewCommand viewModelContractClick = null;
+        ActionCommand viewModelActionTextClick = null;
+        ActionCommand viewModelReceivingClick = null;
+        ActionCommand viewModelSubmitClick = null;
+        ActionCommand viewModelAddressActionClick = null;
+        ActionCommand viewModelOrderNoActionClick = null;
+        ActionCommand viewModelContractClick = null;
         String viewModelReceivingGet = null;
         String viewModelRemarksGet = null;
         String viewModelTelGet = null;
@@ -672,7 +672,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0000001L) != 0) {
                 ObservableField<String> viewModelAddressDetails = null;
                 if (viewModel != null) {
-                    viewModelAddressDetails = viewModel.addressDetails;
+                    viewModelAddressDetails = viewModel.district;
                 }
                 // Registering before reading ties the listener to the instance held by the current
                 // view model. Passing null when there is no view model drops the listener of the
@@ -685,7 +685,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0000002L) != 0) {
                 ObservableField<String> viewModelUnDeliveredNum = null;
                 if (viewModel != null) {
-                    viewModelUnDeliveredNum = viewModel.unDeliveredNum;
+                    viewModelUnDeliveredNum = viewModel.surplusQuantityText;
                 }
                 updateRegistration(1, viewModelUnDeliveredNum);
                 if (viewModelUnDeliveredNum != null) {
@@ -696,7 +696,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
                 ObservableLong viewModelExamineTime = null;
                 long viewModelExamineTimeGet = 0L;
                 if (viewModel != null) {
-                    viewModelExamineTime = viewModel.examineTime;
+                    viewModelExamineTime = viewModel.checkTime;
                 }
                 updateRegistration(2, viewModelExamineTime);
                 if (viewModelExamineTime != null) {
@@ -722,7 +722,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0000008L) != 0) {
                 ObservableField<String> viewModelContract = null;
                 if (viewModel != null) {
-                    viewModelContract = viewModel.contract;
+                    viewModelContract = viewModel.contractButtonText;
                 }
                 updateRegistration(3, viewModelContract);
                 if (viewModelContract != null) {
@@ -731,7 +731,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
                 // An empty contract string hides the contract icon, disables the contract text and
                 // turns it white. A non-empty one shows the icon, enables the text and uses
                 // app_color.
-                boolean viewModelContractEmpty = StringUtils.isEmpty(viewModelContractGet);
+                boolean viewModelContractEmpty = PhoneMasker.isEmpty(viewModelContractGet);
                 if ((dirtyFlags & 0xc0000008L) != 0) {
                     if (viewModelContractEmpty) {
                             dirtyFlags |= 0x8000000000L;
@@ -758,7 +758,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
                 ObservableLong viewModelDistributionTime = null;
                 long viewModelDistributionTimeGet = 0L;
                 if (viewModel != null) {
-                    viewModelDistributionTime = viewModel.distributionTime;
+                    viewModelDistributionTime = viewModel.deliveryTime;
                 }
                 updateRegistration(4, viewModelDistributionTime);
                 if (viewModelDistributionTime != null) {
@@ -781,18 +781,18 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             // to the view model later has no effect on the views until one of those happens.
             if ((dirtyFlags & 0xc0000000L) != 0) {
                 if (viewModel != null) {
-                    viewModelActionTextClick = viewModel.actionTextClick;
-                    viewModelReceivingClick = viewModel.receivingClick;
-                    viewModelSubmitClick = viewModel.submitClick;
-                    viewModelAddressActionClick = viewModel.addressActionClick;
-                    viewModelOrderNoActionClick = viewModel.orderNoActionClick;
-                    viewModelContractClick = viewModel.contractClick;
+                    viewModelActionTextClick = viewModel.callServiceCommand;
+                    viewModelReceivingClick = viewModel.dispatchBillCommand;
+                    viewModelSubmitClick = viewModel.clickStatusCommand;
+                    viewModelAddressActionClick = viewModel.distributionCommand;
+                    viewModelOrderNoActionClick = viewModel.copyOrderNoCommand;
+                    viewModelContractClick = viewModel.contractCommand;
                 }
             }
             if ((dirtyFlags & 0xc0000020L) != 0) {
                 ObservableField<String> viewModelReceiving = null;
                 if (viewModel != null) {
-                    viewModelReceiving = viewModel.receiving;
+                    viewModelReceiving = viewModel.billButtonText;
                 }
                 updateRegistration(5, viewModelReceiving);
                 if (viewModelReceiving != null) {
@@ -802,7 +802,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0000040L) != 0) {
                 ObservableField<String> viewModelRemarks = null;
                 if (viewModel != null) {
-                    viewModelRemarks = viewModel.remarks;
+                    viewModelRemarks = viewModel.remark;
                 }
                 updateRegistration(6, viewModelRemarks);
                 if (viewModelRemarks != null) {
@@ -812,7 +812,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0000080L) != 0) {
                 ObservableField<String> viewModelTel = null;
                 if (viewModel != null) {
-                    viewModelTel = viewModel.tel;
+                    viewModelTel = viewModel.receiverPhone;
                 }
                 updateRegistration(7, viewModelTel);
                 if (viewModelTel != null) {
@@ -823,15 +823,15 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             // same view model. Only the list is registered for changes (id 21).
             if ((dirtyFlags & 0xc0200000L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.itemBinding;
-                    viewModelItems = viewModel.items;
+                    viewModelItemBinding = viewModel.statusItemBinding;
+                    viewModelItems = viewModel.statusItems;
                 }
                 updateRegistration(21, viewModelItems);
             }
             if ((dirtyFlags & 0xc0000100L) != 0) {
                 ObservableBoolean viewModelSubmitType = null;
                 if (viewModel != null) {
-                    viewModelSubmitType = viewModel.submitType;
+                    viewModelSubmitType = viewModel.deliveryEnabled;
                 }
                 updateRegistration(8, viewModelSubmitType);
                 if (viewModelSubmitType != null) {
@@ -849,8 +849,8 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
                 // False gives the radius_2c_10 background and disables it. A missing view model or
                 // observable reads as false.
                 viewModelSubmitTypeBackground = viewModelSubmitTypeGet
-                        ? ContextDrawables.getDrawable(submitButton.getContext(), R.drawable.radius_app_color_10)
-                        : ContextDrawables.getDrawable(submitButton.getContext(), R.drawable.radius_2c_10);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.radius_app_color_10)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.radius_2c_10);
             }
             if ((dirtyFlags & 0xc0000200L) != 0) {
                 ObservableLong viewModelContractTime = null;
@@ -877,7 +877,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0000400L) != 0) {
                 ObservableField<String> viewModelDeliveredNum = null;
                 if (viewModel != null) {
-                    viewModelDeliveredNum = viewModel.deliveredNum;
+                    viewModelDeliveredNum = viewModel.deliveredQuantityText;
                 }
                 updateRegistration(10, viewModelDeliveredNum);
                 if (viewModelDeliveredNum != null) {
@@ -887,7 +887,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0000800L) != 0) {
                 ObservableField<String> viewModelWaresSku = null;
                 if (viewModel != null) {
-                    viewModelWaresSku = viewModel.waresSku;
+                    viewModelWaresSku = viewModel.goodsSku;
                 }
                 updateRegistration(11, viewModelWaresSku);
                 if (viewModelWaresSku != null) {
@@ -897,7 +897,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0001000L) != 0) {
                 ObservableField<String> viewModelName = null;
                 if (viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.receiverName;
                 }
                 updateRegistration(12, viewModelName);
                 if (viewModelName != null) {
@@ -907,7 +907,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0002000L) != 0) {
                 ObservableField<String> viewModelWaresName = null;
                 if (viewModel != null) {
-                    viewModelWaresName = viewModel.waresName;
+                    viewModelWaresName = viewModel.goodsName;
                 }
                 updateRegistration(13, viewModelWaresName);
                 if (viewModelWaresName != null) {
@@ -917,7 +917,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0004000L) != 0) {
                 ObservableInt viewModelProgress = null;
                 if (viewModel != null) {
-                    viewModelProgress = viewModel.progress;
+                    viewModelProgress = viewModel.deliveryProgress;
                 }
                 updateRegistration(14, viewModelProgress);
                 if (viewModelProgress != null) {
@@ -939,7 +939,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0008000L) != 0) {
                 ObservableField<String> viewModelSubmitText = null;
                 if (viewModel != null) {
-                    viewModelSubmitText = viewModel.submitText;
+                    viewModelSubmitText = viewModel.confirmButtonText;
                 }
                 updateRegistration(15, viewModelSubmitText);
                 if (viewModelSubmitText != null) {
@@ -952,7 +952,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
                 ObservableBoolean viewModelShowStatus = null;
                 boolean viewModelShowStatusGet = false;
                 if (viewModel != null) {
-                    viewModelShowStatus = viewModel.showStatus;
+                    viewModelShowStatus = viewModel.amountVisible;
                 }
                 updateRegistration(16, viewModelShowStatus);
                 if (viewModelShowStatus != null) {
@@ -971,12 +971,12 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0020000L) != 0) {
                 ObservableField<String> viewModelReceivingUrl = null;
                 if (viewModel != null) {
-                    viewModelReceivingUrl = viewModel.receivingUrl;
+                    viewModelReceivingUrl = viewModel.dispatchBillRoute;
                 }
                 updateRegistration(17, viewModelReceivingUrl);
                 // Only the emptiness of receivingUrl is kept here. The URL itself is not passed to
                 // any view.
-                boolean viewModelReceivingUrlEmpty = StringUtils.isEmpty(viewModelReceivingUrl != null ? viewModelReceivingUrl.get() : null);
+                boolean viewModelReceivingUrlEmpty = PhoneMasker.isEmpty(viewModelReceivingUrl != null ? viewModelReceivingUrl.get() : null);
                 if ((dirtyFlags & 0xc0020000L) != 0) {
                     if (viewModelReceivingUrlEmpty) {
                             dirtyFlags |= 0x80000000000000L;
@@ -1002,7 +1002,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0040000L) != 0) {
                 ObservableLong viewModelPrice = null;
                 if (viewModel != null) {
-                    viewModelPrice = viewModel.price;
+                    viewModelPrice = viewModel.unitPrice;
                 }
                 updateRegistration(18, viewModelPrice);
                 // The price is formatted from the raw long. A missing view model or observable
@@ -1012,7 +1012,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0080000L) != 0) {
                 ObservableField<String> viewModelRegion = null;
                 if (viewModel != null) {
-                    viewModelRegion = viewModel.region;
+                    viewModelRegion = viewModel.province;
                 }
                 updateRegistration(19, viewModelRegion);
                 if (viewModelRegion != null) {
@@ -1070,7 +1070,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc1000000L) != 0) {
                 ObservableField<String> viewModelWaresImg = null;
                 if (viewModel != null) {
-                    viewModelWaresImg = viewModel.waresImg;
+                    viewModelWaresImg = viewModel.goodsImage;
                 }
                 updateRegistration(24, viewModelWaresImg);
                 if (viewModelWaresImg != null) {
@@ -1102,7 +1102,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc4000000L) != 0) {
                 ObservableField<String> viewModelQuantity = null;
                 if (viewModel != null) {
-                    viewModelQuantity = viewModel.quantity;
+                    viewModelQuantity = viewModel.deliveryQuantityText;
                 }
                 updateRegistration(26, viewModelQuantity);
                 if (viewModelQuantity != null) {
@@ -1113,7 +1113,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
                 ObservableLong viewModelSigningTime = null;
                 long viewModelSigningTimeGet = 0L;
                 if (viewModel != null) {
-                    viewModelSigningTime = viewModel.signingTime;
+                    viewModelSigningTime = viewModel.signTime;
                 }
                 updateRegistration(27, viewModelSigningTime);
                 if (viewModelSigningTime != null) {
@@ -1137,7 +1137,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
                 ObservableLong viewModelOverTime = null;
                 long viewModelOverTimeGet = 0L;
                 if (viewModel != null) {
-                    viewModelOverTime = viewModel.overTime;
+                    viewModelOverTime = viewModel.completeTime;
                 }
                 updateRegistration(28, viewModelOverTime);
                 if (viewModelOverTime != null) {
@@ -1159,7 +1159,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xe0000000L) != 0) {
                 ObservableField<String> viewModelSettlementMoney = null;
                 if (viewModel != null) {
-                    viewModelSettlementMoney = viewModel.settlementMoney;
+                    viewModelSettlementMoney = viewModel.goodsAmountText;
                 }
                 updateRegistration(29, viewModelSettlementMoney);
                 if (viewModelSettlementMoney != null) {
@@ -1169,48 +1169,48 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0xc0000001L) != 0) {
-            TextViewAdapter.setText(addressDetailsText, viewModelAddressDetailsGet);
+            TextBindingAdapter.setText(addressDetailsText, viewModelAddressDetailsGet);
         }
         if ((dirtyFlags & 0xc0000008L) != 0) {
             this.contractIcon.setVisibility(viewModelContractVisibility);
             this.contractText.setEnabled(viewModelContractNotEmpty);
-            TextViewAdapter.setText(contractText, viewModelContractGet);
+            TextBindingAdapter.setText(contractText, viewModelContractGet);
             this.contractText.setTextColor(viewModelContractColor);
         }
         // These commands are set in the same pass as the other views whenever the view model
         // changes. contractClick is attached to three views (icon, text and label) and
         // receivingClick to two (text and icon), so all of them fire the same command.
         if ((dirtyFlags & 0xc0000000L) != 0) {
-            ClickCommandAdapter.onClickCommand(contractIcon, viewModelContractClick, false);
-            ClickCommandAdapter.onClickCommand(this.orderNoActionText, viewModelOrderNoActionClick, false);
-            ClickCommandAdapter.onClickCommand(actionTextView, viewModelActionTextClick, false);
-            ClickCommandAdapter.onClickCommand(submitButton, viewModelSubmitClick, false);
-            ClickCommandAdapter.onClickCommand(contractText, viewModelContractClick, false);
-            ClickCommandAdapter.onClickCommand(contractLabel, viewModelContractClick, false);
-            ClickCommandAdapter.onClickCommand(receivingText, viewModelReceivingClick, false);
-            ClickCommandAdapter.onClickCommand(receivingIcon, viewModelReceivingClick, false);
-            ClickCommandAdapter.onClickCommand(addressActionText, viewModelAddressActionClick, false);
+            ViewBindingAdapter.onClickCommand(contractIcon, viewModelContractClick, false);
+            ViewBindingAdapter.onClickCommand(this.orderNoActionText, viewModelOrderNoActionClick, false);
+            ViewBindingAdapter.onClickCommand(actionTextView, viewModelActionTextClick, false);
+            ViewBindingAdapter.onClickCommand(submitButton, viewModelSubmitClick, false);
+            ViewBindingAdapter.onClickCommand(contractText, viewModelContractClick, false);
+            ViewBindingAdapter.onClickCommand(contractLabel, viewModelContractClick, false);
+            ViewBindingAdapter.onClickCommand(receivingText, viewModelReceivingClick, false);
+            ViewBindingAdapter.onClickCommand(receivingIcon, viewModelReceivingClick, false);
+            ViewBindingAdapter.onClickCommand(addressActionText, viewModelAddressActionClick, false);
         }
         if ((dirtyFlags & 0xc0000200L) != 0) {
-            TextViewAdapter.setText(this.contractTimeText, viewModelContractTimeDate);
+            TextBindingAdapter.setText(this.contractTimeText, viewModelContractTimeDate);
             this.contractTimeText.setVisibility(viewModelContractTimeVisibility);
             this.contractTimeLabel.setVisibility(viewModelContractTimeVisibility);
         }
         if ((dirtyFlags & 0xc0000010L) != 0) {
-            TextViewAdapter.setText(distributionTimeText, viewModelDistributionTimeDate);
+            TextBindingAdapter.setText(distributionTimeText, viewModelDistributionTimeDate);
             this.distributionTimeText.setVisibility(viewModelDistributionTimeVisibility);
             this.distributionTimeLabel.setVisibility(viewModelDistributionTimeVisibility);
         }
         if ((dirtyFlags & 0xc8000000L) != 0) {
-            TextViewAdapter.setText(this.signingTimeText, viewModelSigningTimeDate);
+            TextBindingAdapter.setText(this.signingTimeText, viewModelSigningTimeDate);
             this.signingTimeText.setVisibility(viewModelSigningTimeVisibility);
             this.signingTimeLabel.setVisibility(viewModelSigningTimeVisibility);
         }
         if ((dirtyFlags & 0xc0000400L) != 0) {
-            TextViewAdapter.setText(deliveredNumValue, viewModelDeliveredNumGet);
+            TextBindingAdapter.setText(deliveredNumValue, viewModelDeliveredNumGet);
         }
         if ((dirtyFlags & 0xc4000000L) != 0) {
-            TextViewAdapter.setText(this.quantityText, viewModelQuantityGet);
+            TextBindingAdapter.setText(this.quantityText, viewModelQuantityGet);
         }
         // The progress value is pushed to the bar even when the row is hidden, so the bar already
         // holds the current value when progress goes above 0.
@@ -1221,40 +1221,40 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
         // Background and enabled state come from the same flag, so a disabled button always has
         // the radius_2c_10 background.
         if ((dirtyFlags & 0xc0000100L) != 0) {
-            BackgroundAdapter.setBackground(this.submitButton, viewModelSubmitTypeBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, viewModelSubmitTypeBackground);
             this.submitButton.setEnabled(viewModelSubmitTypeGet);
         }
         // The button label has its own observable (bit 15) and updates apart from its enabled
         // state (bit 8).
         if ((dirtyFlags & 0xc0008000L) != 0) {
-            TextViewAdapter.setText(submitButton, viewModelSubmitTextGet);
+            TextBindingAdapter.setText(submitButton, viewModelSubmitTextGet);
         }
         if ((dirtyFlags & 0xc0001000L) != 0) {
-            TextViewAdapter.setText(this.nameText, viewModelNameGet);
+            TextBindingAdapter.setText(this.nameText, viewModelNameGet);
         }
         if ((dirtyFlags & 0xc0100000L) != 0) {
-            TextViewAdapter.setText(this.orderNoValue, viewModelOrderNoGet);
+            TextBindingAdapter.setText(this.orderNoValue, viewModelOrderNoGet);
         }
         if ((dirtyFlags & 0xc0000040L) != 0) {
-            TextViewAdapter.setText(remarksValue, viewModelRemarksGet);
+            TextBindingAdapter.setText(remarksValue, viewModelRemarksGet);
         }
         if ((dirtyFlags & 0xd0000000L) != 0) {
-            TextViewAdapter.setText(overTimeText, viewModelOverTimeDate);
+            TextBindingAdapter.setText(overTimeText, viewModelOverTimeDate);
             this.overTimeText.setVisibility(viewModelOverTimeVisibility);
             this.overTimeLabel.setVisibility(viewModelOverTimeVisibility);
         }
         if ((dirtyFlags & 0xc2000000L) != 0) {
-            TextViewAdapter.setText(prepayTimeText, viewModelPrepayTimeDate);
+            TextBindingAdapter.setText(prepayTimeText, viewModelPrepayTimeDate);
             this.prepayTimeText.setVisibility(viewModelPrepayTimeVisibility);
             this.prepayTimeLabel.setVisibility(viewModelPrepayTimeVisibility);
         }
         if ((dirtyFlags & 0xc0800000L) != 0) {
-            TextViewAdapter.setText(payTimeText, viewModelPayTimeDate);
+            TextBindingAdapter.setText(payTimeText, viewModelPayTimeDate);
             this.payTimeText.setVisibility(viewModelPayTimeVisibility);
             this.payTimeLabel.setVisibility(viewModelPayTimeVisibility);
         }
         if ((dirtyFlags & 0xc0040000L) != 0) {
-            TextViewAdapter.setText(priceText, viewModelPriceFormatted);
+            TextBindingAdapter.setText(priceText, viewModelPriceFormatted);
         }
         // receivingText is driven by two observables. receivingUrl sets its enabled state, its
         // color and the icon's visibility, while receiving (bit 5, below) sets its text.
@@ -1264,10 +1264,10 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             this.receivingIcon.setVisibility(viewModelReceivingUrlVisibility);
         }
         if ((dirtyFlags & 0xc0000020L) != 0) {
-            TextViewAdapter.setText(receivingText, viewModelReceivingGet);
+            TextBindingAdapter.setText(receivingText, viewModelReceivingGet);
         }
         if ((dirtyFlags & 0xc0080000L) != 0) {
-            TextViewAdapter.setText(regionText, viewModelRegionGet);
+            TextBindingAdapter.setText(regionText, viewModelRegionGet);
         }
         // Visibility here follows showStatus, not settlementMoney. An empty settlement amount is
         // still shown when showStatus is true.
@@ -1277,12 +1277,12 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
         }
         // 0xe0000000 updates the settlement text on bit 29 or on any full or view-model rebind.
         if ((dirtyFlags & 0xe0000000L) != 0) {
-            TextViewAdapter.setText(settlementMoneyText, viewModelSettlementMoneyGet);
+            TextBindingAdapter.setText(settlementMoneyText, viewModelSettlementMoneyGet);
         }
         // Examine time follows the same time rule: the text and label show only for a value above
         // 0.
         if ((dirtyFlags & 0xc0000004L) != 0) {
-            TextViewAdapter.setText(examineTimeText, viewModelExamineTimeDate);
+            TextBindingAdapter.setText(examineTimeText, viewModelExamineTimeDate);
             this.examineTimeText.setVisibility(viewModelExamineTimeVisibility);
             this.examineTimeLabel.setVisibility(viewModelExamineTimeVisibility);
         }
@@ -1298,18 +1298,18 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             BindingRecyclerViewAdapters.setAdapter(statusRecyclerView, viewModelItemBinding, viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0xc0400000L) != 0) {
-            TextViewAdapter.setText(tailpayTimeText, viewModelTailpayTimeDate);
+            TextBindingAdapter.setText(tailpayTimeText, viewModelTailpayTimeDate);
             this.tailpayTimeText.setVisibility(viewModelTailpayTimeVisibility);
             this.tailpayTimeLabel.setVisibility(viewModelTailpayTimeVisibility);
         }
         if ((dirtyFlags & 0xc0000080L) != 0) {
-            TextViewAdapter.setText(telText, viewModelTelGet);
+            TextBindingAdapter.setText(telText, viewModelTelGet);
         }
         if ((dirtyFlags & 0xc0000002L) != 0) {
-            TextViewAdapter.setText(undeliveredNumValue, viewModelUnDeliveredNumGet);
+            TextBindingAdapter.setText(undeliveredNumValue, viewModelUnDeliveredNumGet);
         }
         if ((dirtyFlags & 0xc0000800L) != 0) {
-            TextViewAdapter.setText(waresSkuText, viewModelWaresSkuGet);
+            TextBindingAdapter.setText(waresSkuText, viewModelWaresSkuGet);
         }
         // The image is loaded through the module's image adapter whenever waresImg changes or the
         // view model is replaced.
@@ -1317,7 +1317,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             ViewAdapter.LivingListBean(waresImg, viewModelWaresImgGet, 0, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0xc0002000L) != 0) {
-            TextViewAdapter.setText(waresNameText, viewModelWaresNameGet);
+            TextBindingAdapter.setText(waresNameText, viewModelWaresNameGet);
         }
     }
 

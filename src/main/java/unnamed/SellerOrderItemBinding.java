@@ -23,7 +23,7 @@ public abstract class SellerOrderItemBinding extends ViewDataBinding {
    * This is set only through the subclass setViewModel. getViewModel returns null until then.
    */
   @androidx.databinding.Bindable
-  protected SellerOrderItemViewModel viewModel;
+  protected SellerOrderItemViewModel mViewModel;
 
   @androidx.annotation.NonNull
   public final ImageView avatarImage;
@@ -92,7 +92,7 @@ public abstract class SellerOrderItemBinding extends ViewDataBinding {
 
   @androidx.annotation.Nullable
   public SellerOrderItemViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @androidx.annotation.NonNull

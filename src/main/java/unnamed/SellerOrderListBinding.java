@@ -60,7 +60,7 @@ public abstract class SellerOrderListBinding extends ViewDataBinding {
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
     // If attachToRoot is true, the inflated layout is added to root.
-    return ViewDataBinding.<SellerOrderListBinding>inflate(inflater, com.jalvinor.module_order.R.layout.order_act_seller_order_list, root, attachToRoot, component);
+    return ViewDataBinding.<SellerOrderListBinding>inflateInternal(inflater, com.jalvinor.module_order.R.layout.order_act_seller_order_list, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -73,7 +73,7 @@ public abstract class SellerOrderListBinding extends ViewDataBinding {
   public static SellerOrderListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable Object component) {
     // Inflates with no parent and does not attach; the caller adds the view.
-    return ViewDataBinding.<SellerOrderListBinding>inflate(inflater, com.jalvinor.module_order.R.layout.order_act_seller_order_list, null, false, component);
+    return ViewDataBinding.<SellerOrderListBinding>inflateInternal(inflater, com.jalvinor.module_order.R.layout.order_act_seller_order_list, null, false, component);
   }
 
   public static SellerOrderListBinding bind(@androidx.annotation.NonNull View view) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 /**
@@ -91,7 +91,7 @@ public class SellerOrderListBinding2 extends SellerOrderListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_order.viewModel.SellerOrderListViewModel) variable);
         } else {
             variableSet = false;

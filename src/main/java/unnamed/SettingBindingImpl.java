@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 
 public class SettingBindingImpl extends SettingBinding {
 
@@ -71,7 +71,7 @@ public class SettingBindingImpl extends SettingBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (StatusCodes.STATUS_SECOND == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_main.viewModel.SettingViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class SettingBindingImpl extends SettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class SettingBindingImpl extends SettingBinding {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<com.jalvinor.module_main.viewModel.itemViewModel.SettingItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -158,7 +158,7 @@ public class SettingBindingImpl extends SettingBinding {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemsItemBinding, viewModelItems, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.titleText, viewModelLogoutCommand, false);
+            ViewBindingAdapter.onClickCommand(this.titleText, viewModelLogoutCommand, false);
         }
     }
     // dirty flag

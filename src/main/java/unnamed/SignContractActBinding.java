@@ -43,27 +43,27 @@ public abstract class SignContractActBinding extends ViewDataBinding {
    * platform WebView APIs cannot use it directly.
    */
   @NonNull
-  public final WebView nws;
+  public final WebView webView;
 
   @NonNull
   public final ImageView secondaryImageView;
 
   @NonNull
-  public final TextView textview;
+  public final TextView textView;
 
   @NonNull
   public final TitleView titleView;
 
   protected SignContractActBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout linearLayout, View line2, WebView nws,
-      ImageView secondaryImageView, TextView textview, TitleView titleView) {
+      ImageView imageView, LinearLayout linearLayout, View line2, WebView webView,
+      ImageView secondaryImageView, TextView textView, TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.linearLayout = linearLayout;
     this.line2 = line2;
-    this.nws = nws;
+    this.webView = webView;
     this.secondaryImageView = secondaryImageView;
-    this.textview = textview;
+    this.textView = textView;
     this.titleView = titleView;
   }
 

@@ -34,10 +34,10 @@ public abstract class SortBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout;
 
   @NonNull
-  public final VerticalTabLayout verticalTabLayout;
+  public final VerticalTabLayout tabLayout;
 
   @NonNull
-  public final VerticalViewPager verticalViewPager;
+  public final VerticalViewPager viewPager;
 
   @Bindable
   protected SortViewModel viewModel;
@@ -53,8 +53,8 @@ public abstract class SortBinding extends ViewDataBinding {
     this.imageView = imageView;
     this.statusView = statusView;
     this.constraintLayout = constraintLayout;
-    this.verticalTabLayout = verticalTabLayout;
-    this.verticalViewPager = verticalViewPager;
+    this.tabLayout = verticalTabLayout;
+    this.viewPager = verticalViewPager;
   }
 
   public static SortBinding bind(@NonNull View view) {

@@ -146,7 +146,7 @@ public class SortBindingImpl extends SortBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.city
-                    viewModelCity = viewModel.city;
+                    viewModelCity = viewModel.cityName;
                 }
                 // Points slot 0 at the current city field, so later city changes reach
                 // onFieldChange.
@@ -166,7 +166,7 @@ public class SortBindingImpl extends SortBinding  {
         // not reattach it.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            CommandClickAdapter.onClickCommand(this.mboundView1, areaCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView1, areaCommand, false);
         }
     }
     // dirty flag

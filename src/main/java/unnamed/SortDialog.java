@@ -129,10 +129,10 @@ public class SortDialog extends Dialog {
                                 sortRecycler.setVisibility(View.GONE);
                                 groupTab.setTextColor(context.getResources().getColor(R.color.white));
                                 itemTab.setTextColor(context.getResources().getColor(R.color.color_9));
-                                groupAdapter.setData(data);
+                                groupAdapter.setDataList(data);
                             } else {
                                 sortAdapter.clear();
-                                sortAdapter.setData(data);
+                                sortAdapter.setDataList(data);
                             }
                         }
                     }

@@ -151,7 +151,7 @@ public class SplashActBinding extends ActivitySplashBinding {
 
                 if (viewModel != null) {
                     // read viewModel.data
-                    ViewModelData = viewModel.data;
+                    ViewModelData = viewModel.advertData;
                 }
                 updateRegistration(0, ViewModelData);
 
@@ -179,7 +179,7 @@ public class SplashActBinding extends ActivitySplashBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
     }
 }

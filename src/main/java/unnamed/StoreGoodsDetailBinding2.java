@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.StoreGoodsDetailViewModel;
 import com.jalvinor.module_main.viewModel.itemViewModel.GoodsAttributeItemViewModel;
 
@@ -189,7 +189,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
         boolean variableSet = true;
         // Only the viewModel variable id is accepted, and any other id returns false. A value of
         // another type fails the cast.
-        if (StatusCodes.STATUS_SECOND == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StoreGoodsDetailViewModel) variable);
         } else {
             variableSet = false;
@@ -205,7 +205,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
             // observables and rebinds all click commands. It leaves the layout manager as it was.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(StatusCodes.STATUS_SECOND);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -246,7 +246,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
             ObservableInt ViewModelMuteResId, int fieldId) {
         // Only the field id STATUS_FIRST marks the binding dirty, and true tells the base class to
         // schedule a rebind. The other handlers follow the same rule with their own bit.
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -258,7 +258,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelShowMute(
             ObservableBoolean ViewModelShowMute, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -271,7 +271,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelCategoryName(
             ObservableField<String> ViewModelCategoryName, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -283,7 +283,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelOriginal(
             ObservableLong ViewModelOriginal, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -294,7 +294,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelTaxRate(
             ObservableField<String> ViewModelTaxRate, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -306,7 +306,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelMinPrice(
             ObservableField<String> ViewModelMinPrice, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -317,7 +317,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelItems(
             ObservableList<GoodsAttributeItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -329,7 +329,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelGoodsName(
             ObservableField<String> ViewModelGoodsName, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -341,7 +341,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelUnit(
             ObservableField<String> ViewModelUnit, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -353,7 +353,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelCurrPage(
             ObservableField<String> ViewModelCurrPage, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -365,7 +365,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelPurchaseQuantity(
             ObservableField<String> ViewModelPurchaseQuantity, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -378,7 +378,7 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
 
     private boolean onChangeViewModelSandFileName(
             ObservableField<String> ViewModelSandFileName, int fieldId) {
-        if (fieldId == StatusCodes.STATUS_FIRST) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -709,17 +709,17 @@ public class StoreGoodsDetailBinding2 extends StoreGoodsDetailBinding {
         if ((dirtyFlags & 0x3000L) != 0) {
             // api target 1
 
-            ViewClickAdapter.onClickCommand(this.nameText, viewModelCouponBtnOnClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.nameText, viewModelCouponBtnOnClickCommand, false);
             // shopIcon and backImage share showDetailCommand. Every click binding here passes
             // false as its last argument.
-            ViewClickAdapter.onClickCommand(this.shopIcon, viewModelBackCommand, false);
-            ViewClickAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
-            ViewClickAdapter.onClickCommand(this.shareImage, viewModelTelPhoneCommand, false);
-            ViewClickAdapter.onClickCommand(this.buyButton, viewModelBuyNowCommand, false);
-            ViewClickAdapter.onClickCommand(this.deliveryLayout, viewModelPriceCommand, false);
+            ViewBindingAdapter.onClickCommand(this.shopIcon, viewModelBackCommand, false);
+            ViewBindingAdapter.onClickCommand(this.backImage, viewModelBackCommand, false);
+            ViewBindingAdapter.onClickCommand(this.shareImage, viewModelTelPhoneCommand, false);
+            ViewBindingAdapter.onClickCommand(this.buyButton, viewModelBuyNowCommand, false);
+            ViewBindingAdapter.onClickCommand(this.deliveryLayout, viewModelPriceCommand, false);
             // addressText gets its click command here and its text from companyName under bit
             // 0x800. Keep both when moving either.
-            ViewClickAdapter.onClickCommand(this.addressText, viewModelField1ClickedReceiveCommand, false);
+            ViewBindingAdapter.onClickCommand(this.addressText, viewModelField1ClickedReceiveCommand, false);
         }
         // A missing muteIcon sets resource 0 on backIcon.
         if ((dirtyFlags & 0x3001L) != 0) {

@@ -35,7 +35,7 @@ public abstract class SubmitOrderBinding extends ViewDataBinding {
   public final TextView addressLabelText;
 
   @NonNull
-  public final ConstraintLayout addressLayout;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final LinearLayout bottomBar;
@@ -98,7 +98,7 @@ public abstract class SubmitOrderBinding extends ViewDataBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final RoundImageView deliverAddressIcon;
+  public final RoundImageView avatarImage;
 
   @NonNull
   public final ConstraintLayout headerView;
@@ -111,17 +111,17 @@ public abstract class SubmitOrderBinding extends ViewDataBinding {
    * A mismatch compiles and silently binds the wrong views.
    */
   protected SubmitOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView addressLabelText, ConstraintLayout addressLayout, LinearLayout bottomBar,
+      TextView addressLabelText, ConstraintLayout contentLayout, LinearLayout bottomBar,
       TextView couponLabelText, TextView couponText, TextView discountText,
       ImageView goodsPicImage, TextView freightText, View divider, TextView goodsNameText,
       EditText remarkInput, TextView headerText, TextView invoiceText, TextView invoiceTitleText,
       TextView nameText, TextView payButtonText, LinearLayout payContainer, TextView phoneText,
       TextView pointsText, TextView priceText, TextView submitText, TitleView titleView,
-      RoundImageView deliverAddressIcon, ConstraintLayout headerView, TextView totalText) {
+      RoundImageView avatarImage, ConstraintLayout headerView, TextView totalText) {
     // The superclass is initialised before the final view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.addressLabelText = addressLabelText;
-    this.addressLayout = addressLayout;
+    this.contentLayout = contentLayout;
     this.bottomBar = bottomBar;
     this.couponLabelText = couponLabelText;
     this.couponText = couponText;
@@ -142,7 +142,7 @@ public abstract class SubmitOrderBinding extends ViewDataBinding {
     this.priceText = priceText;
     this.submitText = submitText;
     this.titleView = titleView;
-    this.deliverAddressIcon = deliverAddressIcon;
+    this.avatarImage = avatarImage;
     this.headerView = headerView;
     this.totalText = totalText;
   }

@@ -23,7 +23,7 @@ import com.jalvinor.module_comm.entity.address.AddressBean;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_comm.weight.RoundImageView;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.SubmitOrderViewModel;
 
@@ -127,7 +127,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelAddressData(ObservableField<AddressBean> ViewModelAddressData, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8192L;
             }
@@ -177,7 +177,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelBuyNum(ObservableField<String> ViewModelBuyNum, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -187,7 +187,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelAddressDetails(ObservableField<String> ViewModelAddressDetails, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2L;
             }
@@ -197,7 +197,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelPayPrice(ObservableLong ViewModelPayPrice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4L;
             }
@@ -207,7 +207,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelWareName(ObservableField<String> ViewModelWareName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8L;
             }
@@ -217,7 +217,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelRegion(ObservableField<String> ViewModelRegion, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16L;
             }
@@ -227,7 +227,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelSurplusReduction(ObservableLong ViewModelSurplusReduction, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32L;
             }
@@ -237,7 +237,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelRemarks(ObservableField<String> ViewModelRemarks, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 64L;
             }
@@ -247,7 +247,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelDeliveryArea(ObservableField<String> ViewModelDeliveryArea, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 128L;
             }
@@ -257,7 +257,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelTel(ObservableField<String> ViewModelTel, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 256L;
             }
@@ -267,7 +267,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelIsDefault(ObservableBoolean ViewModelIsDefault, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 512L;
             }
@@ -277,7 +277,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelTotalAmount(ObservableLong ViewModelTotalAmount, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1024L;
             }
@@ -287,7 +287,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelOrderSurplus(ObservableField<String> ViewModelOrderSurplus, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2048L;
             }
@@ -297,7 +297,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelWaresImg(ObservableField<String> ViewModelWaresImg, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4096L;
             }
@@ -309,7 +309,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
 
 
     private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16384L;
             }
@@ -319,7 +319,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     }
 
     private boolean onChangeViewModelUnitPrice(ObservableLong ViewModelUnitPrice, int fieldId) {
-        if (fieldId == ModuleFlags.FLAG_OFF) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32768L;
             }
@@ -379,7 +379,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
 
         if ((dirtyState & 0x3ffffL) != 0L) {
             if ((dirtyState & 0x30000L) != 0L && viewModel != null) {
-                viewModelRemarksChangedCommand = viewModel.remarksChangedCommand;
+                viewModelRemarksChangedCommand = viewModel.remarkCommand;
                 viewModelAddressListCommand = viewModel.addressListCommand;
                 viewModelSubmitCommand = viewModel.submitCommand;
             } else {
@@ -619,7 +619,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object object) {
         boolean variableSet = true;
-        if (ModuleFlags.FLAG_ON == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubmitOrderViewModel) object);
         } else {
             variableSet = false;
@@ -633,7 +633,7 @@ public class SubmitOrderBinding2 extends SubmitOrderBinding {
         synchronized (this) {
             dirtyFlags |= 65536L;
         }
-        notifyPropertyChanged(ModuleFlags.FLAG_ON);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

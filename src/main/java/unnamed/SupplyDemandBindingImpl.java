@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.weight.slidTab.SlidingTabLayout;
 import com.jalvinor.module_comm.weight.titleView.StatusView;
@@ -235,13 +236,13 @@ public class SupplyDemandBindingImpl extends BaseDataBinding {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.showSortFilterCommand
-                    viewModelShowSortFilterCommand = viewModel.showSortFilterCommand;
+                    viewModelShowSortFilterCommand = viewModel.showSortCommand;
                 }
             }
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.attr
-                    viewModelAttr = viewModel.attr;
+                    viewModelAttr = viewModel.specText;
                 }
                 // Registration runs even when the field is null, so slot 0 always follows the
                 // current view model's field.
@@ -255,7 +256,7 @@ public class SupplyDemandBindingImpl extends BaseDataBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.sort
-                    viewModelSort = viewModel.sort;
+                    viewModelSort = viewModel.sortText;
                 }
                 updateRegistration(1, viewModelSort);
                 if (viewModelSort != null) {
@@ -266,7 +267,7 @@ public class SupplyDemandBindingImpl extends BaseDataBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.region
-                    viewModelRegion = viewModel.region;
+                    viewModelRegion = viewModel.areaText;
                 }
                 updateRegistration(2, viewModelRegion);
                 if (viewModelRegion != null) {
@@ -283,7 +284,7 @@ public class SupplyDemandBindingImpl extends BaseDataBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.supplyCode
-                    viewModelSupplyCode = viewModel.supplyCode;
+                    viewModelSupplyCode = viewModel.requirementCode;
                 }
                 updateRegistration(3, viewModelSupplyCode);
                 if (viewModelSupplyCode != null) {
@@ -295,7 +296,7 @@ public class SupplyDemandBindingImpl extends BaseDataBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.screen
-                    viewModelScreen = viewModel.screen;
+                    viewModelScreen = viewModel.expanded;
                 }
                 updateRegistration(4, viewModelScreen);
                 if (viewModelScreen != null) {
@@ -342,13 +343,13 @@ public class SupplyDemandBindingImpl extends BaseDataBinding {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.openAreaCommand
-                    viewModelOpenAreaCommand = viewModel.openAreaCommand;
+                    viewModelOpenAreaCommand = viewModel.openAddressCommand;
                 }
             }
             if ((dirtyFlags & 0x60L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.arrowClickCommand
-                    viewModelArrowClickCommand = viewModel.arrowClickCommand;
+                    viewModelArrowClickCommand = viewModel.releaseCommand;
                 }
             }
         }
@@ -356,14 +357,14 @@ public class SupplyDemandBindingImpl extends BaseDataBinding {
         // bindings are invalidated.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewAdapter.onClickCommand(this.ivClose, viewModelCloseCommand, false);
-            EditTextViewAdapter.addTextChangedListener(this.mSearchEdit, viewModelKeywordChangeCommand);
-            ViewAdapter.onClickCommand(this.mTvAttrTitle, viewModelSearchCommand, false);
-            ViewAdapter.onClickCommand(this.mIvAttrArrow, viewModelArrowClickCommand, false);
-            ViewAdapter.onClickCommand(this.mTvRegionTitle, viewModelOpenAddressCommand, false);
-            ViewAdapter.onClickCommand(this.mLlRegion, viewModelOpenAreaCommand, false);
-            ViewAdapter.onClickCommand(this.mLlSort, viewModelShowFilterCommand, false);
-            ViewAdapter.onClickCommand(this.mLlScreen, viewModelShowSortFilterCommand, false);
+            ViewBindingAdapter.onClickCommand(this.ivClose, viewModelCloseCommand, false);
+            EditTextBindings.addTextChangedListener(this.mSearchEdit, viewModelKeywordChangeCommand);
+            ViewBindingAdapter.onClickCommand(this.mTvAttrTitle, viewModelSearchCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mIvAttrArrow, viewModelArrowClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mTvRegionTitle, viewModelOpenAddressCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mLlRegion, viewModelOpenAreaCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mLlSort, viewModelShowFilterCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mLlScreen, viewModelShowSortFilterCommand, false);
         }
         // Each text view updates on its own field bit or on bits 5 and 6. For example, 0x68 is bit
         // 3 (supplyCode) plus 0x60.

@@ -30,7 +30,7 @@ public abstract class SupplyDemandDetailBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @androidx.annotation.NonNull
-  public final TextView titleText;
+  public final TextView phoneText;
 
   @androidx.annotation.NonNull
   public final TextView priceText;
@@ -60,19 +60,19 @@ public abstract class SupplyDemandDetailBinding extends ViewDataBinding {
   public final ImageView callIcon;
 
   @androidx.annotation.NonNull
-  public final ImageView shareIcon;
+  public final ImageView titleIcon;
 
   @androidx.annotation.NonNull
   public final ConstraintLayout bottomLayout;
 
   @androidx.annotation.NonNull
-  public final RelativeLayout imageLayout;
+  public final RelativeLayout titleBar;
 
   @androidx.annotation.NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView titleSideIcon;
 
   @androidx.annotation.NonNull
-  public final TextView nameText;
+  public final TextView titleText;
 
   @androidx.annotation.NonNull
   public final TextView addressText;
@@ -137,11 +137,11 @@ public abstract class SupplyDemandDetailBinding extends ViewDataBinding {
    * but ties a field to the wrong view.
    */
   protected SupplyDemandDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout contentLayout, ConstraintLayout headerLayout, TextView titleText,
+      LinearLayout contentLayout, ConstraintLayout headerLayout, TextView phoneText,
       TextView priceText, TextView areaText, TextView contactText, TextView timeText,
       TextView typeText, Banner banner, LinearLayout infoLayout, View divider, ImageView callIcon,
-      ImageView shareIcon, ConstraintLayout bottomLayout, RelativeLayout imageLayout,
-      ImageView favoriteIcon, TextView nameText, TextView addressText, ImageView picIcon,
+      ImageView titleIcon, ConstraintLayout bottomLayout, RelativeLayout titleBar,
+      ImageView titleSideIcon, TextView titleText, TextView addressText, ImageView picIcon,
       NestedScrollView scrollView, View footerDivider, TextView quantityText, TextView unitText,
       TextView deadlineText, TextView statusText, TextView categoryText, LinearLayout tagLayout,
       StatusView leftStatusView, TextView leftTipText, TextView rightTipText, TextView remarkText,
@@ -151,7 +151,7 @@ public abstract class SupplyDemandDetailBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.headerLayout = headerLayout;
-    this.titleText = titleText;
+    this.phoneText = phoneText;
     this.priceText = priceText;
     this.areaText = areaText;
     this.contactText = contactText;
@@ -161,11 +161,11 @@ public abstract class SupplyDemandDetailBinding extends ViewDataBinding {
     this.infoLayout = infoLayout;
     this.divider = divider;
     this.callIcon = callIcon;
-    this.shareIcon = shareIcon;
+    this.titleIcon = titleIcon;
     this.bottomLayout = bottomLayout;
-    this.imageLayout = imageLayout;
-    this.favoriteIcon = favoriteIcon;
-    this.nameText = nameText;
+    this.titleBar = titleBar;
+    this.titleSideIcon = titleSideIcon;
+    this.titleText = titleText;
     this.addressText = addressText;
     this.picIcon = picIcon;
     this.scrollView = scrollView;

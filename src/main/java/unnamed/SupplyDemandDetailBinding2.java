@@ -22,7 +22,7 @@ import com.youth.banner.Banner;
 import com.jalvinor.module_comm.binding.viewAdapter.imageView.ViewAdapter;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_comm.weight.titleView.StatusView;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SupplyDemandDetailViewModel;
 
@@ -134,7 +134,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
         this.timeText.setTag(null);
         this.typeText.setTag(null);
         this.callIcon.setTag(null);
-        this.shareIcon.setTag(null);
+        this.titleIcon.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mTitleText = (TextView) bindings[18];
@@ -190,7 +190,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
         boolean variableSet = true;
         // Only the STATE_SELECTED id carries the view model. Any other id returns false so the
         // caller can tell the variable was not taken.
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
 
             setViewModel((com.jalvinor.module_home.viewModel.SupplyDemandDetailViewModel) variable);
         } else {
@@ -208,7 +208,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
             // rebind is requested.
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -254,7 +254,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
         // Only a change reported under STATE_NONE marks deliveryTime dirty. Any other property id
         // returns false and no rebind follows. Each handler below follows the same rule and sets
         // its own bit.
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -265,7 +265,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
 
     private boolean onChangeViewModelGoodsName(ObservableField<String> viewModelGoodsName
             , int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -276,7 +276,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
 
     private boolean onChangeViewModelShowLocation(ObservableBoolean viewModelShowLocation
             , int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -287,7 +287,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
 
     private boolean onChangeViewModelCurrPage(ObservableField<String> viewModelCurrPage
             , int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -297,7 +297,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
     }
 
     private boolean onChangeViewModelHasPic(ObservableBoolean viewModelHasPic, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -308,7 +308,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
 
     private boolean onChangeViewModelGoodsContent(ObservableField<String> viewModelGoodsContent
             , int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -318,7 +318,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
     }
 
     private boolean onChangeViewModelMuteResId(ObservableInt viewModelMuteResId, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -328,7 +328,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
     }
 
     private boolean onChangeViewModelShowMute(ObservableBoolean viewModelShowMute, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -339,7 +339,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
 
     private boolean onChangeViewModelContactName(ObservableField<String> viewModelContactName
             , int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -349,7 +349,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
     }
 
     private boolean onChangeViewModelMinPrice(ObservableField<Long> viewModelMinPrice, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -360,7 +360,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
 
     private boolean onChangeViewModelGoodsAddr(ObservableField<String> viewModelGoodsAddr
             , int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -371,7 +371,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
 
     private boolean onChangeViewModelGoodsCode(ObservableField<String> viewModelGoodsCode
             , int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -382,7 +382,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
 
     private boolean onChangeViewModelGoodsDesc(ObservableField<String> viewModelGoodsDesc
             , int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -393,7 +393,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
 
     private boolean onChangeViewModelPurchaseQuantity(ObservableField<String> viewModelPurchaseQuantity
             , int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
@@ -403,7 +403,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
     }
 
     private boolean onChangeViewModelType(ObservableInt viewModelType, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
@@ -455,17 +455,17 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
             // model does not reach the views.
             if ((dirtyFlags & 0x18000L) != 0) {
                 if (viewModel != null) {
-                    viewModelShareClickCommand = viewModel.shareClickCommand;
-                    viewModelOrderClickCommand = viewModel.orderClickCommand;
-                    viewModelPriceDetailClickCommand = viewModel.priceDetailClickCommand;
-                    viewModelInformationClickCommand = viewModel.informationClickCommand;
+                    viewModelShareClickCommand = viewModel.showLocationCommand;
+                    viewModelOrderClickCommand = viewModel.callCommand;
+                    viewModelPriceDetailClickCommand = viewModel.showPhoneCommand;
+                    viewModelInformationClickCommand = viewModel.showInfoCommand;
                 }
             }
             if ((dirtyFlags & 0x18001L) != 0) {
                 ObservableField<String> viewModelDeliveryTime = null;
                 if (viewModel != null) {
                     // read viewModel.deliveryTime
-                    viewModelDeliveryTime = viewModel.deliveryTime;
+                    viewModelDeliveryTime = viewModel.deliveryText;
                 }
                 // The registration id must equal the onFieldChange case and the bit that handler
                 // sets, here 0 and 0x1. Registering null, when there is no view model, drops the
@@ -479,7 +479,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 ObservableField<String> viewModelGoodsName = null;
                 if (viewModel != null) {
                     // read viewModel.goodsName
-                    viewModelGoodsName = viewModel.goodsName;
+                    viewModelGoodsName = viewModel.categoryName;
                 }
                 updateRegistration(1, viewModelGoodsName);
                 if (viewModelGoodsName != null) {
@@ -491,7 +491,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 boolean viewModelShowLocationGet = false;
                 if (viewModel != null) {
                     // read viewModel.showLocation
-                    viewModelShowLocation = viewModel.showLocation;
+                    viewModelShowLocation = viewModel.hasLocation;
                 }
                 updateRegistration(2, viewModelShowLocation);
                 if (viewModelShowLocation != null) {
@@ -510,7 +510,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 ObservableField<String> viewModelCurrPage = null;
                 if (viewModel != null) {
                     // read viewModel.currPage
-                    viewModelCurrPage = viewModel.currPage;
+                    viewModelCurrPage = viewModel.bannerIndicator;
                 }
                 updateRegistration(3, viewModelCurrPage);
                 if (viewModelCurrPage != null) {
@@ -522,7 +522,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 boolean viewModelHasPicGet = false;
                 if (viewModel != null) {
                     // read viewModel.hasPic
-                    viewModelHasPic = viewModel.hasPic;
+                    viewModelHasPic = viewModel.hasMedia;
                 }
                 updateRegistration(4, viewModelHasPic);
                 if (viewModelHasPic != null) {
@@ -546,7 +546,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 ObservableField<String> viewModelGoodsContent = null;
                 if (viewModel != null) {
                     // read viewModel.goodsContent
-                    viewModelGoodsContent = viewModel.goodsContent;
+                    viewModelGoodsContent = viewModel.goodsInfo;
                 }
                 updateRegistration(5, viewModelGoodsContent);
                 if (viewModelGoodsContent != null) {
@@ -557,7 +557,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 ObservableInt viewModelMuteResId = null;
                 if (viewModel != null) {
                     // read viewModel.muteResId
-                    viewModelMuteResId = viewModel.muteResId;
+                    viewModelMuteResId = viewModel.muteIcon;
                 }
                 updateRegistration(6, viewModelMuteResId);
                 if (viewModelMuteResId != null) {
@@ -569,7 +569,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 boolean viewModelShowMuteGet = false;
                 if (viewModel != null) {
                     // read viewModel.showMute
-                    viewModelShowMute = viewModel.showMute;
+                    viewModelShowMute = viewModel.videoPlayable;
                 }
                 updateRegistration(7, viewModelShowMute);
                 if (viewModelShowMute != null) {
@@ -600,7 +600,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 Long viewModelMinPriceGet = null;
                 if (viewModel != null) {
                     // read viewModel.minPrice
-                    viewModelMinPrice = viewModel.minPrice;
+                    viewModelMinPrice = viewModel.price;
                 }
                 updateRegistration(9, viewModelMinPrice);
                 if (viewModelMinPrice != null) {
@@ -624,7 +624,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 ObservableField<String> viewModelGoodsAddr = null;
                 if (viewModel != null) {
                     // read viewModel.goodsAddr
-                    viewModelGoodsAddr = viewModel.goodsAddr;
+                    viewModelGoodsAddr = viewModel.address;
                 }
                 updateRegistration(10, viewModelGoodsAddr);
                 if (viewModelGoodsAddr != null) {
@@ -635,7 +635,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 ObservableField<String> viewModelGoodsCode = null;
                 if (viewModel != null) {
                     // read viewModel.goodsCode
-                    viewModelGoodsCode = viewModel.goodsCode;
+                    viewModelGoodsCode = viewModel.code;
                 }
                 updateRegistration(11, viewModelGoodsCode);
                 if (viewModelGoodsCode != null) {
@@ -646,7 +646,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 ObservableField<String> viewModelGoodsDesc = null;
                 if (viewModel != null) {
                     // read viewModel.goodsDesc
-                    viewModelGoodsDesc = viewModel.goodsDesc;
+                    viewModelGoodsDesc = viewModel.information;
                 }
                 updateRegistration(12, viewModelGoodsDesc);
                 if (viewModelGoodsDesc != null) {
@@ -657,7 +657,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 ObservableField<String> viewModelPurchaseQuantity = null;
                 if (viewModel != null) {
                     // read viewModel.purchaseQuantity
-                    viewModelPurchaseQuantity = viewModel.purchaseQuantity;
+                    viewModelPurchaseQuantity = viewModel.quantityText;
                 }
                 updateRegistration(13, viewModelPurchaseQuantity);
                 if (viewModelPurchaseQuantity != null) {
@@ -668,7 +668,7 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
                 ObservableInt viewModelType = null;
                 if (viewModel != null) {
                     // read viewModel.type
-                    viewModelType = viewModel.type;
+                    viewModelType = viewModel.requirementType;
                 }
                 updateRegistration(14, viewModelType);
                 // A missing type observable counts as 0 and takes the non-1 branch, which gives
@@ -709,12 +709,12 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
         // With a null view model every command stays null, and that null is what each click target
         // receives.
         if ((dirtyFlags & 0x18000L) != 0) {
-            ViewClickAdapter.onClickCommand(this.callIcon, viewModelShareClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.shareIcon, viewModelInformationClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.mShareIcon, viewModelInformationClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.mOrderButton, viewModelOrderClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.mDeliveryLayout, viewModelPriceDetailClickCommand, false);
-            ViewClickAdapter.onClickCommand(this.unitText, viewModelShareClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.callIcon, viewModelShareClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.titleIcon, viewModelInformationClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mShareIcon, viewModelInformationClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mOrderButton, viewModelOrderClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mDeliveryLayout, viewModelPriceDetailClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.unitText, viewModelShareClickCommand, false);
         }
         if ((dirtyFlags & 0x18020L) != 0) {
             TextBindingAdapter.setText(this.mTitleText, viewModelGoodsContentGet);

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory;
 import com.jalvinor.module_comm.binding.viewAdapter.recyclerView.RecyclerViewBindings;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SupplyDemandFMViewMdoel;
 
@@ -81,7 +81,7 @@ public class SupplyDemandFragmentBindingImpl extends HomeFmSupplyDemandBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the view model id is accepted. Any other id returns false.
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SupplyDemandFMViewMdoel) variable);
         }
         else {
@@ -92,13 +92,13 @@ public class SupplyDemandFragmentBindingImpl extends HomeFmSupplyDemandBinding  
 
     @Override
     public void setViewModel(@Nullable SupplyDemandFMViewMdoel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 3 (0x8) makes every view model step reread its fields and move its
             // registrations to the new model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class SupplyDemandFragmentBindingImpl extends HomeFmSupplyDemandBinding  
     }
     private boolean onChangeViewModelDividerColor(ObservableInt ViewModelDividerColor, int fieldId) {
         // Only a change reported as STATE_NONE sets the bit. Other field ids return false.
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,7 +127,7 @@ public class SupplyDemandFragmentBindingImpl extends HomeFmSupplyDemandBinding  
         return false;
     }
     private boolean onChangeViewModelItems(ObservableList<RequirementItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class SupplyDemandFragmentBindingImpl extends HomeFmSupplyDemandBinding  
         return false;
     }
     private boolean onChangeViewModelDividerSize(ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -158,7 +158,7 @@ public class SupplyDemandFragmentBindingImpl extends HomeFmSupplyDemandBinding  
         ObservableList viewModelItems = null;
         int viewModelDividerColorGet = 0;
         ObservableInt viewModelDividerColor = null;
-        SupplyDemandFMViewMdoel viewModel = this.viewModel;
+        SupplyDemandFMViewMdoel viewModel = this.mViewModel;
         int viewModelDividerSizeDpIntViewModelDividerSizeGet = 0;
         DividerFactory.DecorationCreator viewModelDividerSizeDpIntViewModelDividerColorColor = null;
         ItemBinding viewModelItemBinding = null;
@@ -184,9 +184,9 @@ public class SupplyDemandFragmentBindingImpl extends HomeFmSupplyDemandBinding  
 
                 if (viewModel != null) {
                     // read viewModel.dividerColor
-                    viewModelDividerColor = viewModel.dividerColor;
+                    viewModelDividerColor = viewModel.backgroundColor;
                     // read viewModel.dividerSize
-                    viewModelDividerSize = viewModel.dividerSize;
+                    viewModelDividerSize = viewModel.itemSpacing;
                 }
                 updateRegistration(0, viewModelDividerColor);
                 updateRegistration(2, viewModelDividerSize);

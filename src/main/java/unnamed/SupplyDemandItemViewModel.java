@@ -136,10 +136,10 @@ public class SupplyDemandItemViewModel extends BaseItemViewModel<SupplyDemandVie
      * Runs only after the dialog is confirmed. The parent view model receives this row and its id.
      */
     private void deleteSupply() {
-        mModel.deleteSupplyDemand(this, mRequirementId.get());
+        viewModel.deleteSupplyDemand(this, mRequirementId.get());
     }
 
     private void downSupply() {
-        mModel.downSupplyDemand(this, mRequirementId.get());
+        viewModel.downSupplyDemand(this, mRequirementId.get());
     }
 }

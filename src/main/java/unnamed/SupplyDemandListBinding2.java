@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.SupplyDemandListViewModel;
 
@@ -79,7 +79,7 @@ public class SupplyDemandListBinding2 extends SupplyDemandListBinding {
 			mDirtyFlags = 0;
 		}
 		ActionCommand releaseCommandOnClickCommand = null;
-		SupplyDemandListViewModel viewModel = this.viewModel;
+		SupplyDemandListViewModel viewModel = this.mViewModel;
 		
 		if ((dirtyFlags & 3) != 0) {
 		
@@ -93,14 +93,14 @@ public class SupplyDemandListBinding2 extends SupplyDemandListBinding {
 		}
 		if ((dirtyFlags & 3) != 0) {
 			
-			CommandBindingAdapter.onClickCommand(this.iconView, releaseCommandOnClickCommand, false);
+			ViewBindingAdapter.onClickCommand(this.iconView, releaseCommandOnClickCommand, false);
 		}
 	}
 	
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (BrIds.VIEW_MODEL == variableId) {
+		if (BR.viewModel == variableId) {
 			setViewModel((SupplyDemandListViewModel) variable);
 		}
 		else {
@@ -111,11 +111,11 @@ public class SupplyDemandListBinding2 extends SupplyDemandListBinding {
 	
 	@Override
 	public void setViewModel(@androidx.annotation.Nullable SupplyDemandListViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 1;
 		}
-		notifyPropertyChanged(BrIds.VIEW_MODEL);
+		notifyPropertyChanged(BR.viewModel);
 		super.requestRebind();
 	}
 	

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
@@ -109,7 +110,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
      * Only a whole-field change marks it dirty. Other fieldIds return false and request nothing.
      */
     private boolean onChangeViewModelSurplusNum(ObservableField<String> ViewModelSurplusNum, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelAmountSurplus(ObservableField<String> ViewModelAmountSurplus, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -127,7 +128,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelGoodsName(ObservableField<String> ViewModelGoodsName, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -136,7 +137,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelSurplusNo(ObservableField<String> ViewModelSurplusNo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -145,7 +146,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelOrderNo(ObservableField<String> ViewModelOrderNo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -154,7 +155,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
         return false;
     }
     private boolean onChangeViewModelCreateTime(ObservableField<String> ViewModelCreateTime, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -181,7 +182,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
         androidx.databinding.ObservableField<java.lang.String> viewModelSurplusNo = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelAmountSurplus = null;
         java.lang.String viewModelGoodsNameAndroidDatabindingObservableFieldJavaLangStringViewModelGoodsNameGet = null;
-        com.jalvinor.module_mine.viewModel.SurplusDetailsViewModel viewModel = mViewModel;
+        com.jalvinor.module_mine.viewModel.SurplusDetailsViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelGoodsName = null;
         java.lang.String viewModelSurplusNoAndroidDatabindingObservableFieldJavaLangStringViewModelSurplusNoGet = null;
         java.lang.String viewModelOrderNoAndroidDatabindingObservableFieldJavaLangStringViewModelOrderNoGet = null;
@@ -190,73 +191,73 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
         // Each mask is the field's bit plus 0xc0 (view model and invalidateAll). For surplusNum,
         // 0x1 | 0x40 | 0x80 = 0xc1.
         if ((dirtyFlags & 0xc1L) != 0) {
-            // read viewModel.surplusNum
-            viewModelSurplusNum = viewModel != null ? viewModel.surplusNum : null;
+            // read viewModel.quantity
+            viewModelSurplusNum = viewModel != null ? viewModel.quantity : null;
             // With no view model this registers null, which drops the listener on the previously
             // observed field.
             updateRegistration(0, viewModelSurplusNum);
 
 
-                // read viewModel.surplusNum.get()
+                // read viewModel.quantity.get()
                 viewModelSurplusNumAndroidDatabindingObservableFieldJavaLangStringViewModelSurplusNumGet = viewModelSurplusNum != null ? viewModelSurplusNum.get() : null;
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            // read viewModel.amountSurplus
-            viewModelAmountSurplus = viewModel != null ? viewModel.amountSurplus : null;
+            // read viewModel.amount
+            viewModelAmountSurplus = viewModel != null ? viewModel.amount : null;
             updateRegistration(1, viewModelAmountSurplus);
 
 
-                // read viewModel.amountSurplus.get()
+                // read viewModel.amount.get()
                 viewModelAmountSurplusAndroidDatabindingObservableFieldJavaLangStringViewModelAmountSurplusGet = viewModelAmountSurplus != null ? viewModelAmountSurplus.get() : null;
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            // read viewModel.goodsName
-            viewModelGoodsName = viewModel != null ? viewModel.goodsName : null;
+            // read viewModel.price
+            viewModelGoodsName = viewModel != null ? viewModel.price : null;
             updateRegistration(2, viewModelGoodsName);
 
 
-                // read viewModel.goodsName.get()
+                // read viewModel.price.get()
                 viewModelGoodsNameAndroidDatabindingObservableFieldJavaLangStringViewModelGoodsNameGet = viewModelGoodsName != null ? viewModelGoodsName.get() : null;
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            // read viewModel.surplusNo
-            viewModelSurplusNo = viewModel != null ? viewModel.surplusNo : null;
+            // read viewModel.title
+            viewModelSurplusNo = viewModel != null ? viewModel.title : null;
             updateRegistration(3, viewModelSurplusNo);
 
 
-                // read viewModel.surplusNo.get()
+                // read viewModel.title.get()
                 viewModelSurplusNoAndroidDatabindingObservableFieldJavaLangStringViewModelSurplusNoGet = viewModelSurplusNo != null ? viewModelSurplusNo.get() : null;
         }
         // The click command depends only on the view model reference, so its mask is 0xc0 with no
         // field bit.
         if ((dirtyFlags & 0xc0L) != 0) {
             if (viewModel != null) {
-                // read viewModel.orderNoClickCommand
-                viewModelOrderNoClickCommand = viewModel.orderNoClickCommand;
+                // read viewModel.orderDetailCommand
+                viewModelOrderNoClickCommand = viewModel.orderDetailCommand;
             }
         }
         // orderNo and createTime read the field inside a viewModel check. The result is the same
         // as the ternary form above: null when there is no view model.
         if ((dirtyFlags & 0xd0L) != 0) {
             if (viewModel != null) {
-                // read viewModel.orderNo
-                viewModelOrderNo = viewModel.orderNo;
+                // read viewModel.orderStatus
+                viewModelOrderNo = viewModel.orderStatus;
             }
             updateRegistration(4, viewModelOrderNo);
 
 
-                // read viewModel.orderNo.get()
+                // read viewModel.orderStatus.get()
                 viewModelOrderNoAndroidDatabindingObservableFieldJavaLangStringViewModelOrderNoGet = viewModelOrderNo != null ? viewModelOrderNo.get() : null;
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             if (viewModel != null) {
-                // read viewModel.createTime
-                viewModelCreateTime = viewModel.createTime;
+                // read viewModel.time
+                viewModelCreateTime = viewModel.time;
             }
             updateRegistration(5, viewModelCreateTime);
 
 
-                // read viewModel.createTime.get()
+                // read viewModel.time.get()
                 viewModelCreateTimeAndroidDatabindingObservableFieldJavaLangStringViewModelCreateTimeGet = viewModelCreateTime != null ? viewModelCreateTime.get() : null;
         }
         // Texts are not filled in flag order: detailText1 shows amountSurplus, 3 shows createTime,
@@ -276,7 +277,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
             TextViewBindingAdapter.setText(this.detailText7, viewModelOrderNoAndroidDatabindingObservableFieldJavaLangStringViewModelOrderNoGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            CommandBindingAdapter.onClickCommand(this.detailText7, viewModelOrderNoClickCommand, false);
+            ViewBindingAdapter.onClickCommand(this.detailText7, viewModelOrderNoClickCommand, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.detailText9, viewModelSurplusNoAndroidDatabindingObservableFieldJavaLangStringViewModelSurplusNoGet);
@@ -288,12 +289,12 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
     // dirty flag
     private   long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.surplusNum
-        flag 1 (0x2L): viewModel.amountSurplus
-        flag 2 (0x4L): viewModel.goodsName
-        flag 3 (0x8L): viewModel.surplusNo
-        flag 4 (0x10L): viewModel.orderNo
-        flag 5 (0x20L): viewModel.createTime
+        flag 0 (0x1L): viewModel.quantity
+        flag 1 (0x2L): viewModel.amount
+        flag 2 (0x4L): viewModel.price
+        flag 3 (0x8L): viewModel.title
+        flag 4 (0x10L): viewModel.orderStatus
+        flag 5 (0x20L): viewModel.time
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/
@@ -302,7 +303,7 @@ public class SurplusDetailsBindingImpl extends SurplusDetailsBinding  {
     public void setViewModel(@androidx.annotation.Nullable com.jalvinor.module_mine.viewModel.SurplusDetailsViewModel ViewModel) {
         // Set the field before the flag so the coming pass reads the new view model. A null view
         // model empties every text.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 
 /**
  * Binds a home grid tab item to HomeTabItemViewModel. Bits 0x1 (tabImg) and 0x2 (tab) follow local
@@ -61,7 +61,7 @@ public class TabItemBinding extends ItemHomeGridTabBinding  {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (HomeStates.STATE_SELECTED == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((HomeTabItemViewModel) variable);
         }
         else {
@@ -72,11 +72,11 @@ public class TabItemBinding extends ItemHomeGridTabBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable HomeTabItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(HomeStates.STATE_SELECTED);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,8 +91,8 @@ public class TabItemBinding extends ItemHomeGridTabBinding  {
     }
 
     private boolean onChangeViewModelTabImg(ObservableInt ViewModelTabImg, int fieldId) {
-        // Only HomeStates.STATE_NONE marks the field dirty; any other field id returns false.
-        if (fieldId == HomeStates.STATE_NONE) {
+        // Only BR._all marks the field dirty; any other field id returns false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public class TabItemBinding extends ItemHomeGridTabBinding  {
         return false;
     }
     private boolean onChangeViewModelTab(ObservableField<String> ViewModelTab, int fieldId) {
-        if (fieldId == HomeStates.STATE_NONE) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -130,7 +130,7 @@ public class TabItemBinding extends ItemHomeGridTabBinding  {
         }
         java.lang.String viewModelTabjava = null;
         int viewModelTabImgGet = 0;
-        HomeTabItemViewModel viewModel = mViewModel;
+        HomeTabItemViewModel viewModel = this.viewModel;
         ActionCommand clickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTab = null;
         androidx.databinding.ObservableInt viewModelTabImg = null;
@@ -149,7 +149,7 @@ public class TabItemBinding extends ItemHomeGridTabBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.tabImg
-                    viewModelTabImg = viewModel.tabImg;
+                    viewModelTabImg = viewModel.path;
                 }
                 updateRegistration(0, viewModelTabImg);
 
@@ -163,7 +163,7 @@ public class TabItemBinding extends ItemHomeGridTabBinding  {
 
                 if (viewModel != null) {
                     // read ViewModel.tab
-                    viewModelTab = viewModel.tab;
+                    viewModelTab = viewModel.name;
                 }
                 updateRegistration(1, viewModelTab);
 

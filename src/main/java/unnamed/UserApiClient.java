@@ -26,18 +26,18 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Forwards every ApiService call unchanged to the PayApi given when the instance was first built.
+ * Forwards every ApiService call unchanged to the AccountApi given when the instance was first built.
  * It adds no caching, threading or error handling.
  */
 public class UserApiClient implements ApiService {
 
     //构造方法私有
-    private UserApiClient(PayApi service) {
+    private UserApiClient(AccountApi service) {
         this.service = service;
     }
     //声明一个静态私有变量
     private static volatile UserApiClient instance = null;
-    private PayApi service;
+    private AccountApi service;
     //暴露一个方法获取唯一实例
 
     public static void destroyInstance(){
@@ -49,7 +49,7 @@ public class UserApiClient implements ApiService {
      * argument is used only on first creation. Later calls ignore it and return the existing
      * instance.
      */
-    public static UserApiClient getInstance(PayApi service)  {
+    public static UserApiClient getInstance(AccountApi service)  {
         if (instance == null){
             synchronized (UserApiClient.class){
                 if (instance == null){

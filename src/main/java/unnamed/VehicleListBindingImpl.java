@@ -3,8 +3,9 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 /**
@@ -81,7 +82,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
-        if (BrIds.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.jalvinor.module_mine.viewModel.VehicleListViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
             // except the layout manager.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BrIds.VIEW_MODEL);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
         return false;
     }
     private boolean onChangeViewModelSearchContent(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchContent, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
         return false;
     }
     private boolean onChangeViewModelDividerColor(androidx.databinding.ObservableInt ViewModelDividerColor, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -137,7 +138,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
         return false;
     }
     private boolean onChangeViewModelItems(androidx.databinding.ObservableList<VehicleItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -146,7 +147,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
         return false;
     }
     private boolean onChangeViewModelDividerSize(androidx.databinding.ObservableInt ViewModelDividerSize, int fieldId) {
-        if (fieldId == BrIds.ALL) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -177,7 +178,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
         ActionCommand viewModelAddVehicleCommand = null;
         androidx.databinding.ObservableList<VehicleItemViewModel> viewModelItems = null;
         androidx.databinding.ObservableInt viewModelDividerSize1 = null;
-        com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory.DividerItemDecoration viewModelLineManager = null;
+        com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory.DecorationCreator viewModelLineManager = null;
 
         // 0x3f covers flags 0 to 5. Flags 6 and 7 are only set inside this pass.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -185,8 +186,8 @@ public class VehicleListBindingImpl extends VehicleListBinding {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchContent
-                        viewModelSearchContent1 = viewModel.searchContent;
+                        // read viewModel.searchKeyword
+                        viewModelSearchContent1 = viewModel.searchKeyword;
                     }
                     // Registering under id 0 even when null drops the listener on a previously
                     // bound field.
@@ -194,12 +195,12 @@ public class VehicleListBindingImpl extends VehicleListBinding {
 
 
                     if (viewModelSearchContent1 != null) {
-                        // read viewModel.searchContent.get()
+                        // read viewModel.searchKeyword.get()
                         viewModelSearchContent = viewModelSearchContent1.get();
                     }
 
 
-                    // read TextUtils.isEmpty(viewModel.searchContent.get())
+                    // read TextUtils.isEmpty(viewModel.searchKeyword.get())
                     viewModelSearchContentEmptyBoolean = android.text.TextUtils.isEmpty(viewModelSearchContent);
                 // Flags 6 and 7 record which branch of the isEmpty test was taken. They go on the
                 // local copy only, not the field.
@@ -213,7 +214,7 @@ public class VehicleListBindingImpl extends VehicleListBinding {
                 }
 
 
-                    // read TextUtils.isEmpty(viewModel.searchContent.get()) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(viewModel.searchKeyword.get()) ? View.GONE : View.VISIBLE
                     viewModelSearchContentEmptyViewGONEViewVISIBLE = ((viewModelSearchContentEmptyBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // 0x34 is items, viewModel or invalidateAll.
@@ -247,10 +248,10 @@ public class VehicleListBindingImpl extends VehicleListBinding {
             if ((dirtyFlags & 0x3aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dividerColor
-                        viewModelDividerColor1 = viewModel.dividerColor;
-                        // read viewModel.dividerSize
-                        viewModelDividerSize1 = viewModel.dividerSize;
+                        // read viewModel.backgroundColor
+                        viewModelDividerColor1 = viewModel.backgroundColor;
+                        // read viewModel.itemSpacing
+                        viewModelDividerSize1 = viewModel.itemSpacing;
                     }
                     updateRegistration(1, viewModelDividerColor1);
                     updateRegistration(3, viewModelDividerSize1);
@@ -258,29 +259,29 @@ public class VehicleListBindingImpl extends VehicleListBinding {
 
                     // When the observable is missing, color and size stay 0.
                     if (viewModelDividerColor1 != null) {
-                        // read viewModel.dividerColor.get()
+                        // read viewModel.backgroundColor.get()
                         viewModelDividerColor = viewModelDividerColor1.get();
                     }
 
                     if (viewModelDividerSize1 != null) {
-                        // read viewModel.dividerSize.get()
+                        // read viewModel.itemSpacing.get()
                         viewModelDividerSize = viewModelDividerSize1.get();
                     }
 
 
-                    // read DividerFactory.both(1, viewModel.dividerSize, viewModel.dividerColor)
+                    // read DividerFactory.both(1, viewModel.itemSpacing, viewModel.backgroundColor)
                     viewModelLineManager = com.jalvinor.module_comm.binding.viewAdapter.recyclerView.DividerFactory.both(1, viewModelDividerSize, viewModelDividerColor);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewCommandAdapter.onClickCommand(this.actionButton, viewModelAddVehicleCommand, false);
+            ViewBindingAdapter.onClickCommand(this.actionButton, viewModelAddVehicleCommand, false);
             // Listeners are reattached only when the commands may have changed, not on every text
             // change.
             EditTextBindings.addTextChangedListener(this.searchInput, viewModelSearchCommand);
-            ViewCommandAdapter.onClickCommand(this.backImage, viewModelFinishCommand, false);
-            ViewCommandAdapter.onClickCommand(this.imageView, viewModelClearSearchCommand, false);
+            ViewBindingAdapter.onClickCommand(this.backImage, viewModelFinishCommand, false);
+            ViewBindingAdapter.onClickCommand(this.imageView, viewModelClearSearchCommand, false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -309,13 +310,13 @@ public class VehicleListBindingImpl extends VehicleListBinding {
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.searchContent
-        flag 1 (0x2L): viewModel.dividerColor
+        flag 0 (0x1L): viewModel.searchKeyword
+        flag 1 (0x2L): viewModel.backgroundColor
         flag 2 (0x4L): viewModel.items
-        flag 3 (0x8L): viewModel.dividerSize
+        flag 3 (0x8L): viewModel.itemSpacing
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
-        flag 6 (0x40L): TextUtils.isEmpty(viewModel.searchContent.get()) is true
-        flag 7 (0x80L): TextUtils.isEmpty(viewModel.searchContent.get()) is false
+        flag 6 (0x40L): TextUtils.isEmpty(viewModel.searchKeyword.get()) is true
+        flag 7 (0x80L): TextUtils.isEmpty(viewModel.searchKeyword.get()) is false
     flag mapping end*/
 }

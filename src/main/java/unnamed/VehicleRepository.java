@@ -8,7 +8,7 @@ import com.jalvinor.module_comm.http.BaseResponse;
  * Every method forwards its arguments unchanged to the api captured when the single instance was
  * first created.
  */
-public class VehicleRepository implements VehicleApi2 {
+public class VehicleRepository implements VehicleApi {
 
     private VehicleApi api;
     private volatile static VehicleRepository instance;

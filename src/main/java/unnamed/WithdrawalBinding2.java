@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_mine.BR;
@@ -132,7 +133,7 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
         // The field is stored before the bit is set. Bit 0x100 is part of every block's mask, so a
         // new view model re-reads every field, moves every observer registration to the new
         // observables and re-reads the commands.
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -257,7 +258,7 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
         java.lang.String viewModelBankNameGet = null;
         // The view model is read once, so the whole pass works from the same instance even if
         // setViewModel runs meanwhile.
-        com.jalvinor.module_mine.viewModel.WithdrawalViewModel viewModel = ViewModel;
+        com.jalvinor.module_mine.viewModel.WithdrawalViewModel viewModel = this.viewModel;
         java.lang.String viewModelCardNumberGet = null;
         int viewModelTypeGet = 0;
         int viewModelClearShowViewVISIBLEViewGONE = 0;
@@ -291,24 +292,24 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
                 // view model is replaced or everything is refreshed.
                 if ((dirtyFlags & 0x300L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.mClickMaxCommand
-                        viewModelClickMaxCommand = viewModel.mClickMaxCommand;
-                        // read viewModel.mClearCommand
-                        viewModelRemarketCommand = viewModel.mClearCommand;
-                        // read viewModel.mSubmitClickCommand
-                        viewModelSubmitClickCommand = viewModel.mSubmitClickCommand;
-                        // read viewModel.remarketOnChangeCommand
-                        viewModelRemarketOnChangeCommand = viewModel.remarketOnChangeCommand;
-                        // read viewModel.withdrawalAmountOnChangeCommand
-                        viewModelWithdrawalOnChangeCommand = viewModel.withdrawalAmountOnChangeCommand;
+                        // read viewModel.fillMaxCommand
+                        viewModelClickMaxCommand = viewModel.fillMaxCommand;
+                        // read viewModel.clearAmountCommand
+                        viewModelRemarketCommand = viewModel.clearAmountCommand;
+                        // read viewModel.submitCommand
+                        viewModelSubmitClickCommand = viewModel.submitCommand;
+                        // read viewModel.noteChangeCommand
+                        viewModelRemarketOnChangeCommand = viewModel.noteChangeCommand;
+                        // read viewModel.amountChangeCommand
+                        viewModelWithdrawalOnChangeCommand = viewModel.amountChangeCommand;
                     }
                 }
                 // With a null view model or null field, clearShow stays false and arrowImage is
                 // set to GONE.
                 if ((dirtyFlags & 0x301L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.clearShow
-                        viewModelClearShow = viewModel.clearShow;
+                        // read viewModel.canWithdraw
+                        viewModelClearShow = viewModel.canWithdraw;
                     }
                     // This runs even when the view model is null. Registering null drops the
                     // listener from the previously watched observable, so an old view model no
@@ -316,7 +317,7 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
                     updateRegistration(0, viewModelClearShow);
 
                     if(viewModelClearShow != null) {
-                        // read viewModel.clearShow.get()
+                        // read viewModel.canWithdraw.get()
                         viewModelClearShowGet = viewModelClearShow.get();
                     }
                 if((dirtyFlags & 0x301L) != 0) {
@@ -329,18 +330,18 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
                 }
 
 
-                    // read viewModel.clearShow.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.canWithdraw.get() ? View.VISIBLE : View.GONE
                     viewModelClearShowViewVISIBLEViewGONE = ((viewModelClearShowGet) ? (View.VISIBLE) : (View.GONE));
                 }
                 if ((dirtyFlags & 0x302L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.remarket
-                        viewModelRemarket = viewModel.remarket;
+                        // read viewModel.note
+                        viewModelRemarket = viewModel.note;
                     }
                     updateRegistration(1, viewModelRemarket);
 
                     if(viewModelRemarket != null) {
-                        // read viewModel.remarket.get()
+                        // read viewModel.note.get()
                         viewModelRemarketGet = viewModelRemarket.get();
                     }
                 }
@@ -361,18 +362,18 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
                 // string resource. A null view model or null field formats 0.
                 if ((dirtyFlags & 0x308L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.hintWithdrawalAmount
-                        viewModelHintWithdrawalAmount = viewModel.hintWithdrawalAmount;
+                        // read viewModel.availableAmount
+                        viewModelHintWithdrawalAmount = viewModel.availableAmount;
                     }
                     updateRegistration(3, viewModelHintWithdrawalAmount);
 
                     if(viewModelHintWithdrawalAmount != null) {
-                        // read viewModel.hintWithdrawalAmount.get()
+                        // read viewModel.availableAmount.get()
                         viewModelHintWithdrawalAmountGet = viewModelHintWithdrawalAmount.get();
                     }
 
 
-                    // read PriceUtils.formatPrice(viewModel.hintWithdrawalAmount.get())
+                    // read PriceUtils.formatPrice(viewModel.availableAmount.get())
                     HintWithdrawalAmountJavaLangString0 = PriceUtils.formatPrice(viewModelHintWithdrawalAmountGet);
 
 
@@ -408,19 +409,19 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
                 // An empty amount gives dp_14 and radius_2c_10.
                 if ((dirtyFlags & 0x340L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.withdrawalAmount
-                        viewModelWithdrawalAmount = viewModel.withdrawalAmount;
+                        // read viewModel.amountText
+                        viewModelWithdrawalAmount = viewModel.amountText;
                     }
                     updateRegistration(6, viewModelWithdrawalAmount);
 
                     if(viewModelWithdrawalAmount != null) {
-                        // read viewModel.withdrawalAmount.get()
+                        // read viewModel.amountText.get()
                         viewModelWithdrawalAmountGet = viewModelWithdrawalAmount.get();
                     }
 
 
                     if(viewModelWithdrawalAmountGet != null) {
-                        // read viewModel.withdrawalAmount.get().length()
+                        // read viewModel.amountText.get().length()
                         viewModelWithdrawalAmountGetLength = viewModelWithdrawalAmountGet.length();
                     }
 
@@ -436,29 +437,29 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
                 }
 
 
-                    // read (viewModel.withdrawalAmount.get().length()) > (0) ? @dimen/dp_24 : @dimen/dp_14
+                    // read (viewModel.amountText.get().length()) > (0) ? @dimen/dp_24 : @dimen/dp_14
                     viewModelWithdrawalAmountGetLengthJavaLangInt0ViewsDpDp24ViewsDpDp14 = ((viewModelWithdrawalAmountGetLength) > (0)) ? (inputEdit.getResources().getDimension(R.dimen.dp_24)) : (inputEdit.getResources().getDimension(R.dimen.dp_14));
 
 
-                    // read (viewModel.withdrawalAmount.get().length()) > (0) ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
-                    viewModelWithdrawalAmountGetLengthJavaLangInt0ViewSubmitButtonGetContextViewDrawableRadiusAppColor10ViewSubmitButtonGetContextViewDrawableRadius2c10 = ((viewModelWithdrawalAmountGetLength) > (0)) ? (ContextDrawables.getDrawable(submitButton.getContext(), R.drawable.radius_app_color_10)) : (ContextDrawables.getDrawable(submitButton.getContext(), R.drawable.radius_2c_10));
+                    // read (viewModel.amountText.get().length()) > (0) ? @drawable/radius_app_color_10 : @drawable/radius_2c_10
+                    viewModelWithdrawalAmountGetLengthJavaLangInt0ViewSubmitButtonGetContextViewDrawableRadiusAppColor10ViewSubmitButtonGetContextViewDrawableRadius2c10 = ((viewModelWithdrawalAmountGetLength) > (0)) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.radius_app_color_10)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(submitButton.getContext(), R.drawable.radius_2c_10));
                 }
                 // Only type 1 selects withdrawal_tip_2. Any other value selects
                 // withdrawal_tip_2_2, including the 0 used when the view model or field is null.
                 if ((dirtyFlags & 0x380L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.type
-                        viewModelType = viewModel.type;
+                        // read viewModel.withdrawType
+                        viewModelType = viewModel.withdrawType;
                     }
                     updateRegistration(7, viewModelType);
 
                     if(viewModelType != null) {
-                        // read viewModel.type.get()
+                        // read viewModel.withdrawType.get()
                         viewModelTypeGet = viewModelType.get();
                     }
 
 
-                    // read viewModel.type.get() == 1
+                    // read viewModel.withdrawType.get() == 1
                     viewModelTypeGetInt1 = 1 == viewModelTypeGet;
 
                 if((dirtyFlags & 0x380L) != 0) {
@@ -471,7 +472,7 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
                 }
 
 
-                    // read viewModel.type.get() == 1 ? @string/withdrawal_tip_2 : @string/withdrawal_tip_2_2
+                    // read viewModel.withdrawType.get() == 1 ? @string/withdrawal_tip_2 : @string/withdrawal_tip_2_2
                     viewModelTypeGetInt1ViewViewIDTip2ViewViewIDTip2_2 = ((viewModelTypeGetInt1) ? (tipText2.getResources().getString(R.string.withdrawal_tip_2)) : (tipText2.getResources().getString(R.string.withdrawal_tip_2_2)));
                 }
             }
@@ -479,11 +480,11 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
         // everything is refreshed. Changes to the observable fields never touch them.
         if ((dirtyFlags & 0x300L) != 0) {
 
-            ViewAdapter.onClickCommand(this.balanceText, viewModelClickMaxCommand, false);
-            EditTextViewAdapter.addTextChangedListener(this.amountEdit, viewModelRemarketOnChangeCommand);
-            ViewAdapter.onClickCommand(this.arrowImage, viewModelRemarketCommand, false);
-            ViewAdapter.onClickCommand(this.submitButton, viewModelSubmitClickCommand, false);
-            EditTextViewAdapter.addTextChangedListener(this.inputEdit, viewModelWithdrawalOnChangeCommand);
+            ViewBindingAdapter.onClickCommand(this.balanceText, viewModelClickMaxCommand, false);
+            EditTextBindings.addTextChangedListener(this.amountEdit, viewModelRemarketOnChangeCommand);
+            ViewBindingAdapter.onClickCommand(this.arrowImage, viewModelRemarketCommand, false);
+            ViewBindingAdapter.onClickCommand(this.submitButton, viewModelSubmitClickCommand, false);
+            EditTextBindings.addTextChangedListener(this.inputEdit, viewModelWithdrawalOnChangeCommand);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
@@ -515,7 +516,7 @@ public class WithdrawalBinding2 extends WithdrawalBinding  {
         // so the button style always matches the input state.
         if ((dirtyFlags & 0x340L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.submitButton, viewModelWithdrawalAmountGetLengthJavaLangInt0ViewSubmitButtonGetContextViewDrawableRadiusAppColor10ViewSubmitButtonGetContextViewDrawableRadius2c10);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, viewModelWithdrawalAmountGetLengthJavaLangInt0ViewSubmitButtonGetContextViewDrawableRadiusAppColor10ViewSubmitButtonGetContextViewDrawableRadius2c10);
             TextViewBindingAdapter.setText(this.inputEdit, viewModelWithdrawalAmountGet);
             TextViewBindingAdapter.setTextSize(this.inputEdit, viewModelWithdrawalAmountGetLengthJavaLangInt0ViewsDpDp24ViewsDpDp14);
         }

@@ -87,8 +87,9 @@ public class MallApplication extends BaseApplication {
 
         ModuleLifecycleConfig.getInstance().initModuleLow(this);
 
-        ApiClient.initRetrofit(BuildConfig.BASE_URL);
-        baseUrl = BuildConfig.BASE_URL;
+        // -Dmall.baseUrl points the app at another server (e.g. the local stand-in); the default stays.
+        baseUrl = System.getProperty("mall.baseUrl", BuildConfig.BASE_URL);
+        ApiClient.initRetrofit(baseUrl);
 
         AutoSizeConfig.getInstance().getUnitsManager().setSupportDP(true);
 //在主工程中进行RxJava全局错误处理

@@ -17,7 +17,7 @@ import unnamed.AgentOrderBinding;
 import unnamed.OrderDistributionDetailBinding;
 import unnamed.BuyerOrderListBinding;
 import unnamed.BuyerOrderFragmentBinding;
-import unnamed.AgentOrderItemBinding;
+import unnamed.OrderProgressItemBinding;
 import unnamed.IntegralOrderDetailBindingImpl;
 import unnamed.IntegralOrderBinding2;
 import unnamed.OrderDistributionDetailBinding2;
@@ -29,7 +29,7 @@ import unnamed.OrderItemBindingImpl2;
 import unnamed.OnlineDeliveryBinding;
 import unnamed.OrderItemBinding2;
 import unnamed.OrderSigningBinding;
-import unnamed.SellerDistributionItemBinding;
+import unnamed.OrderDetailBinding;
 import unnamed.OrderPayBinding;
 import unnamed.OrderItemBinding3;
 import unnamed.SellerOrderDetailBindingImpl;
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMAGENTORDER: {
           if("layout/item_agent_order_0".equals(tag)) {
-            return new AgentOrderItemBinding(bindingComponent, view);
+            return new OrderProgressItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_agent_order is invalid. Received: " + tag);
         }
@@ -221,7 +221,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMSELLERDISTRIBUTION: {
           if("layout/item_seller_distribution_0".equals(tag)) {
-            return new SellerDistributionItemBinding(bindingComponent, view);
+            return new OrderDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_seller_distribution is invalid. Received: " + tag);
         }

@@ -13,7 +13,7 @@ import com.jalvinor.module_comm.utils.ToastUtils;
 
 import unnamed.CityInfo;
 import unnamed.LocationEvent;
-import unnamed.EventBus;
+import unnamed.RxBus;
 
 /**
  * A lazily created singleton that holds the Baidu location client. Each request replaces client
@@ -105,7 +105,7 @@ public class LocationHelper {
             SpUtils.getInstance().put("common_city_name",cityName);
             // The prefs are written before the event is posted, so subscribers can read the new
             // values back.
-            EventBus.getDefault().post(new CityInfo(Integer.valueOf(cityCode),cityName));
+            RxBus.getDefault().post(new CityInfo(Integer.valueOf(cityCode),cityName));
         }
     }
     /**
@@ -125,7 +125,7 @@ public class LocationHelper {
             // For example, the parts "A", "B" and "C" give "A-B-C". A null part appears as the
             // text "null".
             String address = province+"-"+city+"-"+district;
-            EventBus.getDefault().post(new LocationEvent(Integer.valueOf(cityCode),address));
+            RxBus.getDefault().post(new LocationEvent(Integer.valueOf(cityCode),address));
         }
     }
 }

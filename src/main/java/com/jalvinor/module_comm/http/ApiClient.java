@@ -29,8 +29,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.ContextInterceptor;
 import unnamed.CookieJarImpl;
 import unnamed.HeaderInterceptor;
-import unnamed.MainThreadSchedulers;
-import unnamed.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds one OkHttpClient and one Retrofit built from the first base URL. getInstance returns null
@@ -187,12 +187,12 @@ public class ApiClient {
      * 封装线程管理和订阅的过程
      */
     public static <T> T execute(Observable<T> observable, Observer<T> observer) {
-        // Subscribes on RxSchedulers.io() and delivers to the observer through
-        // MainThreadSchedulers.mainThread(). The return value is always null; results reach only
+        // Subscribes on Schedulers.io() and delivers to the observer through
+        // AndroidSchedulers.mainThread(). The return value is always null; results reach only
         // the observer.
-        observable.subscribeOn(RxSchedulers.io())
-                .unsubscribeOn(RxSchedulers.io())
-                .observeOn(MainThreadSchedulers.mainThread())
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
         return null;
     }

@@ -11,8 +11,8 @@ import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
-import unnamed.RxSchedulers;
-import unnamed.UiSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds one disposable and one callback for the whole app. A later startCountDown or setCallback
@@ -66,8 +66,8 @@ public class CountDownManager implements LifecycleObserver {
         // Example: period=1, SECONDS, count=3 gives 2, 1, 0 at 1 s, 2 s and 3 s, then onComplete.
         // The first value comes after one full period. count=0 completes without any value.
         disposable = Observable.interval(period, unit)//按给定间隔发送递增的数据
-                .subscribeOn(RxSchedulers.io())//切换到IO线程进行事件处理
-                .observeOn(UiSchedulers.mainThread())//回调到主线程更新UI
+                .subscribeOn(Schedulers.io())//切换到IO线程进行事件处理
+                .observeOn(AndroidSchedulers.mainThread())//回调到主线程更新UI
                 .take(count)//设置总共发送的次数
                 .map(aLong -> count - (aLong + 1L))//使用Rxjava基本操作符变换出我们想要显示的数字
                 .subscribeWith(new io.reactivex.observers.DisposableObserver<Long>() {

@@ -154,9 +154,9 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
                 }
             }
         });
-        // The bus subscription is handed to addDisposable so it is disposed with the view model's
+        // The bus subscription is handed to addSubscribe so it is disposed with the view model's
         // other subscriptions.
-        addDisposable(disposable);
+        addSubscribe(disposable);
     }
 
     private long areaCode;

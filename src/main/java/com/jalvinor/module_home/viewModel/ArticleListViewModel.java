@@ -16,7 +16,7 @@ import com.jalvinor.module_comm.http.ApiObserver;
 import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.RxTransformers;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 
 import java.util.HashMap;
@@ -38,7 +38,7 @@ import unnamed.SingleLiveEvent;
 public class ArticleListViewModel extends BaseViewModel<ApiServiceProxy> {
 
     public ObservableList<ArticleItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ArticleItemViewModel> itemBinding = ItemBinding.of(HomeStates.STATE_SELECTED, R.layout.item_article);
+    public ItemBinding<ArticleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_article);
     public ObservableInt itemSpacing = new ObservableInt(DensityUtils.dp2px(12.0F));
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableInt pageNum = new ObservableInt(1);

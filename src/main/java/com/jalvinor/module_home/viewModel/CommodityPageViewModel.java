@@ -19,7 +19,7 @@ import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import unnamed.SingleLiveEvent;
 public class CommodityPageViewModel extends BaseViewModel<ApiServiceProxy> {
 
     public ObservableList<GoodsItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<GoodsItemViewModel> itemBinding = ItemBinding.of(HomeStates.STATE_SELECTED, R.layout.item_commodity_page);
+    public ItemBinding<GoodsItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_commodity_page);
     public ObservableInt itemSpacing = new ObservableInt(DensityUtils.dp2px(12.0F));
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableInt sortType = new ObservableInt(0);

@@ -20,7 +20,7 @@ import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class CommodityViewModel extends BaseViewModel<ApiServiceProxy> {
     public ObservableInt itemSpacing = new ObservableInt(DensityUtils.dp2px(12.0F));
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableList<CommodityItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<CommodityItemViewModel> itemBinding = ItemBinding.of(HomeStates.STATE_SELECTED, R.layout.item_commodity);
+    public ItemBinding<CommodityItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_commodity);
     public ObservableField<String> totalText = new ObservableField<>();
 
     private Map<String, Object> queryParams = new HashMap<>();
@@ -161,7 +161,7 @@ public class CommodityViewModel extends BaseViewModel<ApiServiceProxy> {
                     @Override
                     public void onResult(BaseResponse entity) {
                         itemViewModel.status.set(3);
-                        itemViewModel.statusText.set("已下架");
+                        itemViewModel.statusName.set("已下架");
                     }
 
                     @Override

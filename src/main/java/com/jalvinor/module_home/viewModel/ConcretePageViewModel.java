@@ -39,7 +39,7 @@ import unnamed.ApiRepositoryImpl;
 import unnamed.AddressSelection;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
-import unnamed.CategorySelectedEvent;
+import unnamed.CategoryEntityHolder;
 import unnamed.ConcreteItemViewModel;
 import unnamed.MarketApi;
 import unnamed.RxBus;
@@ -51,7 +51,7 @@ import unnamed.SingleLiveEvent;
  */
 public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
     public ObservableList<ConcreteItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ConcreteItemViewModel> itemBinding = ItemBinding.of(BR.ViewModel, R.layout.item_concrete_page);
+    public ItemBinding<ConcreteItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_concrete_page);
     public ObservableInt paddingDp = new ObservableInt(DensityUtils.dp2px(12.0F));
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableInt tabIndex = new ObservableInt(0);
@@ -178,10 +178,10 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
             });
 
     // 在构造方法中通过addSubscribe注册
-    private Disposable categorySubscription = RxBus.getDefault().toObservable(CategorySelectedEvent.class)
-            .subscribe(new Consumer<CategorySelectedEvent>() {
+    private Disposable categorySubscription = RxBus.getDefault().toObservable(CategoryEntityHolder.class)
+            .subscribe(new Consumer<CategoryEntityHolder>() {
                 @Override
-                public void accept(CategorySelectedEvent categorySelection) throws Exception {
+                public void accept(CategoryEntityHolder categorySelection) throws Exception {
                     typeLabel.set(categorySelection.getCategoryEntity().getName());
                     categoryId.set(categorySelection.getCategoryEntity().getCategoryId());
                     // This is the same reset as an area change: first page, then reload.
@@ -204,6 +204,9 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
         }
         if (status.get() != -1) {
             params.put("status", status.get());
+        }
+        if (!TextUtils.isEmpty(categoryId.get())) {
+            params.put("secondCategoryId", categoryId.get());
         }
         if (!TextUtils.isEmpty(companyName.get())) {
             params.put("companyName", companyName.get());

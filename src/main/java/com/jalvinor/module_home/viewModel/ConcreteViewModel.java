@@ -43,7 +43,7 @@ public class ConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
     public ObservableInt paddingDp = new ObservableInt(DensityUtils.dp2px(12.0F));
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableList<ConcreteItemViewModel2> items = new ObservableArrayList<>();
-    public ItemBinding<ConcreteItemViewModel2> itemBinding = ItemBinding.of(BR.ViewModel, R.layout.item_concrete);
+    public ItemBinding<ConcreteItemViewModel2> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_concrete);
     public ObservableField<String> totalText = new ObservableField<>();
 
     private Map<String, Object> params = new HashMap<>();

@@ -48,9 +48,9 @@ import unnamed.SingleLiveEvent;
 public class HomeFMViewModel extends BaseViewModel<ApiServiceProxy> {
 
     public ObservableList<HomeTabItemViewModel> gridTabs = new ObservableArrayList<>();
-    public ItemBinding<HomeTabItemViewModel> gridTabBinding = ItemBinding.of(BR.ViewModel, R.layout.item_home_grid_tab);
+    public ItemBinding<HomeTabItemViewModel> gridTabBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_grid_tab);
     public ObservableList<ArticleItemViewModel2> articles = new ObservableArrayList<>();
-    public ItemBinding<ArticleItemViewModel2> articleBinding = ItemBinding.of(BR.ViewModel, R.layout.item_home_article);
+    public ItemBinding<ArticleItemViewModel2> articleBinding = ItemBinding.of(BR.viewModel, R.layout.item_home_article);
     public ObservableField<String> cityName = new ObservableField<>();
     public ObservableInt tabIndex = new ObservableInt();
     public ObservableBoolean noArticles = new ObservableBoolean(false);

@@ -56,8 +56,8 @@ import unnamed.ApiServiceProxy;
 import unnamed.BankNameEvent;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
-import unnamed.CategorySelectedEvent;
-import unnamed.EventBus;
+import unnamed.CategoryEntityHolder;
+import unnamed.RxBus;
 import unnamed.MarketApi;
 import unnamed.SingleLiveEvent;
 import unnamed.TypeHolder;
@@ -129,6 +129,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
         public SingleLiveEvent<Boolean> saleTypeSwitch = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> imagesChanged = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> videoPicker = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> pictureEvent = new SingleLiveEvent<>();
     }
 
     public ActionCommand<String> onTypeSelected = new ActionCommand<>(new BindingConsumer() {
@@ -318,7 +319,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
         }
     });
 
-    private Disposable addressSubscription = EventBus.getDefault().toObservable(AddressSelection.class)
+    private Disposable addressSubscription = RxBus.getDefault().toObservable(AddressSelection.class)
             .subscribe(new Consumer<AddressSelection>() {
                 @Override
                 public void accept(AddressSelection addressSelection) throws Exception {
@@ -339,15 +340,15 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
                 }
             });
 
-    private Disposable categorySubscription = EventBus.getDefault().toObservable(CategorySelectedEvent.class)
-            .subscribe(new Consumer<CategorySelectedEvent>() {
+    private Disposable categorySubscription = RxBus.getDefault().toObservable(CategoryEntityHolder.class)
+            .subscribe(new Consumer<CategoryEntityHolder>() {
                 @Override
-                public void accept(CategorySelectedEvent categorySelectedEvent) throws Exception {
+                public void accept(CategoryEntityHolder categorySelectedEvent) throws Exception {
                     categoryName.set(categorySelectedEvent.getCategoryEntity().getName());
                     categoryId = categorySelectedEvent.getCategoryEntity().getCategoryId();
                 }
             });
-    private Disposable locationSubscription = EventBus.getDefault().toObservable(BankNameEvent.class)
+    private Disposable locationSubscription = RxBus.getDefault().toObservable(BankNameEvent.class)
             .subscribe(new Consumer<BankNameEvent>() {
                 @Override
                 public void accept(BankNameEvent bankNameEvent) throws Exception {
@@ -814,7 +815,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
                         statusIcon.set(R.mipmap.ic_authentication_wait);
                         statusMessage.set("发布信息成功，请耐心等待审核");
                         // Posts TypeHolder(1) on the event bus and then closes the screen.
-                        EventBus.getDefault().post(new TypeHolder(1));
+                        RxBus.getDefault().post(new TypeHolder(1));
                         finish();
                     }
 

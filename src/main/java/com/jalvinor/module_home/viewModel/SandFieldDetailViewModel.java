@@ -58,6 +58,7 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
     public ObservableBoolean muteVisible = new ObservableBoolean(true);
 
     public ObservableInt muteIcon = new ObservableInt(R.mipmap.ic_not_mute);
+    public ObservableField<String> pageIndicator = new ObservableField<>();
     public ObservableInt displayMode = new ObservableInt(1);
     public ObservableBoolean hasBanners = new ObservableBoolean(false);
 
@@ -180,7 +181,7 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
     public void getRequirement(String sandFieldId) {
         // Stored before the request so commodityCommand has the id even if the request fails.
         this.sandFieldId = sandFieldId;
-        apiProxy.getSandField(sandFieldId)
+        model.getSandField(sandFieldId)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -243,7 +244,7 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
      */
     @SuppressLint("CheckResult")
     public void serviceTel() {
-        apiProxy.getServiceTel()
+        model.getServiceTel()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

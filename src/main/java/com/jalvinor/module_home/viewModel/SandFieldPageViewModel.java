@@ -174,8 +174,8 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
                         getRequirement(true);
                     }
                 });
-        addSubscription(addressSubscription);
-        addSubscription(categorySubscription);
+        addSubscribe(addressSubscription);
+        addSubscribe(categorySubscription);
     }
 
 
@@ -214,7 +214,7 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
             queryParams.put("companyName", companyKeyword.get());
         }
 
-        apiProxy.sandFieldPage(queryParams)
+        model.sandFieldPage(queryParams)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -34,7 +34,7 @@ import unnamed.ApiRepositoryImpl;
 import unnamed.ApiServiceProxy;
 import unnamed.BindingAction;
 import unnamed.MarketApi;
-import unnamed.SandFieldListItemViewModel;
+import unnamed.SandFieldItemViewModel2;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -43,8 +43,8 @@ import unnamed.SingleLiveEvent;
 public class SandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
     public ObservableInt gutter = new ObservableInt(DensityUtils.dp2px(12f));
     public ObservableInt transparentColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
-    public ObservableList<SandFieldListItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<SandFieldListItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sand_field);
+    public ObservableList<SandFieldItemViewModel2> items = new ObservableArrayList<>();
+    public ItemBinding<SandFieldItemViewModel2> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_sand_field);
     public ObservableField<String> totalText = new ObservableField<>();
     /**
      * When true, the query carries status 3; otherwise no status key is sent.
@@ -67,7 +67,7 @@ public class SandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
 
     private void setItemData(SandFieldEntity data) {
         for (SandFieldEntity.DatasDTO bean : data.getDatas()) {
-            SandFieldListItemViewModel viewModel = new SandFieldListItemViewModel(this, bean);
+            SandFieldItemViewModel2 viewModel = new SandFieldItemViewModel2(this, bean);
             items.add(viewModel);
         }
     }
@@ -92,7 +92,7 @@ public class SandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
         if (auditingOnly.get()) {
             queryParams.put("status", 3);
         }
-        apiProxy.sandField(queryParams)
+        model.sandField(queryParams)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -131,8 +131,8 @@ public class SandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
      * recounted from the rows still in the list.
      */
     @SuppressLint("CheckResult")
-    public void onDelete(SandFieldListItemViewModel viewModel, String id) {
-        apiProxy.deleteSandField(new StonePlaceIdEntity(id))
+    public void onDelete(SandFieldItemViewModel2 viewModel, String id) {
+        model.deleteSandField(new StonePlaceIdEntity(id))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

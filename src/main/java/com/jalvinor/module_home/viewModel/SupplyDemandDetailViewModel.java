@@ -61,6 +61,7 @@ public class SupplyDemandDetailViewModel extends BaseViewModel<ApiServiceProxy> 
     public ObservableBoolean videoPlayable = new ObservableBoolean(false);
     public ObservableBoolean muteVisible = new ObservableBoolean(true);
     public ObservableInt muteIcon = new ObservableInt(R.mipmap.ic_not_mute);
+    public ObservableField<String> bannerIndicator = new ObservableField<>();
 
     /**
      * Type 1 shows as a purchase (求购) listing. Any other value is shown as supply (供应) with a

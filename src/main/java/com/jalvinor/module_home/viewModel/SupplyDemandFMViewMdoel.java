@@ -21,7 +21,7 @@ import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -47,7 +47,7 @@ import unnamed.SingleLiveEvent;
  */
 public class SupplyDemandFMViewMdoel extends BaseViewModel<ApiServiceProxy> {
     public ObservableList<RequirementItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<RequirementItemViewModel> itemBinding = ItemBinding.of(HomeStates.STATE_SELECTED, R.layout.item_fm_supply_demand);
+    public ItemBinding<RequirementItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_fm_supply_demand);
     public ObservableInt itemSpacing = new ObservableInt(DensityUtils.dp2px(12.0F));
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     /**

@@ -22,7 +22,7 @@ import com.jalvinor.module_comm.utils.ToastUtils;
 import unnamed.ApiServiceWrapper;
 import unnamed.AccountApi;
 import unnamed.ActionCommand;
-import unnamed.BankBindEvent;
+import unnamed.BankChangeEvent;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
 import unnamed.RxBus;
@@ -142,7 +142,7 @@ public class AddBankViewModel extends BaseViewModel<ApiServiceWrapper> {
     }
 
     /**
-     * Sends only the card number. On success it shows a toast, posts BankBindEvent(true) on RxBus
+     * Sends only the card number. On success it shows a toast, posts BankChangeEvent(true) on RxBus
      * for other listeners, and closes the screen 1000 ms later so the toast appears first. Errors
      * get no handling here beyond what ApiObserver does.
      */
@@ -156,7 +156,7 @@ public class AddBankViewModel extends BaseViewModel<ApiServiceWrapper> {
                     @Override
                     public void onResult(TaxInvoiceEntity baseResponse) {
                         ToastUtils.successToastLong("绑定成功！");
-                        RxBus.getDefault().post(new BankBindEvent(true));
+                        RxBus.getDefault().post(new BankChangeEvent(true));
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -33,7 +33,7 @@ import unnamed.UserApiClient;
 public class BaiduMapViewModel extends BaseViewModel<ApiServiceWrapper> {
 
     public ObservableList<PoiItemViewModel> pois = new ObservableArrayList<>();
-    public ItemBinding<PoiItemViewModel> itemBinding = ItemBinding.of(BR.vm, R.layout.item_poi_map);
+    public ItemBinding<PoiItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_poi_map);
     public ObservableField<PoiInfo> selectedPoi = new ObservableField<>();
     public MapEvents mapEvents = new MapEvents();
 

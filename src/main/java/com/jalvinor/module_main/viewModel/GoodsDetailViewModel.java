@@ -30,7 +30,7 @@ import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.itemViewModel.GoodsAttributeItemViewModel;
 import com.jalvinor.module_main.viewModel.itemViewModel.GoodsDetailItemViewModel;
 
@@ -66,10 +66,10 @@ public class GoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> {
     public ObservableArrayList<GoodsDetailEntity.GoodsSkusDTO> skus; //sku列表
     public ObservableBoolean jicaiFlag = new ObservableBoolean(false); //集采标识
     //商品属性
-    public ItemBinding<GoodsAttributeItemViewModel> attributeItemBinding = ItemBinding.of(StatusCodes.STATUS_SECOND, R.layout.item_hor_text);
+    public ItemBinding<GoodsAttributeItemViewModel> attributeItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_hor_text);
     public ObservableList<GoodsAttributeItemViewModel> attributeItems = new ObservableArrayList<>();
     //运输列表
-    public ItemBinding<GoodsDetailItemViewModel> transportItemBinding = ItemBinding.of(StatusCodes.STATUS_SECOND, R.layout.item_goods_transport);
+    public ItemBinding<GoodsDetailItemViewModel> transportItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods_transport);
     public ObservableList<GoodsDetailItemViewModel> transportItems;
     public ActionCommand buyCommand;
     public ActionCommand contactCommand;
@@ -97,9 +97,9 @@ public class GoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> {
         public SingleLiveEvent<List<Integer>> transportList = new SingleLiveEvent<>();
         //SKU列表
         public SingleLiveEvent<List<GoodsDetailEntity.GoodsSkusDTO>> skuList = new SingleLiveEvent<>();
-        //完成立即购买的跳转
+        //视频静音切换（绑定在静音按钮上）
         public SingleLiveEvent<Boolean> buyEvent = new SingleLiveEvent<>();
-        //客服咨询
+        //返回（绑定在标题栏返回按钮上）
         public SingleLiveEvent<Boolean> contactEvent = new SingleLiveEvent<>();
     }
 
@@ -120,14 +120,14 @@ public class GoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> {
         priceValue = new ObservableLong();
         tag = new ObservableField<>();
         skus = new ObservableArrayList<>();
-        //点击立即购买意向
+        //视频静音切换（绑定在静音按钮上）
         buyCommand = new ActionCommand<>(new BindingAction() {
             @Override
             public void call() {
                 uiState.buyEvent.setValue(true);
             }
         });
-        //客服咨询
+        //返回（绑定在标题栏返回按钮上）
         contactCommand = new ActionCommand<>(new BindingAction() {
             @Override
             public void call() {

@@ -22,7 +22,7 @@ import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.utils.SpUtils;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.itemViewModel.GoodsListItemViewModel;
 
 import java.util.HashMap;
@@ -69,7 +69,7 @@ public class GoodsListViewModel extends BaseViewModel<GoodsApiSingleton> {
 	public ObservableList<GoodsListItemViewModel> goodsItems = new ObservableArrayList<>();
 	public ObservableField<String> cityName = new ObservableField<>();//城市名称
 	public ObservableField<String> categoryId = new ObservableField<>("0"); // 二级分类id
-	public ItemBinding<GoodsListItemViewModel> goodsItemBinding = ItemBinding.of(StatusCodes.STATUS_SECOND, R.layout.item_goods);//商品列表的binding
+	public ItemBinding<GoodsListItemViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_goods);//商品列表的binding
 
 	public ListLoadState loadState = new ListLoadState();
 	private int countyCode;//区划编码

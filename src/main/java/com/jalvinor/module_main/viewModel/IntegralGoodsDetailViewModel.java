@@ -54,7 +54,7 @@ public class IntegralGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleto
     public ObservableList<GoodsAttributeItemViewModel> attributeItems = new ObservableArrayList<>();
 
     /** 规格参数ItemViewBinding */
-    public ItemBinding<GoodsAttributeItemViewModel> attributeItemBinding = ItemBinding.of(BR.vm,R.layout.item_hor_text);
+    public ItemBinding<GoodsAttributeItemViewModel> attributeItemBinding = ItemBinding.of(BR.viewModel,R.layout.item_hor_text);
 
     /** 商品名称 */
     public ObservableField<String> goodsName = new ObservableField<>();
@@ -105,9 +105,9 @@ public class IntegralGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleto
     public class DetailLiveData{
         /** 轮播 */
         public SingleLiveEvent<List<GoodsBannerEntity>> banners = new SingleLiveEvent<>();
-        /** 显示购买提示 */
+        /** 视频静音切换 */
         public SingleLiveEvent<Boolean> showBuyTip = new SingleLiveEvent<>();
-        /** 显示保存提示 */
+        /** 返回 */
         public SingleLiveEvent<Boolean> showCartTip = new SingleLiveEvent<>();
         /** 详情内容 */
         public SingleLiveEvent<String> detailContent = new SingleLiveEvent<>();
@@ -115,7 +115,7 @@ public class IntegralGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleto
         public SingleLiveEvent<List<GoodsDetailEntity.GoodsSkusDTO>> skuList = new SingleLiveEvent<>();
     }
 
-    /** 购买提示 */
+    /** 视频静音切换（绑定在静音按钮上） */
     public ActionCommand tipCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
@@ -123,7 +123,7 @@ public class IntegralGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleto
         }
     });
 
-    /** 保存提示 */
+    /** 返回（绑定在标题栏返回按钮上） */
     public ActionCommand saveTipCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {

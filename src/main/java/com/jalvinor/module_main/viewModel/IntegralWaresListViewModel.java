@@ -47,7 +47,7 @@ public class IntegralWaresListViewModel extends BaseViewModel<GoodsApiSingleton>
     public ObservableList<IntegralGoodsItemViewModel> items = new ObservableArrayList<>();
 
     /** ViewBinding */
-    public ItemBinding<IntegralGoodsItemViewModel> itemBinding = ItemBinding.of(BR.vm,R.layout.item_integral_wares);
+    public ItemBinding<IntegralGoodsItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,R.layout.item_integral_wares);
 
     /** 二级分类id */
     public ObservableField<String> categoryId = new ObservableField<>("0");

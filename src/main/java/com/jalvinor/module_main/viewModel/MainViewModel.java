@@ -35,15 +35,15 @@ import unnamed.DownloadListener;
 import unnamed.DownloadRequest;
 import unnamed.DownloadUtil;
 import unnamed.UserInfoStorage;
-import unnamed.PayRepository;
-import unnamed.PayService;
+import unnamed.ApiServiceWrapper;
+import unnamed.UserApiClient;
 import unnamed.ActionCommand;
 import unnamed.BindingAction;
 import unnamed.SingleLiveEvent;
 import unnamed.ApkInstallUtils;
-import unnamed.PayApi;
+import unnamed.AccountApi;
 
-public class MainViewModel extends BaseViewModel<PayRepository> {
+public class MainViewModel extends BaseViewModel<ApiServiceWrapper> {
     private Map<String, Object> queryParams = new HashMap<>();
 
     /** 版本更新 */
@@ -73,7 +73,7 @@ public class MainViewModel extends BaseViewModel<PayRepository> {
     private DialogNormalSelector ticketDialog;
 
     public MainViewModel(@NonNull Application application) {
-        super(application, PayRepository.getInstance(PayService.getInstance(ApiClient.getInstance().create(PayApi.class))));
+        super(application, ApiServiceWrapper.getInstance(UserApiClient.getInstance(ApiClient.getInstance().create(AccountApi.class))));
     }
 
     private void callPhone(String phone){

@@ -30,16 +30,16 @@ import java.util.HashMap;
 import unnamed.ActionCommand;
 import unnamed.BindingConsumer;
 import unnamed.BindingAction;
-import unnamed.PayApi;
-import unnamed.PayRepository;
-import unnamed.PayService;
+import unnamed.AccountApi;
+import unnamed.ApiServiceWrapper;
+import unnamed.UserApiClient;
 import unnamed.SingleLiveEvent;
 
 /**
  * Form for online feedback: text content plus up to 3 evidence images. While fewer than 3 images
  * are present, imageList ends in one empty slot (null, or "" after a delete).
  */
-public class OnlineFeedbackViewModel extends BaseViewModel<PayRepository> {
+public class OnlineFeedbackViewModel extends BaseViewModel<ApiServiceWrapper> {
 
     public class UiEvents {
         public SingleLiveEvent<Boolean> imageChanged = new SingleLiveEvent<>();
@@ -71,7 +71,7 @@ public class OnlineFeedbackViewModel extends BaseViewModel<PayRepository> {
     public UiEvents uiEvents = new UiEvents();
 
     public OnlineFeedbackViewModel(@NonNull Application application) {
-        super(application, PayRepository.getInstance(PayService.getInstance(ApiClient.getInstance().create(PayApi.class))));
+        super(application, ApiServiceWrapper.getInstance(UserApiClient.getInstance(ApiClient.getInstance().create(AccountApi.class))));
     }
 
     public ActionCommand<String> contentChangeCommand = new ActionCommand<>(new BindingConsumer<String>() {
@@ -123,7 +123,7 @@ public class OnlineFeedbackViewModel extends BaseViewModel<PayRepository> {
         } else {
             entity.setImageList(imageList);
         }
-        repository.submitFeedback(entity)
+        model.submitFeedback(entity)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -260,7 +260,7 @@ public class OnlineFeedbackViewModel extends BaseViewModel<PayRepository> {
         // Suffix is the text after the last dot: "/a/b.jpg" gives "jpg". With no dot, lastIndexOf
         // is -1 and the whole path is sent.
         params.put("suffix", path.substring(path.lastIndexOf(".") + 1));
-        repository.getOSSConfig(params)
+        model.getOSSConfig(params)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

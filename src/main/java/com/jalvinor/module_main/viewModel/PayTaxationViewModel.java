@@ -51,19 +51,19 @@ import unnamed.BankChangeEvent;
 import unnamed.ActionCommand;
 import unnamed.BindingConsumer;
 import unnamed.BindingAction;
-import unnamed.EventBus;
-import unnamed.PayApi;
-import unnamed.PayRepository;
-import unnamed.PayService;
+import unnamed.RxBus;
+import unnamed.AccountApi;
+import unnamed.ApiServiceWrapper;
+import unnamed.UserApiClient;
 import unnamed.SingleLiveEvent;
-import unnamed.TypeEvent;
+import unnamed.TypeHolder4;
 import unnamed.UserInfoStorage;
 
 /**
  * Pays one tax order by balance or another pay way. payAmount comes from ticketOrder,
  * balanceAmount from getWallet, and the bank list from getBankList.
  */
-public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
+public class PayTaxationViewModel extends BaseViewModel<ApiServiceWrapper> {
 
     private DialogNormalSelector telDialog;
 
@@ -170,8 +170,8 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
     public ActionCommand payCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            // Checks run in order: pay way chosen, positive amount, enough balance. The confirm
-            // dialog opens only after all three pass.
+            // Checks run in order: pay way chosen, positive amount, enough balance (balance pay
+            // only). The confirm dialog opens only after all three pass.
             if (payWay.get() <= 0) {
                 ToastUtils.failToastShort("请选择支付方式");
                 return;
@@ -182,7 +182,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
                 return;
             }
 
-            if (balanceAmount.get() < payAmount.get()) {
+            if (payWay.get() == 1 && balanceAmount.get() < payAmount.get()) {
                 ToastUtils.failToastShort("余额不足");
                 return;
             }
@@ -235,19 +235,19 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
     });
 
     /**
-     * Both bus subscriptions are passed to addSubscription in the constructor.
+     * Both bus subscriptions are passed to addSubscribe in the constructor.
      */
     private Disposable bankChangeSubscription;
     private Disposable realNameSubscription;
 
     public PayTaxationViewModel(@NonNull Application application) {
-        super(application, PayRepository.getInstance(PayService.getInstance(ApiClient.getInstance().create(PayApi.class))));
+        super(application, ApiServiceWrapper.getInstance(UserApiClient.getInstance(ApiClient.getInstance().create(AccountApi.class))));
         if (UserInfoStorage.getUserInfo().getUserCertifyType() != 1) {
             needCertify.set(true);
         }
 
         //注册rxbus
-        bankChangeSubscription = EventBus.getDefault().toObservable(BankChangeEvent.class)
+        bankChangeSubscription = RxBus.getDefault().toObservable(BankChangeEvent.class)
                 .subscribe(new Consumer<BankChangeEvent>() {
                     @Override
                     public void accept(BankChangeEvent event) throws Exception {
@@ -255,14 +255,14 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
                     }
                 });
         //将订阅者加入管理站
-        addSubscription(bankChangeSubscription);
+        addSubscribe(bankChangeSubscription);
 
         //注册rxbus
-        realNameSubscription = EventBus.getDefault().toObservable(TypeEvent.class)
-                .subscribe(new Consumer<TypeEvent>() {
+        realNameSubscription = RxBus.getDefault().toObservable(TypeHolder4.class)
+                .subscribe(new Consumer<TypeHolder4>() {
                     @Override
-                    public void accept(TypeEvent typeHolder) throws Exception {
-                        // When a true TypeEvent arrives, bank items currently selected get
+                    public void accept(TypeHolder4 typeHolder) throws Exception {
+                        // When a true TypeHolder4 arrives, bank items currently selected get
                         // identityCertify 1.
                         if (typeHolder.isType()) {
                             for (PayBankItemViewModel itemViewModel : bankItems) {
@@ -274,7 +274,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
                     }
                 });
         //将订阅者加入管理站
-        addSubscription(realNameSubscription);
+        addSubscribe(realNameSubscription);
     }
 
     private void callPhone(String path) {
@@ -319,7 +319,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
 
     @SuppressLint("CheckResult")
     public void getBankList() {
-        repository.paymentBankList()
+        model.paymentBankList()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -339,7 +339,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
 
     @SuppressLint("CheckResult")
     public void getWallet(boolean flag) {
-        repository.getWallet()
+        model.getWallet()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -367,7 +367,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
 
     @SuppressLint("CheckResult")
     public void payConfirm(PayConfirmBody body) {
-        repository.payConfirm(body)
+        model.payConfirm(body)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -392,7 +392,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
 
     @SuppressLint("CheckResult")
     public void payTaxOrder(PayTaxBody body, boolean flag) {
-        repository.payTaxOrder(body)
+        model.payTaxOrder(body)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -417,7 +417,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
 
     @SuppressLint("CheckResult")
     public void ticketOrder(boolean flag) {
-        repository.ticketOrder(orderNo.get())
+        model.ticketOrder(orderNo.get())
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -438,7 +438,7 @@ public class PayTaxationViewModel extends BaseViewModel<PayRepository> {
 
     @SuppressLint("CheckResult")
     public void ticketTel() {
-        repository.ticketTel()
+        model.ticketTel()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

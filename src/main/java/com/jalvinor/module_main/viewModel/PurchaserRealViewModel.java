@@ -51,10 +51,10 @@ import unnamed.BindingAction;
 import unnamed.DownloadListener;
 import unnamed.DownloadRequest;
 import unnamed.DownloadUtil;
-import unnamed.EventBus;
-import unnamed.PayApi;
-import unnamed.PayRepository;
-import unnamed.PayService;
+import unnamed.RxBus;
+import unnamed.AccountApi;
+import unnamed.ApiServiceWrapper;
+import unnamed.UserApiClient;
 import unnamed.SingleLiveEvent;
 import unnamed.UserInfoStorage;
 import unnamed.ActionCommand;
@@ -65,7 +65,7 @@ import unnamed.BindingConsumer;
  * checkMsgComplete, which gates the submit button. Submitting picks the purchaser or supplier
  * endpoint by role.
  */
-public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
+public class PurchaserRealViewModel extends BaseViewModel<ApiServiceWrapper> {
 
     //角色（1采购商 2供应商）
     public ObservableInt role = new ObservableInt(1);
@@ -350,7 +350,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
 
 
     public PurchaserRealViewModel(@NonNull Application application) {
-        super(application, PayRepository.getInstance(PayService.getInstance(ApiClient.getInstance().create(PayApi.class))));
+        super(application, ApiServiceWrapper.getInstance(UserApiClient.getInstance(ApiClient.getInstance().create(AccountApi.class))));
         // Registers the area event subscription with the base class alongside the request
         // subscriptions.
         addSubscribe(addressSubscription);
@@ -485,7 +485,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
         // endpoint.
         if (role.get() == 1) {
             //采购认证
-            mRepository.submitPurchaserMsg(userCertifyEntity)
+            model.submitPurchaserMsg(userCertifyEntity)
                     .compose(RxTransformers.schedulersTransformer())//线程调度
                     .compose(RxTransformers.exceptionTransformer())//网络错误的异常转换
                     .doOnSubscribe(PurchaserRealViewModel.this)//绑定生命周期 (注册订阅到提交订阅绑定)
@@ -509,7 +509,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
 
         } else {
             //供应商认证
-            mRepository.submitSupplyMsg(userCertifyEntity)
+            model.submitSupplyMsg(userCertifyEntity)
                     .compose(RxTransformers.schedulersTransformer())//线程调度
                     .compose(RxTransformers.exceptionTransformer())//网络错误的异常转换
                     .doOnSubscribe(PurchaserRealViewModel.this)//绑定生命周期 (注册订阅到提交订阅绑定)
@@ -613,7 +613,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
                 MediaType.parse("application/json; charset=utf-8"),
                 new JSONObject(map).toString());
 
-        mRepository.getOcrData(requestBody).compose(RxTransformers.schedulersTransformer())//线程调度
+        model.getOcrData(requestBody).compose(RxTransformers.schedulersTransformer())//线程调度
                 .compose(RxTransformers.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(PurchaserRealViewModel.this)//绑定生命周期 (注册订阅到提交订阅绑定)
                 .subscribeWith(new ApiObserver<UserCertifyEntity>(false) {
@@ -721,7 +721,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
         map.put("suffix", suffix);
 
 
-        mRepository.getOSSConfig(map)
+        model.getOSSConfig(map)
                 .compose(RxTransformers.schedulersTransformer())//线程调度
                 .compose(RxTransformers.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(PurchaserRealViewModel.this)//绑定生命周期 (注册订阅到提交订阅绑定)
@@ -744,7 +744,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
 
     @SuppressLint("CheckResult")
     public void getUserCertifyData() {
-        mRepository.getUserCertifyInfo().compose(RxTransformers.schedulersTransformer())//线程调度
+        model.getUserCertifyInfo().compose(RxTransformers.schedulersTransformer())//线程调度
                 .compose(RxTransformers.exceptionTransformer())//网络错误的异常转换
                 .doOnSubscribe(PurchaserRealViewModel.this)//绑定生命周期 (注册订阅到提交订阅绑定)
                 .subscribeWith(new ApiObserver<UserCertifyEntity>(false) {
@@ -872,7 +872,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
         // The fetch runs only when stored user info exists and is already approved. Otherwise this
         // call does nothing.
         if (UserInfoStorage.getUserInfo() != null && UserInfoStorage.getUserInfo().getCertifyStatus() == 3) {
-            mRepository.getUserInfo()
+            model.getUserInfo()
                     .compose(RxTransformers.schedulersTransformer())//线程调度
                     .compose(RxTransformers.exceptionTransformer())//网络错误的异常转换
                     .doOnSubscribe(PurchaserRealViewModel.this)//绑定生命周期 (注册订阅到提交订阅绑定)
@@ -898,7 +898,7 @@ public class PurchaserRealViewModel extends BaseViewModel<PayRepository> {
      * file, so this subscription already exists when the constructor hands it to addSubscribe. The
      * fields it writes are declared above it and are set up first.
      */
-    private Disposable addressSubscription = EventBus.getDefault().toObservable(AddressSelection.class)
+    private Disposable addressSubscription = RxBus.getDefault().toObservable(AddressSelection.class)
             .subscribe(new Consumer<AddressSelection>() {
                 @Override
                 public void accept(AddressSelection addressSelection) throws Exception {

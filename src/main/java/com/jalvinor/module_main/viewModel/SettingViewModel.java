@@ -31,7 +31,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.ActionCommand;
 import unnamed.ApiServiceWrapper;
 import unnamed.BindingAction;
-import unnamed.CertifyEvent;
+import unnamed.TypeHolder4;
 import unnamed.RxBus;
 import unnamed.UserApiClient;
 import unnamed.UserInfoStorage;
@@ -56,9 +56,9 @@ public class SettingViewModel extends BaseViewModel<ApiServiceWrapper> {
         setItemData();
         // Only a CertifyEvent with isType() true refreshes anything, and only rows tagged 100 (the
         // 实名认证 row) are touched. Changing that tag in setItemData means changing it here too.
-        busDisposable = RxBus.getDefault().toObservable(CertifyEvent.class).subscribe(new Consumer<CertifyEvent>() {
+        busDisposable = RxBus.getDefault().toObservable(TypeHolder4.class).subscribe(new Consumer<TypeHolder4>() {
             @Override
-            public void accept(CertifyEvent certifyEvent) throws Exception {
+            public void accept(TypeHolder4 certifyEvent) throws Exception {
                 if (certifyEvent.isType()) {
                     for (SettingItemViewModel itemViewModel : items) {
                         if (itemViewModel.tag.get() == 100) {

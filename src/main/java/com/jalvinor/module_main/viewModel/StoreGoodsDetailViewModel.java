@@ -56,7 +56,7 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
     public ObservableField<String> goodsId = new ObservableField<>();
     //属性订阅
     public ObservableList<GoodsAttributeItemViewModel> attributeItems = new ObservableArrayList<>();
-    public ItemBinding<GoodsAttributeItemViewModel> attributeItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_hor_text2);
+    public ItemBinding<GoodsAttributeItemViewModel> attributeItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_hor_text);
     public ObservableField<String> goodsName = new ObservableField<>();
     public ObservableField<String> companyName = new ObservableField<>();
     public ObservableField<String> minPrice = new ObservableField<>();
@@ -98,7 +98,7 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
     }
 
 
-    //查看图片
+    //视频静音切换（绑定在静音按钮上）
     public ActionCommand showVideoCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
@@ -106,7 +106,7 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
         }
     });
 
-    //打开详情 标题，价格
+    //返回（绑定在标题栏返回按钮上）
     public ActionCommand showDetailCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
@@ -336,9 +336,9 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
     public class DetailObservables {
         //当需要展示图片视频的时候赋值
         public SingleLiveEvent<List<GoodsBannerEntity>> banners = new SingleLiveEvent<>();
-        //查看图片的时候回启动
+        //视频静音切换
         public SingleLiveEvent<Boolean> showBanner = new SingleLiveEvent<>();
-        //商品详情
+        //返回
         public SingleLiveEvent<Boolean> showDetail = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> infoVisible = new SingleLiveEvent<>();
         //采购时的sku列表

@@ -151,7 +151,7 @@ public class WebViewModel extends BaseViewModel<ApiServiceWrapper> {
         // The suffix is the text after the last dot, so "/x/p.jpg" gives "jpg". A path with no dot
         // gives the whole path, because lastIndexOf returns -1 and substring(0) follows.
         params.put("suffix", filePath.substring(filePath.lastIndexOf(".") + 1));
-        (repository).getOSSConfig(params)
+        (model).getOSSConfig(params)
                 .compose(RxTransformers.<OssConfigEntity>schedulersTransformer())            //线程调度
                 .compose(RxTransformers.<OssConfigEntity>exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this).subscribeWith(new ApiObserver<OssConfigEntity>(true) {
@@ -185,7 +185,7 @@ public class WebViewModel extends BaseViewModel<ApiServiceWrapper> {
      */
     @SuppressLint("CheckResult")
     public void ticketTel() {
-        (repository).ticketTel()
+        (model).ticketTel()
                 .compose(RxTransformers.<String>schedulersTransformer())            //线程调度
                 .compose(RxTransformers.<String>exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this).subscribeWith(new ApiObserver<String>(true) {

@@ -24,7 +24,7 @@ import com.jalvinor.module_mine.R;
 
 import io.reactivex.disposables.Disposable;
 import unnamed.AddressApi;
-import unnamed.AddressModel;
+import unnamed.AddressManageRepository;
 import unnamed.AddressRepository;
 import unnamed.AddressSelection;
 import unnamed.BindingAction;
@@ -36,7 +36,7 @@ import unnamed.RxBus;
  * Form state for adding or editing an address. A successful submit posts an AddressSelection on
  * RxBus and closes the screen.
  */
-public class AddAddressViewModel extends BaseViewModel<AddressModel> {
+public class AddAddressViewModel extends BaseViewModel<AddressManageRepository> {
 
     public ObservableField<AddressBean> address = new ObservableField<>();
 
@@ -52,10 +52,10 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
     public ObservableBoolean submitEnabled = new ObservableBoolean(false);
 
     public AddAddressViewModel(@NonNull Application application) {
-        super(application, AddressModel.getInstance(AddressRepository.getInstance(ApiClient.getInstance().create(AddressApi.class))));
+        super(application, AddressManageRepository.getInstance(AddressRepository.getInstance(ApiClient.getInstance().create(AddressApi.class))));
         // Field initializers run before this line, so addressSubscription is already assigned when
-        // it is handed to addSubscription.
-        addSubscription(addressSubscription);
+        // it is handed to addSubscribe.
+        addSubscribe(addressSubscription);
     }
 
     public ActionCommand finishCommand= new ActionCommand(new BindingAction() {
@@ -190,7 +190,7 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
         params.setDetail(detail.get());
         params.setIsDefault(isDefault.get());
 
-        ((AddressModel) model).onAddAddress(params)
+        ((AddressManageRepository) model).onAddAddress(params)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(AddAddressViewModel.this).subscribeWith(new ApiObserver<BaseResponse>(true) {
@@ -229,7 +229,7 @@ public class AddAddressViewModel extends BaseViewModel<AddressModel> {
             return ;
         }
         params.setAddressId(address.get().getAddressId());
-        ((AddressModel) model).onUpdateAddress(params)
+        ((AddressManageRepository) model).onUpdateAddress(params)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(AddAddressViewModel.this).subscribeWith(new ApiObserver<BaseResponse>(true) {

@@ -167,7 +167,7 @@ public class AddVehicleViewModel extends BaseViewModel<VehicleManageRepository> 
         entity.setDefault(isDefault.get());
         // The submitted entity is kept so the success handler can post it on the bus.
         vehicle.set(entity);
-        repository.onAddVehicle(entity)
+        model.onAddVehicle(entity)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -206,7 +206,7 @@ public class AddVehicleViewModel extends BaseViewModel<VehicleManageRepository> 
         if(vehicle.get()!=null){
             // The car id comes from the stored entity, since the form has no field for it.
             entity.setCarId(vehicle.get().getCarId());
-            repository.onEditVehicle(entity)
+            model.onEditVehicle(entity)
                     .compose(RxTransformers.schedulersTransformer())
                     .compose(RxTransformers.exceptionTransformer())
                     .doOnSubscribe(this)

@@ -22,7 +22,7 @@ import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import io.reactivex.disposables.Disposable;
@@ -49,11 +49,11 @@ public class AddressListViewModel extends BaseViewModel<AddressManageRepository>
     public ObservableInt itemPadding = new ObservableInt(DensityUtils.dp2px(12.0f));
     public ObservableInt transparentColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableList<AddressItemViewModel> addressItems = new ObservableArrayList<>();
-    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_address);
+    public ItemBinding<AddressItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_address);
     public ObservableBoolean isEmpty = new ObservableBoolean();
     public AddressListViewState viewState = new AddressListViewState();
     /**
-     * Kept so it can be passed to addDisposable and released with the view model.
+     * Kept so it can be passed to addSubscribe and released with the view model.
      */
     private Disposable eventDisposable;
 
@@ -73,7 +73,7 @@ public class AddressListViewModel extends BaseViewModel<AddressManageRepository>
                         }
                     }
                 });
-        addDisposable(eventDisposable);
+        addSubscribe(eventDisposable);
     }
 
     public ActionCommand addCommand = new ActionCommand<>(new BindingAction() {
@@ -117,7 +117,7 @@ public class AddressListViewModel extends BaseViewModel<AddressManageRepository>
 
     @SuppressLint("CheckResult")
     public void getAddressList(boolean isDialog) {
-        repository.getAddressList()
+        model.getAddressList()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -148,7 +148,7 @@ public class AddressListViewModel extends BaseViewModel<AddressManageRepository>
 
     @SuppressLint("CheckResult")
     public void onDeleteAddress(long deleteId) {
-        repository.onDeleteAddress(new DeleteAddress(String.valueOf(deleteId)))
+        model.onDeleteAddress(new DeleteAddress(String.valueOf(deleteId)))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

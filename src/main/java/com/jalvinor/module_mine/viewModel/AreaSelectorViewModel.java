@@ -15,7 +15,7 @@ import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.http.ApiObserver;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.RxTransformers;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import java.util.ArrayList;
@@ -68,7 +68,7 @@ public class AreaSelectorViewModel extends BaseViewModel<AddressManageRepository
     public ObservableList<String> tabTitles = new ObservableArrayList<>();
     // 页面列表
     public ObservableList<AreaListViewModel> pages = new ObservableArrayList<>();
-    public ItemBinding<AreaListViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_address_viewpager);
+    public ItemBinding<AreaListViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_address_viewpager);
     public final ViewPagerBindingAdapter pageHelper = new ViewPagerBindingAdapter();
 
     /**
@@ -112,7 +112,7 @@ public class AreaSelectorViewModel extends BaseViewModel<AddressManageRepository
         // The level goes as a string under "code"; level 2 sends "2".
         params.put("code", level + "");
 
-        repository.getAreaData(params)
+        model.getAreaData(params)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -149,17 +149,7 @@ public class AreaSelectorViewModel extends BaseViewModel<AddressManageRepository
                             }
                         } else {
                             // 没有下级地区，选择结束
-                            if (selectedAddress != null) {
-                                // The street name and area code come from the last picked item
-                                // before the result is posted.
-                                selectedAddress.setStreetName(bean.getName());
-                                selectedAddress.setAreaCode(bean.getCode());
-                            } else {
-                                selectedAddress = new AddressBean();
-                            }
-                            // Type 4 marks a finished area selection on the bus.
-                            RxBus.getDefault().post(new AddressSelection(4, selectedAddress));
-                            finish();
+                            onAreaChosen(bean);
                         }
                     }
                 });
@@ -187,13 +177,27 @@ public class AreaSelectorViewModel extends BaseViewModel<AddressManageRepository
                 pages.get(3).refreshData(beanList, item.getCode(), selectedAddress);
                 pageState.currentLevel.setValue(3);
             } else if (item.getLevel() == 4) {
-                // At level 4 a new bean with only the area code is posted, not selectedAddress.
-                AddressBean addressBean = new AddressBean();
-                addressBean.setAreaCode(item.getCode());
-                RxBus.getDefault().post(new AddressSelection(4, addressBean));
-                finish();
+                onAreaChosen(item);
             }
         }
+    }
+
+    /**
+     * 选择结束：带上已选各级名称和区域编码发出。maxLevel 小于 4（省市区）发 type 3，4 级（含街道）发 type 4。
+     */
+    public void onAreaChosen(AreaBean item) {
+        if (item.getLevel() == 1) {
+            selectedAddress.setProvinceName(item.getName());
+        } else if (item.getLevel() == 2) {
+            selectedAddress.setCityName(item.getName());
+        } else if (item.getLevel() == 3) {
+            selectedAddress.setDistrictName(item.getName());
+        } else if (item.getLevel() == 4) {
+            selectedAddress.setStreetName(item.getName());
+        }
+        selectedAddress.setAreaCode(item.getCode());
+        RxBus.getDefault().post(new AddressSelection(maxLevel.get() < 4 ? 3 : 4, selectedAddress));
+        finish();
     }
 
 

@@ -20,7 +20,7 @@ import com.jalvinor.module_comm.utils.LogUtils;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class CommissionViewModel extends BaseViewModel<MineApiProxy> {
      * Set true only after a non-null wallet response. Until then the amounts show "--".
      */
     public ObservableBoolean walletLoaded = new ObservableBoolean(false);
-    public ItemBinding<CommissionRecordItemViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_commission);
+    public ItemBinding<CommissionRecordItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_commission);
     public CommissionListState listState = new CommissionListState();
     /**
      * Reused for every request and cleared first, so no old keys carry over.
@@ -94,7 +94,7 @@ public class CommissionViewModel extends BaseViewModel<MineApiProxy> {
         requestParams.put("pageNum",pageNum.get());
         requestParams.put("pageSize",20);
 
-        repository.commissionAccountRecord(requestParams).compose(RxTransformers.schedulersTransformer())
+        model.commissionAccountRecord(requestParams).compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribeWith(new ApiObserver<CommissionRecordEntity>(isShowDialog) {
@@ -138,7 +138,7 @@ public class CommissionViewModel extends BaseViewModel<MineApiProxy> {
 
     @SuppressLint("CheckResult")
     public void getCommissionWallet(boolean isLoading) {
-        repository.getCommissionWallet().compose(RxTransformers.schedulersTransformer())
+        model.getCommissionWallet().compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
                 .subscribeWith(new ApiObserver<CommissionWalletEntity>(isLoading) {

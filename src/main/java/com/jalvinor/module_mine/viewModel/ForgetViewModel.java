@@ -169,7 +169,7 @@ public class ForgetViewModel extends BaseViewModel<MineApiProxy> {
     public void onResetPwd(boolean showLoading) {
         // The reset request combines mobile, password and the code as typed. success is reported
         // to the view only through events.resetDone.
-        repository.onResetPwd(new RegisterEntity(mobile.get(), password.get(),verificationCode.get()))
+        model.onResetPwd(new RegisterEntity(mobile.get(), password.get(),verificationCode.get()))
                 .compose(RxTransformers.schedulersTransformer())            //线程调度
                 .compose(RxTransformers.exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步
@@ -194,7 +194,7 @@ public class ForgetViewModel extends BaseViewModel<MineApiProxy> {
     @SuppressLint("CheckResult")
     public void onSendCode(boolean showLoading) {
         // The code type is 3 here; login sends type 2 to the same endpoint.
-        repository.onSendRegisterCode(new VerificationCodeEntity(mobile.get(), 3))
+        model.onSendRegisterCode(new VerificationCodeEntity(mobile.get(), 3))
                 .compose(RxTransformers.schedulersTransformer())            //线程调度
                 .compose(RxTransformers.exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步

@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvinor.module_comm.base.BaseViewModel;
 import unnamed.BindingAction;
 import unnamed.ActionCommand;
-import com.jalvinor.module_comm.http.RetrofitClient;
+import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_mine.model.MineApiService;
 import com.jalvinor.module_mine.model.MineRemoteDataSource;
 import com.jalvinor.module_mine.model.MineRepository;
@@ -21,9 +21,9 @@ import org.jetbrains.annotations.NotNull;
 public class IdentitySelectViewModel extends BaseViewModel<MineRepository> {
 
     public IdentitySelectViewModel(@NonNull @NotNull Application application) {
-        // The repository is built here from a MineApiService created by RetrofitClient, because
+        // The repository is built here from a MineApiService created by ApiClient, because
         // the constructor receives only the Application.
-        super(application, MineRepository.getInstance(MineRemoteDataSource.getInstance(RetrofitClient.getInstance().create(MineApiService.class))));
+        super(application, MineRepository.getInstance(MineRemoteDataSource.getInstance(ApiClient.getInstance().create(MineApiService.class))));
     }
 
     // opens the purchaser page with identity type 1

@@ -54,7 +54,7 @@ public class IdentitySelectionViewModel extends BaseViewModel<MineApiProxy> {
     public IdentitySelectionViewModel(@NonNull Application application) {
         super(application, MineApiProxy.getInstance(ApiRepository.getInstance(ApiClient.getInstance().create(MineApi.class))));
         // Area picks arrive over RxBus, not as return values. Both subscriptions are passed to
-        // addSubscription.
+        // addSubscribe.
         eventSubscription = RxBus.getDefault().toObservable(AddressSelection.class)
                 .subscribe(new Consumer<AddressSelection>() {
                     @Override
@@ -68,7 +68,7 @@ public class IdentitySelectionViewModel extends BaseViewModel<MineApiProxy> {
                         }
                     }
                 });
-        addSubscription(eventSubscription);
+        addSubscribe(eventSubscription);
         // 订阅 RxBus 选择地区包含逻辑 城市传code
         cityEventSubscription = RxBus.getDefault().toObservable(LocationEvent.class)
                 .subscribe(new Consumer<LocationEvent>() {
@@ -81,7 +81,7 @@ public class IdentitySelectionViewModel extends BaseViewModel<MineApiProxy> {
                         areaCode.set((long) locationEvent.getCityCode());
                     }
                 });
-        addSubscription(cityEventSubscription);
+        addSubscribe(cityEventSubscription);
 
     }
 
@@ -137,7 +137,7 @@ public class IdentitySelectionViewModel extends BaseViewModel<MineApiProxy> {
     @SuppressLint("CheckResult")
     public void postIdentity(boolean showLoading) {
         // The code is sent as text, e.g. 110101L becomes "110101".
-        repository.postIdentity(new IdentityEntity(areaText.get(), String.valueOf(areaCode.get()), userType.get()))
+        model.postIdentity(new IdentityEntity(areaText.get(), String.valueOf(areaCode.get()), userType.get()))
                 .compose(RxTransformers.schedulersTransformer())            //线程调度
                 .compose(RxTransformers.exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步

@@ -185,7 +185,7 @@ public class LoginViewModel extends BaseViewModel<MineApiProxy> {
     public void getUserInfo(boolean showLoading) {
         // This runs after either login succeeds. A null profile leaves the user on the login
         // screen with no message.
-        repository.getUserInfo()
+        model.getUserInfo()
                 .compose(RxTransformers.schedulersTransformer())            //线程调度
                 .compose(RxTransformers.exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步
@@ -227,7 +227,7 @@ public class LoginViewModel extends BaseViewModel<MineApiProxy> {
         LoginEntity mLoginEntity = new LoginEntity();
         mLoginEntity.setMobile(mobile.get());
         mLoginEntity.setVerificationCode(verificationCode.get());
-        repository.onCodeLogin(mLoginEntity)
+        model.onCodeLogin(mLoginEntity)
                 .compose(RxTransformers.schedulersTransformer())            //线程调度
                 .compose(RxTransformers.exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步
@@ -253,7 +253,7 @@ public class LoginViewModel extends BaseViewModel<MineApiProxy> {
         LoginEntity mLoginEntity = new LoginEntity();
         mLoginEntity.setMobile(mobile.get());
         mLoginEntity.setPassword(password.get());
-        repository.onLogin(mLoginEntity)
+        model.onLogin(mLoginEntity)
                 .compose(RxTransformers.schedulersTransformer())            //线程调度
                 .compose(RxTransformers.exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步
@@ -277,7 +277,7 @@ public class LoginViewModel extends BaseViewModel<MineApiProxy> {
             return;
         }
         // The code type is 2 here; the password reset flow sends type 3.
-        repository.onSendRegisterCode(new VerificationCodeEntity(mobile.get(), 2))
+        model.onSendRegisterCode(new VerificationCodeEntity(mobile.get(), 2))
                 .compose(RxTransformers.schedulersTransformer())            //线程调度
                 .compose(RxTransformers.exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this)                                    //请求与ViewModel周期同步

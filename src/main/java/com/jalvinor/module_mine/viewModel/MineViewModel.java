@@ -20,7 +20,7 @@ import com.jalvinor.module_comm.http.ApiObserver;
 import com.jalvinor.module_comm.utils.LogUtils;
 import com.jalvinor.module_comm.utils.PhoneMasker;
 import com.jalvinor.module_comm.utils.RxTransformers;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -43,12 +43,12 @@ public class MineViewModel extends BaseViewModel<MineApiProxy> {
      * 订单item
      */
     public ObservableList<MenuItemViewModel> orderItems = new ObservableArrayList<>();
-    public ItemBinding<MenuItemViewModel> orderItemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_mine_order);
+    public ItemBinding<MenuItemViewModel> orderItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_order);
     /**
      * 菜单item
      */
     public ObservableList<MenuItemViewModel> menuItems;
-    public ItemBinding<MenuItemViewModel> menuItemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_mine_menu);
+    public ItemBinding<MenuItemViewModel> menuItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_menu);
     public ObservableField<String> headImage = new ObservableField<>();
     public ObservableField<String> mobile = new ObservableField<>();
     public ObservableInt role = new ObservableInt();

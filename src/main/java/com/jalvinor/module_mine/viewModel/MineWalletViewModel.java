@@ -18,7 +18,7 @@ import com.jalvinor.module_comm.http.ApiObserver;
 import com.jalvinor.module_comm.utils.LogUtils;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import java.util.HashMap;
@@ -43,13 +43,13 @@ public class MineWalletViewModel extends BaseViewModel<MineApiProxy> {
      * Wallet page state. The amounts are formatted strings ready for binding.
      */
     public ObservableList<AccountRecordViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<AccountRecordViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_wallet);
+    public ItemBinding<AccountRecordViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_wallet);
     /**
      * The "--" placeholders stay until a non-null wallet is returned; a failed or null response
      * leaves them in place.
      */
     public ObservableField<String> balance = new ObservableField<>("--");
-    public ObservableField<String> withdrawAmount = new ObservableField<>("--");
+    public ObservableField<String> freezeAmount = new ObservableField<>("--");
     public ObservableField<String> integralAmount = new ObservableField<>("--");
     public ObservableInt pageType = new ObservableInt(1);
     /**
@@ -85,7 +85,7 @@ public class MineWalletViewModel extends BaseViewModel<MineApiProxy> {
                         hasWallet.set(true);
                         // All three amounts go through the same PriceUtils formatting.
                         balance.set(PriceUtils.formatPrice(entity.getAmount()));
-                        withdrawAmount.set(PriceUtils.formatPrice(entity.getWithdrawAmount()));
+                        freezeAmount.set(PriceUtils.formatPrice(entity.getFreezeAmount()));
                         integralAmount.set(PriceUtils.formatPrice(entity.getIntegralAmount()));
                     }
                 }

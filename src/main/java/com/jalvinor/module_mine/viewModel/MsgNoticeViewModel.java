@@ -17,7 +17,7 @@ import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import java.util.HashMap;
@@ -43,7 +43,7 @@ public class MsgNoticeViewModel extends BaseViewModel<MineApiProxy> {
     public ObservableInt padding = new ObservableInt(DensityUtils.dp2px(12f));
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableList<NoticeItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL,  R.layout.item_msg_notice);
+    public ItemBinding<NoticeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel,  R.layout.item_msg_notice);
     /**
      * 1-based page to request next; it advances after each non-empty page.
      */
@@ -73,10 +73,11 @@ public class MsgNoticeViewModel extends BaseViewModel<MineApiProxy> {
 
                 @Override
                 public void onResult(NoticeMsgListEntity entity) {
-                    // Items are cleared before the result is checked. The list holds only the page
-                    // just loaded, not an accumulated list, and an empty result leaves it empty.
+                    // Page 1 replaces the list; later pages are appended to it.
                     events.loadingEvent.setValue(true);
-                    items.clear();
+                    if (pageNum.get() == 1) {
+                        items.clear();
+                    }
                     // A null entity or zero entries shows the empty state and stops.
                     if (entity == null || entity.getDatas().size() <=0){
                         events.emptyStateEvent .setValue(EmptyFailView.EMPTY);

@@ -17,7 +17,7 @@ import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.http.ApiObserver;
 import com.jalvinor.module_comm.utils.LogUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -42,8 +42,8 @@ public class OrderTabViewModel extends BaseViewModel<MineApiProxy> {
      */
     public ObservableList<MenuItemViewModel> items = new ObservableArrayList<>();
     public ObservableList<MenuTabViewModel> tabItems;
-    public ItemBinding<MenuItemViewModel> orderItemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_mine_order);
-    public ItemBinding<MenuTabViewModel> tabItemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_order_tab);
+    public ItemBinding<MenuItemViewModel> orderItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_mine_order);
+    public ItemBinding<MenuTabViewModel> tabItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_order_tab);
     public ObservableField<String> headImage = new ObservableField<>();
     public ObservableField<String> companyName = new ObservableField<>();
     public ObservableInt role = new ObservableInt();

@@ -23,7 +23,7 @@ import unnamed.ActionCommand;
 import unnamed.ApiRepository;
 import unnamed.BindingAction;
 import unnamed.BindingConsumer;
-import unnamed.CertifyEvent;
+import unnamed.TypeHolder4;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
 import unnamed.RxBus;
@@ -162,11 +162,12 @@ public class RealNameViewModel extends BaseViewModel<MineApiProxy> {
                     // MineViewModel compares against 0.
                     UserInfoEntity userInfoEntity = UserInfoStorage.getUserInfo();
                     userInfoEntity.setIdentityCertify(1);
+                    UserInfoStorage.saveUserInfo(userInfoEntity);
                     ToastUtils.successToastLong("实名认证成功");
 
                     RxBus rxBus = RxBus.getDefault();
                     // Notifies other screens through RxBus that certification succeeded.
-                    rxBus.post(new CertifyEvent(true));
+                    rxBus.post(new TypeHolder4(true));
 
                     // The page closes 1.5 s later, so the success toast shows first.
                     new Handler().postDelayed(new Runnable() {

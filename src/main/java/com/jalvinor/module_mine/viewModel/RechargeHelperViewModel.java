@@ -14,7 +14,7 @@ import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.http.ApiObserver;
 import com.jalvinor.module_comm.utils.LogUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import unnamed.SingleLiveEvent;
  */
 public class RechargeHelperViewModel extends BaseViewModel<MineApiProxy> {
     public ObservableList<KvItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<KvItemViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_recharge_helper);
+    public ItemBinding<KvItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_recharge_helper);
     private List<KVEntity> entities = new ArrayList<>();
     public StandbyState state = new StandbyState();
 
@@ -57,7 +57,7 @@ public class RechargeHelperViewModel extends BaseViewModel<MineApiProxy> {
      */
     @SuppressLint("CheckResult")
     public void getRechargeHelper() {
-        repository.getRechargeHelper()
+        model.getRechargeHelper()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

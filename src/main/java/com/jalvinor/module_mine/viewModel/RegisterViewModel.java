@@ -172,7 +172,7 @@ public class RegisterViewModel extends BaseViewModel<MineApiProxy> {
 
     @SuppressLint("CheckResult")
     public void onRegister(boolean isCheeked){
-        repository.onRegister(new RegisterEntity(phone.get(),password.get(),code.get()))
+        model.onRegister(new RegisterEntity(phone.get(),password.get(),code.get()))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -196,7 +196,7 @@ public class RegisterViewModel extends BaseViewModel<MineApiProxy> {
     @SuppressLint("CheckResult")
     public void onSendCode(boolean isCheeked){
         // Sends the current phone value with the fixed type value 1.
-        repository.onSendRegisterCode(new VerificationCodeEntity(phone.get(),1))
+        model.onSendRegisterCode(new VerificationCodeEntity(phone.get(),1))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

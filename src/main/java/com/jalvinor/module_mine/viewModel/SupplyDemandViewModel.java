@@ -19,7 +19,7 @@ import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.ApiRepository;
-import unnamed.EventMessage;
+import unnamed.TypeHolder3;
 import unnamed.MineApi;
 import unnamed.MineApiProxy;
 import unnamed.RxBus;
@@ -45,7 +45,7 @@ public class SupplyDemandViewModel extends BaseViewModel<MineApiProxy> {
     public ObservableInt margin = new ObservableInt(DensityUtils.dp2px(12.0F));
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableList<SupplyDemandItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<SupplyDemandItemViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_supply_demand);
+    public ItemBinding<SupplyDemandItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_supply_demand);
 
     public ObservableInt status = new ObservableInt(0);
     private Map<String, Object> params = new HashMap<>();
@@ -82,7 +82,7 @@ public class SupplyDemandViewModel extends BaseViewModel<MineApiProxy> {
      */
     @SuppressLint("CheckResult")
     public void deleteSupplyDemand(SupplyDemandItemViewModel itemViewModel,String requirementId){
-        repository.deleteSupplyDemand(new RequirementIdEntity(requirementId))
+        model.deleteSupplyDemand(new RequirementIdEntity(requirementId))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -104,7 +104,7 @@ public class SupplyDemandViewModel extends BaseViewModel<MineApiProxy> {
      */
     @SuppressLint("CheckResult")
     public void downSupplyDemand(SupplyDemandItemViewModel itemViewModel,String requirementId){
-        repository.downSupplyDemand(new RequirementIdEntity(requirementId))
+        model.downSupplyDemand(new RequirementIdEntity(requirementId))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -132,7 +132,7 @@ public class SupplyDemandViewModel extends BaseViewModel<MineApiProxy> {
         if (status.get() != 99){
             params.put("status",status.get());
         }
-        repository.getSupplyDemand(params)
+        model.getSupplyDemand(params)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -173,9 +173,9 @@ public class SupplyDemandViewModel extends BaseViewModel<MineApiProxy> {
     /**
      * Reloads from page 1 on events of type 2, but only while status is 3 or lower.
      */
-    private final Disposable orderSubscription = RxBus.getDefault().toObservable(EventMessage.class).subscribe(new Consumer<EventMessage>() {
+    private final Disposable orderSubscription = RxBus.getDefault().toObservable(TypeHolder3.class).subscribe(new Consumer<TypeHolder3>() {
         @Override
-        public void accept(EventMessage event) throws Exception {
+        public void accept(TypeHolder3 event) throws Exception {
             if (status.get() <= 3){
                 if (event.getType() == 2){
                     pageNum.set(1);

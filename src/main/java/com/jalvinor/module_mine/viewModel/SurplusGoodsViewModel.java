@@ -15,7 +15,7 @@ import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.http.ApiObserver;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import unnamed.SurplusItemViewModel;
  */
 public class SurplusGoodsViewModel extends BaseViewModel<MineApiProxy> {
     public ObservableList<SurplusItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<SurplusItemViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_surplus_goods);
+    public ItemBinding<SurplusItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_surplus_goods);
 
     public SurplusGoodsUiState ui = new SurplusGoodsUiState();
 
@@ -70,7 +70,7 @@ public class SurplusGoodsViewModel extends BaseViewModel<MineApiProxy> {
         params.clear();
         params.put("pageNum",pageNum.get());
         params.put("pageSize",20);
-        repository.getSurplusGoods(params)
+        model.getSurplusGoods(params)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)

@@ -24,7 +24,7 @@ import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import java.util.ArrayList;
@@ -42,19 +42,19 @@ import unnamed.SingleLiveEvent;
 import unnamed.VehicleApi;
 import unnamed.VehicleItem;
 import unnamed.VehicleItemViewModel;
-import unnamed.VehicleListRepository;
+import unnamed.VehicleManageRepository;
 import unnamed.VehicleRepository;
 
 /**
  * Lists the user's vehicles with a plate search done on the device. The full server list is cached
  * in vehicleList, so searching and clearing a search never trigger a new request.
  */
-public class VehicleListViewModel extends BaseViewModel<VehicleListRepository> {
+public class VehicleListViewModel extends BaseViewModel<VehicleManageRepository> {
 
     public ObservableInt itemSpacing = new ObservableInt(DensityUtils.dp2px(12.0f));
     public ObservableInt backgroundColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     public ObservableList<VehicleItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<VehicleItemViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_vehicle);
+    public ItemBinding<VehicleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_vehicle);
     public ObservableBoolean loadEnabled = new ObservableBoolean(true);
     /**
      * Holds the last full list from the server. searchData filters it, and returnData rebuilds
@@ -124,9 +124,9 @@ public class VehicleListViewModel extends BaseViewModel<VehicleListRepository> {
     private Disposable eventSubscription;
 
     public VehicleListViewModel(@NonNull Application application) {
-        super(application, VehicleListRepository.getInstance(VehicleRepository.getInstance(ApiClient.getInstance().create(VehicleApi.class))));
+        super(application, VehicleManageRepository.getInstance(VehicleRepository.getInstance(ApiClient.getInstance().create(VehicleApi.class))));
         // Listens for VehicleItem events posted on the RxBus. The subscription goes through
-        // addDisposable, so it is released together with the view model.
+        // addSubscribe, so it is released together with the view model.
         eventSubscription = RxBus.getDefault().toObservable(VehicleItem.class).subscribe(new Consumer<VehicleItem>() {
             @Override
             public void accept(VehicleItem vehicleItem) throws Exception {
@@ -138,7 +138,7 @@ public class VehicleListViewModel extends BaseViewModel<VehicleListRepository> {
                 }
             }
         });
-        addDisposable(eventSubscription);
+        addSubscribe(eventSubscription);
 
     }
 
@@ -218,7 +218,7 @@ public class VehicleListViewModel extends BaseViewModel<VehicleListRepository> {
      */
     @SuppressLint("CheckResult")
     public void getVehicleList(boolean isFirstLoading) {
-        repository.getVehicleList()
+        model.getVehicleList()
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(VehicleListViewModel.this)
@@ -261,7 +261,7 @@ public class VehicleListViewModel extends BaseViewModel<VehicleListRepository> {
      */
     @SuppressLint("CheckResult")
     public void onDelVehicle(VehicleEntity entity,boolean isFirstLoading) {
-        repository.onDelVehicle(entity)
+        model.onDelVehicle(entity)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(VehicleListViewModel.this)

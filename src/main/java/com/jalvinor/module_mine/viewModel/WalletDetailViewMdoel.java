@@ -17,7 +17,7 @@ import com.jalvinor.module_comm.http.ApiObserver;
 import com.jalvinor.module_comm.utils.LogUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 
 import java.util.HashMap;
@@ -40,7 +40,7 @@ import unnamed.SingleLiveEvent;
 public class WalletDetailViewMdoel extends BaseViewModel<MineApiProxy> {
 
     public ObservableList<AccountRecordViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<AccountRecordViewModel> itemBinding = ItemBinding.of(BrIds.VIEW_MODEL, R.layout.item_wallet);
+    public ItemBinding<AccountRecordViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_wallet);
     /**
      * Passed to each row when the row is built; rows that already exist keep the value they were
      * given.
@@ -90,7 +90,7 @@ public class WalletDetailViewMdoel extends BaseViewModel<MineApiProxy> {
 
         params.put("pageNum", pageNum.get());
         params.put("pageSize", 20);
-        repository.accountRecord(params)
+        model.accountRecord(params)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(WalletDetailViewMdoel.this)
@@ -141,7 +141,7 @@ public class WalletDetailViewMdoel extends BaseViewModel<MineApiProxy> {
     @SuppressLint("CheckResult")
     public void pointDetail(boolean isFirstLoading) {
 
-        repository.pointDetail(pageNum.get(), 20)
+        model.pointDetail(pageNum.get(), 20)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(WalletDetailViewMdoel.this)

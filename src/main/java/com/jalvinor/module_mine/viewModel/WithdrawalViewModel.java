@@ -137,7 +137,7 @@ public class WithdrawalViewModel extends BaseViewModel<MineApiProxy> {
         // text must not change between the two calls.
         long withdrawAmount = Math.round(Double.valueOf(amountText.get()) * 100);
 
-        repository.postWithdraw(new WithdrawEntity(withdrawAmount, withdrawType.get(), note.get()))
+        model.postWithdraw(new WithdrawEntity(withdrawAmount, withdrawType.get(), note.get()))
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(WithdrawalViewModel.this)
@@ -164,7 +164,7 @@ public class WithdrawalViewModel extends BaseViewModel<MineApiProxy> {
     public void preWithdraw(int payType) {
         // Loads the payee account, the balances and the minimum amount for payType. A null result
         // leaves the form untouched, and errors are only logged.
-        repository.preWithdraw(payType)
+        model.preWithdraw(payType)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(WithdrawalViewModel.this)

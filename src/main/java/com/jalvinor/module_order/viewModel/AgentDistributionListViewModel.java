@@ -20,7 +20,7 @@ import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.PhoneMasker;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.utils.ContextHolder;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -81,7 +81,7 @@ public class AgentDistributionListViewModel extends BaseViewModel<OrderModel> {
     //订单列表
     public ObservableList<OrderDistributionViewModel> itemViewModels = new ObservableArrayList<>();
     //订单项绑定
-    public ItemBinding<OrderDistributionViewModel> itemBinding = ItemBinding.of(ModuleFlags.FLAG_ON, R.layout.item_agent_distribution);
+    public ItemBinding<OrderDistributionViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_agent_distribution);
     //订单列表页码
     public ObservableInt pageNum = new ObservableInt(1);
 

@@ -33,7 +33,7 @@ import com.jalvinor.module_comm.utils.PhoneMasker;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
     //订单状态列表
     public ObservableList<OrderStatusItemViewModel> statusItems = new ObservableArrayList<>();
     //订单状态项绑定
-    public ItemBinding<OrderStatusItemViewModel> statusItemBinding = ItemBinding.of(ModuleFlags.FLAG_ON, R.layout.item_buyer_order_status);
+    public ItemBinding<OrderStatusItemViewModel> statusItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_buyer_order_status);
 
     //订单状态
     private int orderStatus;
@@ -186,7 +186,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
         public void call() {
             // The contract and the dispatch bill open the same route. The isDelivery flag or the
             // title tells that screen which one it shows.
-            ARouter.getInstance().build("/order/sign/contract")
+            if (!TextUtils.isEmpty(contractUrl.get())) ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", contractUrl.get())
                     .withBoolean("isDelivery", true)
                     .navigation();
@@ -197,7 +197,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand billCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            ARouter.getInstance().build("/order/sign/contract")
+            if (!TextUtils.isEmpty(dispatchBillUrl.get())) ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", dispatchBillUrl.get())
                     .withString("title", "发货明细")
                     .navigation();
@@ -248,8 +248,8 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
                 statusList.get(3).setLight(true);
                 break;
         }
-        // Rows are appended without clearing statusItems, so this is meant to run once per
-        // ViewModel. The last row is flagged so its layout can differ.
+        // The rows are rebuilt on each load. The last row is flagged so its layout can differ.
+        statusItems.clear();
         for (int i = 0; i < statusList.size(); i++) {
             OrderStatusItemViewModel statusItemViewModel = new OrderStatusItemViewModel(this, statusList.get(i), i == statusList.size() - 1);
             statusItems.add(statusItemViewModel);

@@ -18,7 +18,7 @@ import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 import java.util.HashMap;
@@ -30,7 +30,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import unnamed.AgentOrderItemViewModel;
 import unnamed.OrderApi;
 import unnamed.OrderApiClient;
-import unnamed.OrderEvent;
+import unnamed.TypeHolder3;
 import unnamed.OrderModel;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
@@ -47,7 +47,7 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
     //订单列表
     public ObservableList<AgentOrderItemViewModel> orderItems = new ObservableArrayList<>();
     //订单项绑定
-    public ItemBinding<AgentOrderItemViewModel> itemBinding = ItemBinding.of(ModuleFlags.FLAG_ON, R.layout.item_agent_order);
+    public ItemBinding<AgentOrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_agent_order);
     //订单状态
     public ObservableInt orderStatus = new ObservableInt(0);
     //接口参数
@@ -132,9 +132,9 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
      * 订单状态更新监听
      */
     private void registerRxBus() {
-        Disposable subscriberEvent = RxBus.getDefault().toObservable(OrderEvent.class).subscribe(new Consumer<OrderEvent>() {
+        Disposable subscriberEvent = RxBus.getDefault().toObservable(TypeHolder3.class).subscribe(new Consumer<TypeHolder3>() {
             @Override
-            public void accept(OrderEvent orderEvent) throws Exception {
+            public void accept(TypeHolder3 orderEvent) throws Exception {
                 // Type 2 events restart from page 1 without the loading flag, but only while the
                 // selected status is 3 or lower.
                 if (orderStatus.get() <= 3 && orderEvent.getType() == 2) {
@@ -143,7 +143,7 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
                 }
             }
         });
-        addSubscription(subscriberEvent);
+        addSubscribe(subscriberEvent);
     }
 
 }

@@ -51,7 +51,7 @@ import unnamed.ActionCommand;
 import unnamed.BindingAction;
 import unnamed.OrderApi;
 import unnamed.OrderApiClient;
-import unnamed.OrderEvent;
+import unnamed.TypeHolder3;
 import unnamed.OrderModel;
 import unnamed.OrderStatusItemViewModel;
 import unnamed.RxBus;
@@ -188,7 +188,7 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
     }
 
     /**
-     * Fills the four status steps with the first one selected. Subscribes to OrderEvent: type 2
+     * Fills the four status steps with the first one selected. Subscribes to TypeHolder3: type 2
      * reloads the detail without a loading dialog. The subscription is registered with
      * addSubscribe so it is disposed with this view model.
      */
@@ -198,9 +198,9 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
         statusList.add(new OrderStatusEntity("待付款", false));
         statusList.add(new OrderStatusEntity("配送中", false));
         statusList.add(new OrderStatusEntity("已完成", false));
-        eventDisposable = RxBus.getDefault().toObservable(OrderEvent.class).subscribe(new Consumer<OrderEvent>() {
+        eventDisposable = RxBus.getDefault().toObservable(TypeHolder3.class).subscribe(new Consumer<TypeHolder3>() {
             @Override
-            public void accept(OrderEvent event) throws Exception {
+            public void accept(TypeHolder3 event) throws Exception {
                 switch (event.getType()) {
                     case 2:
                         // Reloads using the orderId field, so that field must already hold the

@@ -18,7 +18,7 @@ import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 import java.util.HashMap;
@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import unnamed.BuyerOrderItemViewModel;
-import unnamed.BuyerOrderRefreshEvent;
+import unnamed.TypeHolder3;
 import unnamed.OrderApi;
 import unnamed.OrderApiClient;
 import unnamed.OrderModel;
@@ -44,7 +44,7 @@ public class BuyerOrderViewModel extends BaseViewModel<OrderModel> {
             .getResources().getColor(R.color.transparent));
 
     public ObservableList<BuyerOrderItemViewModel> orderItems = new ObservableArrayList<>();
-    public ItemBinding<BuyerOrderItemViewModel> itemBinding = ItemBinding.of(ModuleFlags.FLAG_ON, R.layout.item_buyer_order);
+    public ItemBinding<BuyerOrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_buyer_order);
     public ObservableInt statusFilter = new ObservableInt(0);
 
     private Map<String, Object> requestParams = new HashMap<>();
@@ -59,9 +59,9 @@ public class BuyerOrderViewModel extends BaseViewModel<OrderModel> {
 
         // Refresh events of type 1 or 2 restart from page 1 and reload without the loading
         // indicator. All other types are ignored.
-        subscription = RxBus.getDefault().toObservable(BuyerOrderRefreshEvent.class).subscribe(new Consumer<BuyerOrderRefreshEvent>() {
+        subscription = RxBus.getDefault().toObservable(TypeHolder3.class).subscribe(new Consumer<TypeHolder3>() {
             @Override
-            public void accept(BuyerOrderRefreshEvent orderRefreshEvent) throws Exception {
+            public void accept(TypeHolder3 orderRefreshEvent) throws Exception {
                 if (orderRefreshEvent.getType() == 1 || orderRefreshEvent.getType() == 2) {
                     pageNum.set(1);
                     getBuyerOrderList(false);

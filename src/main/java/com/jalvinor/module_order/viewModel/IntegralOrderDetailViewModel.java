@@ -37,7 +37,7 @@ import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.weight.UIAlertView;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class IntegralOrderDetailViewModel extends BaseViewModel<OrderModel> {
 
     //订单状态列表
     public ObservableList<OrderStatusItemViewModel> statusItems = new ObservableArrayList<>();
-    public ItemBinding<OrderStatusItemViewModel> statusItemBinding = ItemBinding.of(ModuleFlags.FLAG_ON, R.layout.item_buyer_order_status);
+    public ItemBinding<OrderStatusItemViewModel> statusItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_buyer_order_status);
     private List<OrderStatusEntity> statusList = new ArrayList<>();
 
     /**

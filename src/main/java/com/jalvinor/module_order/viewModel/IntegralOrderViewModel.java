@@ -20,7 +20,7 @@ import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.DensityUtils;
 import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class IntegralOrderViewModel extends BaseViewModel<OrderModel> {
 
     public ObservableList<IntegralItemViewModel> orderItems = new ObservableArrayList<>();
     public ItemBinding<IntegralItemViewModel> itemBinding
-            = ItemBinding.of(ModuleFlags.FLAG_ON, R.layout.item_integral_order);
+            = ItemBinding.of(BR.viewModel, R.layout.item_integral_order);
     public ObservableInt statusFilter = new ObservableInt(0);
 
     private Map<String, Object> requestParams = new HashMap<>();

@@ -42,13 +42,13 @@ import io.reactivex.disposables.Disposable;
 import unnamed.BindingAction;
 import unnamed.ActionCommand;
 import unnamed.BindingConsumer;
-import unnamed.DeliveryRefreshEvent;
-import unnamed.EventBus;
+import unnamed.TypeHolder2;
+import unnamed.RxBus;
 import unnamed.GlideEngineFactory;
 import unnamed.OrderApi;
 import unnamed.OrderApiClient;
 import unnamed.OrderModel;
-import unnamed.OrderRefreshEvent;
+import unnamed.TypeHolder3;
 import unnamed.SingleLiveEvent;
 import unnamed.VehicleItem;
 
@@ -125,11 +125,11 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
         // constructor body runs. Registering it here ties its disposal to the view model, which
         // moving it into a later method would undo.
         addSubscribe(vehicleSubscription);
-        deliveryRefreshSubscription = EventBus.getDefault()
-                .toObservable(DeliveryRefreshEvent.class)
-                .subscribe(new Consumer<DeliveryRefreshEvent>() {
+        deliveryRefreshSubscription = RxBus.getDefault()
+                .toObservable(TypeHolder2.class)
+                .subscribe(new Consumer<TypeHolder2>() {
                     @Override
-                    public void accept(DeliveryRefreshEvent event) throws Exception {
+                    public void accept(TypeHolder2 event) throws Exception {
                         // Only events whose type is true reload, and they pass false so the pound,
                         // picture and weight the user has entered are not overwritten by server
                         // values.
@@ -261,7 +261,7 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
         return "";
     }
 
-    private Disposable vehicleSubscription = EventBus.getDefault()
+    private Disposable vehicleSubscription = RxBus.getDefault()
             .toObservable(VehicleItem.class)
             .subscribe(new Consumer<VehicleItem>() {
                 @Override
@@ -356,7 +356,7 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
      */
     @SuppressLint("CheckResult")
     public void deliverySubOrder() {
-        // A first submission carries deliveryOrderId. On success it posts OrderRefreshEvent(2)
+        // A first submission carries deliveryOrderId. On success it posts TypeHolder3(2)
         // before signalling the view.
         DeliveryOrder order = new DeliveryOrder();
         order.setCarId(carId.get());
@@ -371,7 +371,7 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
                 .subscribeWith(new ApiObserver<BaseResponse>(true) {
                     @Override
                     public void onResult(BaseResponse entity) {
-                        EventBus.getDefault().post(new OrderRefreshEvent(2));
+                        RxBus.getDefault().post(new TypeHolder3(2));
                         uiEvents.submitSuccessEvent.setValue(true);
                     }
 
@@ -518,7 +518,7 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
     @SuppressLint("CheckResult")
     public void updateDeliverySubOrder() {
         // A resubmission carries subOrderId instead of deliveryOrderId and posts no
-        // OrderRefreshEvent.
+        // TypeHolder3.
         DeliveryOrder order = new DeliveryOrder();
         order.setCarId(carId.get());
         order.setSubOrderId(subOrderId.get());

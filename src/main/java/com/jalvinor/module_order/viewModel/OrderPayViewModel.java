@@ -19,7 +19,7 @@ import com.jalvinor.module_comm.utils.RxTransformers;
 
 import unnamed.BindingAction;
 import unnamed.ActionCommand;
-import unnamed.PayApi;
+import unnamed.OrderApi2;
 import unnamed.PayApiClient;
 import unnamed.PayRepository;
 import unnamed.SingleLiveEvent;
@@ -55,7 +55,7 @@ public class OrderPayViewModel extends BaseViewModel<PayRepository> {
     }
 
     public OrderPayViewModel(@NonNull Application application) {
-        super(application, PayRepository.getInstance(PayApiClient.getInstance(ApiClient.getInstance().create(PayApi.class))));
+        super(application, PayRepository.getInstance(PayApiClient.getInstance(ApiClient.getInstance().create(OrderApi2.class))));
     }
 
     public ActionCommand signContractCommand = new ActionCommand(new BindingAction() {

@@ -44,7 +44,7 @@ import unnamed.BindingConsumer;
 import unnamed.GlideEngineFactory;
 import unnamed.OrderApi;
 import unnamed.OrderApiClient;
-import unnamed.OrderEvent;
+import unnamed.TypeHolder3;
 import unnamed.OrderModel;
 import unnamed.RxBus;
 import unnamed.SingleLiveEvent;
@@ -268,7 +268,7 @@ public class OrderSigningViewModel extends BaseViewModel<OrderModel> {
     }
 
     /**
-     * On success, OrderEvent(2) is posted on RxBus. The dialog then counts down 2 seconds before
+     * On success, TypeHolder3(2) is posted on RxBus. The dialog then counts down 2 seconds before
      * finish(). printError is left empty here.
      */
     @SuppressLint("CheckResult")
@@ -280,7 +280,7 @@ public class OrderSigningViewModel extends BaseViewModel<OrderModel> {
 
             @Override
             public void onResult(BaseResponse entity) {
-                RxBus.getDefault().post(new OrderEvent(2));
+                RxBus.getDefault().post(new TypeHolder3(2));
 
                 new UIAlertView.Builder(AppManagerHolder.getAppManager().currentActivity())
                         .setMessage("签收成功，请耐心等待复核")

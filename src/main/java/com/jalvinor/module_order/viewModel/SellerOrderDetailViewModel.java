@@ -35,7 +35,7 @@ import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_order.R;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,7 +97,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
 
     //订单进度
     public ObservableList<OrderStatusItemViewModel> statusItems = new ObservableArrayList<>();
-    public ItemBinding<OrderStatusItemViewModel> statusItemBinding = ItemBinding.of(ModuleFlags.FLAG_ON, R.layout.item_buyer_order_status);
+    public ItemBinding<OrderStatusItemViewModel> statusItemBinding = ItemBinding.of(BR.viewModel, R.layout.item_buyer_order_status);
 
     /**
      * Holds the status from the last successful detail load. It stays 0 until then, so
@@ -154,7 +154,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand contractCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            ARouter.getInstance().build("/order/sign/contract")
+            if (!TextUtils.isEmpty(contractPdfRoute.get())) ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", contractPdfRoute.get())
                     .withBoolean("isDelivery", true)
                     .navigation();
@@ -167,7 +167,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand dispatchBillCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            ARouter.getInstance().build("/order/sign/contract")
+            if (!TextUtils.isEmpty(dispatchBillRoute.get())) ARouter.getInstance().build("/order/sign/contract")
                     .withString("pdfRoute", dispatchBillRoute.get())
                     .withString("title", "发货明细")
                     .navigation();
@@ -324,6 +324,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
 
         // Only the last stage is passed true, so its item can be drawn as the end of the progress
         // line.
+        statusItems.clear();
         for (int i = 0; i < orderStatusList.size(); i++) {
             OrderStatusItemViewModel statusItemViewModel = new OrderStatusItemViewModel(this, orderStatusList.get(i), (i == (orderStatusList.size() - 1)));
             statusItems.add(statusItemViewModel);

@@ -19,7 +19,7 @@ import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
 import com.jalvinor.module_order.R;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,7 +46,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
     public ObservableInt transparentColor = new ObservableInt(ContextHolder.getContext().getResources().getColor(R.color.transparent));
     //订单列表
     public ObservableList<SellerOrderItemViewModel> orderItems = new ObservableArrayList<>();
-    public ItemBinding<SellerOrderItemViewModel> itemBinding = ItemBinding.of(ModuleFlags.FLAG_ON, R.layout.item_seller_order);
+    public ItemBinding<SellerOrderItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_seller_order);
 
     /**
      * Statuses 0 and 1 send no status filter. Any other value is sent as "status".
@@ -82,6 +82,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
                 public void accept(TypeHolder3 event) throws Exception {
                     //RxBus处理事件
                     if (orderStatus.get() <= 3 && event.getType() == 2) {
+                        pageNum.set(1);
                         getBuyerOrderList(false);
                     }
                 }
@@ -90,9 +91,9 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
     public SellerOrderViewModel(@NonNull Application application) {
         super(application, OrderModel.getInstance(OrderApiClient.getInstance(ApiClient.getInstance().create(OrderApi.class))));
 
-        // Passed to addSubscription so this bus subscription is released together with the view
+        // Passed to addSubscribe so this bus subscription is released together with the view
         // model's other subscriptions.
-        addSubscription(eventDisposable);
+        addSubscribe(eventDisposable);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
 import com.jalvinor.module_comm.R;
-import com.jalvinor.module_comm.utils.i;
+import com.jalvinor.module_comm.http.NetworkUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -111,8 +111,8 @@ public class EmptyFailView extends FrameLayout {
      * @param btnValue 按钮文字
      */
     public void setFailStatus(@DrawableRes int img, @NotNull String value, @NotNull String btnValue) {
-        // When i.isConnect() returns true, nothing is shown or rebound.
-        if (i.isConnect())
+        // When the network is available, nothing is shown or rebound.
+        if (NetworkUtils.isNetworkAvailable(getContext()))
             return;
         if (getVisibility() == GONE || getVisibility() == INVISIBLE) {
             setVisibility(VISIBLE);
@@ -145,7 +145,7 @@ public class EmptyFailView extends FrameLayout {
      * @param onemptyFailClick 按钮点击事件
      */
     public void setFailStatus(@DrawableRes int img, @NotNull String value, @NotNull String btnValue, OnEmptyFailClick onemptyFailClick) {
-        // This overload skips the i.isConnect() check and never changes visibility, so a GONE view
+        // This overload skips the network check and never changes visibility, so a GONE view
         // stays hidden.
         View view = LayoutInflater.from(getContext()).inflate(failView, this, false);
         emptyImg = view.findViewById(R.id.empty_img);

@@ -51,7 +51,7 @@ public class AddConcreteActivity  extends BaseActivity<ActAddConcreteBinding, Ad
     private List<LocalMedia> visitingList = new ArrayList<>();
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override
@@ -92,13 +92,13 @@ public class AddConcreteActivity  extends BaseActivity<ActAddConcreteBinding, Ad
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.titleEvent.observe(this, new Observer<String>() {
+        viewModel.uiEvents.textEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.titleBar.setTitle(s);
             }
         });
-        viewModel.uiEvents.albumEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.checkEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // A normal album request clears the cancelled flag, so results go into selectList
@@ -109,7 +109,7 @@ public class AddConcreteActivity  extends BaseActivity<ActAddConcreteBinding, Ad
 
             }
         });
-        viewModel.uiEvents.sortEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.flagEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (sortDialog == null){
@@ -120,7 +120,7 @@ public class AddConcreteActivity  extends BaseActivity<ActAddConcreteBinding, Ad
             }
         });
         //商混站图片刷新
-        viewModel.uiEvents.refreshPicsEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.imagesChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Skips the refresh if the adapter has not been created yet or the event carries
@@ -132,7 +132,7 @@ public class AddConcreteActivity  extends BaseActivity<ActAddConcreteBinding, Ad
             }
         });
         //添加视频
-        viewModel.uiEvents.videoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.pickVideoRequest.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Request code 201 must match the video branch in permissionSuccess.
@@ -140,7 +140,7 @@ public class AddConcreteActivity  extends BaseActivity<ActAddConcreteBinding, Ad
 
             }
         });
-        viewModel.uiEvents.cancelUploadEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.pickImageRequest.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Sets the cancelled flag before asking for permission, which switches album() to

@@ -18,7 +18,7 @@ import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.entity.comm.DialogItemEntity;
 import com.jalvinor.module_comm.utils.DateUtils;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.AddSandFieldViewModel;
 
@@ -69,8 +69,8 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
                 // The album returns the whole selection, including the preselected images, so the
                 // main list is replaced rather than appended. Otherwise earlier picks would appear
                 // twice.
-                if (!viewModel.uploadAborted.get()) {
-                    viewModel.imageList.clear();
+                if (!viewModel.businessCardMode.get()) {
+                    viewModel.images.clear();
                     AddSandFieldActivity.this.selectList.clear();
                     AddSandFieldActivity.this.selectList.addAll(selectList);
                 }
@@ -85,7 +85,7 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
         });
         // The visiting image starts from visitingList with 1 as the count argument. The main list
         // starts from selectList with 3.
-        if (viewModel.uploadAborted.get()) {
+        if (viewModel.businessCardMode.get()) {
 
             mPictureHelper.getAlbum(this, 1, visitingList, 1, 1);
 
@@ -98,32 +98,32 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
     private void initRecyclerview() {
         // An empty string is the "add" tile. It keeps at least one slot in the list, so the user
         // always has something to tap.
-        if (viewModel.imageList == null || viewModel.imageList.size() == 0) {
-            viewModel.imageList.add("");
+        if (viewModel.images == null || viewModel.images.size() == 0) {
+            viewModel.images.add("");
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.listPhotos.setLayoutManager(linearLayoutManager);
-        releaseInfoPicAdapter = new PicAdapter(this, viewModel.imageList, 2);
+        releaseInfoPicAdapter = new PicAdapter(this, viewModel.images, 2);
         releaseInfoPicAdapter.setOnItemClickListener(new PicAdapter.PicClickListener() {
             @Override
             public void onItemClick(int position) {
                 // Only the trailing empty slot opens the picker, and only while editable. This
                 // path always targets the main list, so uploadAborted is cleared.
-                if (viewModel.imageList.size() - 1 == position && viewModel.editable.get() && TextUtils.isEmpty(viewModel.imageList.get(position))) {
+                if (viewModel.images.size() - 1 == position && viewModel.editable.get() && TextUtils.isEmpty(viewModel.images.get(position))) {
                     viewModel.setOnItemClick(position);
-                    viewModel.uploadAborted.set(false);
+                    viewModel.businessCardMode.set(false);
                     isEasyPermissions(101, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
                 } else {
                     // An empty slot in a read-only form does nothing when tapped.
-                    if (TextUtils.isEmpty(viewModel.imageList.get(position))) {
+                    if (TextUtils.isEmpty(viewModel.images.get(position))) {
                         return;
                     }
                     // The preview gets only real images. Its start index is the imageList
                     // position, which lines up only while empty slots come after the tapped image.
                     List<LocalMedia> localMedia = new ArrayList<>();
-                    for (int i = 0; i < viewModel.imageList.size(); i++) {
-                        String imageUrl = viewModel.imageList.get(i);
+                    for (int i = 0; i < viewModel.images.size(); i++) {
+                        String imageUrl = viewModel.images.get(i);
                         if (!TextUtils.isEmpty(imageUrl)) {
                             LocalMedia media = new LocalMedia();
                             media.setPath(imageUrl);
@@ -164,7 +164,7 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
             public void OnPhotographResult(List<LocalMedia> selectList) {
                 // A camera result holds only the new shot, so it is appended to the selection. An
                 // album result replaces it instead.
-                if (!viewModel.uploadAborted.get()) {
+                if (!viewModel.businessCardMode.get()) {
                     AddSandFieldActivity.this.selectList.addAll(selectList);
                 }
                 if (selectList != null && selectList.size() > 0) {
@@ -263,7 +263,7 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
 
     @Override
     public int initVariableId() {
-        return HomeStates.STATE_SELECTED;
+        return BR.viewModel;
     }
 
 
@@ -275,7 +275,7 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
         // changes the title.
         if (!TextUtils.isEmpty(stonePlaceId)) {
             viewModel.getStonePlace(stonePlaceId);
-            viewModel.editing.set(true);
+            viewModel.isEdit.set(true);
             viewModel.stonePlaceId.set(stonePlaceId);
             binding.titleBar.setTitle("砂场信息");
         }
@@ -303,24 +303,24 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.titleEvent.observe(AddSandFieldActivity.this, new Observer<String>() {
+        viewModel.uiEvents.messageEvent.observe(AddSandFieldActivity.this, new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 binding.titleBar.setTitle(s);
             }
         });
 
-        viewModel.uiEvents.pickImageEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.ticketRateSelectEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // A normal image pick targets the main list. The visiting pick below sets the flag
                 // to true instead.
-                viewModel.uploadAborted.set(false);
+                viewModel.businessCardMode.set(false);
                 isEasyPermissions(101, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         });
 
-        viewModel.uiEvents.sortEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.categoryPickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 if (sortDialog == null) {
@@ -332,26 +332,26 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
             }
         });
 
-        viewModel.uiEvents.refreshImagesEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.imagesChangedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Only a true value refreshes the adapter from imageList.
                 if (aBoolean) {
                     if (releaseInfoPicAdapter != null) {
-                        releaseInfoPicAdapter.setPicList(viewModel.imageList, 2);
+                        releaseInfoPicAdapter.setPicList(viewModel.images, 2);
                     }
                 }
             }
         });
 
-        viewModel.uiEvents.pickVideoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.videoPickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 isEasyPermissions(201, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         });
 
-        viewModel.uiEvents.pickDateEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.validPeriodPickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
 
@@ -359,10 +359,10 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
             }
         });
 
-        viewModel.uiEvents.pickVisitingImageEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.imagePickEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
-                viewModel.uploadAborted.set(true);
+                viewModel.businessCardMode.set(true);
                 isEasyPermissions(101, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         });

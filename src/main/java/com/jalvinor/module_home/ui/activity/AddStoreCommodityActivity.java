@@ -62,7 +62,7 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override

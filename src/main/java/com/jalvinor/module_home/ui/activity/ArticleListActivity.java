@@ -27,7 +27,7 @@ public class ArticleListActivity extends BaseActivity<ArticleActBinding, Article
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ArticleListActivity extends BaseActivity<ArticleActBinding, Article
     @Override
     public void initViewObservable() {
         //刷新和加载
-        viewModel.uiState.finishRefreshing.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.requestSucceeded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);

@@ -30,7 +30,7 @@ public class CommodityActivity extends BaseActivity<CommodityActBinding, Commodi
 
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override
@@ -67,7 +67,7 @@ public class CommodityActivity extends BaseActivity<CommodityActBinding, Commodi
     public void initViewObservable() {
         super.initViewObservable();
         //刷新和加载
-        viewModel.uiState.finishRefreshing.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.requestSucceeded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
@@ -75,7 +75,7 @@ public class CommodityActivity extends BaseActivity<CommodityActBinding, Commodi
         });
 
         //空页面
-        viewModel.uiState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer flag) {
                 // Only NONE, EMPTY and FAIL change the view. Any other status leaves it as it is.
@@ -89,14 +89,14 @@ public class CommodityActivity extends BaseActivity<CommodityActBinding, Commodi
             }
         });
         //刷新和加载
-        viewModel.uiState.finishRefreshing.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.requestSucceeded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
 
-        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // true disables further load-more until a later false is posted.

@@ -22,7 +22,7 @@ import com.jalvinor.module_home.viewModel.CommodityPageViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CommodityPageBinding;
+import unnamed.CommodityPageBinding2;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
@@ -33,7 +33,7 @@ import unnamed.SortDialog;
  * injector copies into the field below.
  */
 @Route(path = "/home/commodity/page")
-public class CommodityPageActivity extends BaseActivity<CommodityPageBinding, CommodityPageViewModel> {
+public class CommodityPageActivity extends BaseActivity<CommodityPageBinding2, CommodityPageViewModel> {
 
     /**
      * Set during initParam. It stays null when the extra is absent, and initData hands it to the
@@ -72,7 +72,7 @@ public class CommodityPageActivity extends BaseActivity<CommodityPageBinding, Co
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only the three known statuses are forwarded to the view. Any other value leaves
@@ -86,7 +86,7 @@ public class CommodityPageActivity extends BaseActivity<CommodityPageBinding, Co
                 }
             }
         });
-        viewModel.uiState.finishRefreshing.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.requestSucceeded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                     // The refresh or load-more spinner stops on every emission, whatever the
@@ -94,14 +94,14 @@ public class CommodityPageActivity extends BaseActivity<CommodityPageBinding, Co
                     overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True stops further load-more requests until a later emission clears it.
                 binding.refreshLayout.setNoMoreData(aBoolean);
             }
         });
-        viewModel.uiState.showSortDialog.observe(this,new Observer<Boolean>() {
+        viewModel.uiState.showStonePlaceDialog.observe(this,new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The dialog is built on the first request and reused afterwards.
@@ -112,13 +112,13 @@ public class CommodityPageActivity extends BaseActivity<CommodityPageBinding, Co
                 sortDialog.getSort("0","3");
             }
         });
-        viewModel.uiState.showRatePicker.observe(this,new Observer<Boolean>() {
+        viewModel.uiState.showTicketDialog.observe(this,new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showRate();
             }
         });
-        viewModel.uiState.showStatusPicker.observe(this,new Observer<Boolean>() {
+        viewModel.uiState.showWaterWashDialog.observe(this,new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showRealStatus();

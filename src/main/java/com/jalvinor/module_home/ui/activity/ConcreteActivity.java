@@ -35,13 +35,13 @@ public class ConcreteActivity extends BaseActivity<HomeActConcreteBinding, Concr
         super.initViewObservable();
 
         // The spinner stops on every emission, whatever the value.
-        viewModel.listUiState.finishRefreshing.observe(this, new Observer<Boolean>() {
+        viewModel.listUiState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.listUiState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.listUiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only the three known statuses are forwarded. Other values leave the view as it

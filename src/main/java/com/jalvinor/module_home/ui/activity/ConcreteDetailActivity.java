@@ -58,7 +58,7 @@ public class ConcreteDetailActivity extends BaseActivity<ConcreteDetailBinding, 
     public void initViewObservable() {
         super.initViewObservable();
         // A null or empty list hides the banner and leaves the adapter and bannerSize untouched.
-        viewModel.uiState.bannerData.observe(this, new Observer<List<GoodsBannerEntity>>() {
+        viewModel.uiState.banners.observe(this, new Observer<List<GoodsBannerEntity>>() {
             @Override
             public void onChanged(List<GoodsBannerEntity> bannerEntities) {
                 if ( bannerEntities == null||bannerEntities.size() == 0){
@@ -81,7 +81,7 @@ public class ConcreteDetailActivity extends BaseActivity<ConcreteDetailBinding, 
                 bannerSize = bannerEntities.size();
             }
         });
-        viewModel.uiState.toggleMute.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.showVideoDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The video view is looked up under "banner". If none is registered, it stays null
@@ -97,13 +97,13 @@ public class ConcreteDetailActivity extends BaseActivity<ConcreteDetailBinding, 
                 }
             }
         });
-        viewModel.uiState.finishPage.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.showCallDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 finish();
             }
         });
-        viewModel.uiState.showNavDialog.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.showMapDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showNav();

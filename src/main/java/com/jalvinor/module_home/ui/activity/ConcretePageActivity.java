@@ -22,7 +22,7 @@ import com.jalvinor.module_home.viewModel.ConcretePageViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ConcretePageBinding;
+import unnamed.ConcretePageBinding2;
 import unnamed.OnOptionsSelectListener;
 import unnamed.OptionsPickerBuilder;
 import unnamed.OptionsPickerView;
@@ -32,7 +32,7 @@ import unnamed.SortDialog;
  * ARouter opens this screen through this path, so callers must use the same string.
  */
 @Route(path = "/home/concrete/page")
-public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, ConcretePageViewModel> {
+public class ConcretePageActivity extends BaseActivity<ConcretePageBinding2, ConcretePageViewModel> {
 
     /**
      * Index order must match the mapping in showRate's listener: 0 gives 0, 1 gives 3, 2 gives 13.
@@ -55,7 +55,7 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
 
     @Override
     public int initVariableId() {
-        return BR.vm;
+        return BR.viewModel;
     }
 
     /**
@@ -75,7 +75,7 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to page 1 before fetching. Load-more leaves page unchanged.
-                viewModel.page.set(1);
+                viewModel.pageNum.set(1);
                 viewModel.getRequirement(false);
             }
         });
@@ -96,7 +96,7 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
                 // Only the keyboard's search action starts a new query from page 1. Returning
                 // false leaves the action unconsumed.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    viewModel.page.set(1);
+                    viewModel.pageNum.set(1);
                     viewModel.getRequirement(true);
                 }
                 return false;
@@ -107,7 +107,7 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.emptyStatusEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only the three known statuses reach the view. Any other value leaves it as it
@@ -122,7 +122,7 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
             }
         });
 
-        viewModel.uiState.finishRefreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The refresh or load animation ends whatever value was posted.
@@ -130,7 +130,7 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
             }
         });
 
-        viewModel.uiState.noMoreDataEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isN) {
                 // The flag passes straight through, so true stops further load-more on this
@@ -139,7 +139,7 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
             }
         });
 
-        viewModel.uiState.sortEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.addressDialogVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The dialog is created on first use and reused afterwards.
@@ -151,14 +151,14 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
             }
         });
 
-        viewModel.uiState.rateEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.sheetVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showRate();
             }
         });
 
-        viewModel.uiState.realStatusEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.filterVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showRealStatus();
@@ -175,12 +175,12 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // 选项对应的税率（百分比）
-                    viewModel.taxRate.set(options1 == 0 ? 0 : options1 == 1 ? 3 : 13);
+                    viewModel.ticketRate.set(options1 == 0 ? 0 : options1 == 1 ? 3 : 13);
                     // The label is read at the same index as the numeric rate, so both stay
                     // consistent only while rateList keeps its order.
-                    viewModel.taxRateText.set(rateList.get(options1));
+                    viewModel.invoiceLabel.set(rateList.get(options1));
                     // A new filter restarts paging from page 1 before fetching.
-                    viewModel.page.set(1);
+                    viewModel.pageNum.set(1);
                     viewModel.getRequirement(true);
                 }
             })
@@ -214,11 +214,11 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding, Conc
                 @Override
                 public void onOptionsSelect(int options1, int options2, int options3, View v) {
                     // 选项对应的认证状态值
-                    viewModel.realStatus.set(options1 == 0 ? 3 : options1 == 1 ? 2 : 1);
+                    viewModel.status.set(options1 == 0 ? 3 : options1 == 1 ? 2 : 1);
                     // The label comes from statusList at the same index that chose realStatus
                     // above.
-                    viewModel.realStatusText.set(statusList.get(options1));
-                    viewModel.page.set(1);
+                    viewModel.certLabel.set(statusList.get(options1));
+                    viewModel.pageNum.set(1);
                     viewModel.getRequirement(true);
                 }
             })

@@ -36,7 +36,7 @@ public class PickCityActivity extends BaseActivity<PickCityBinding, PickCityView
 
     @Override
     public int initVariableId() {
-        return BR.vm;
+        return BR.viewModel;
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ReceiveAreaActivity extends BaseActivity<HomeActReceiveAreaBinding,
 
     @Override
     public int initVariableId() {
-        return BR.vm;
+        return BR.viewModel;
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ReceiveAreaActivity extends BaseActivity<HomeActReceiveAreaBinding,
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.refreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only true triggers a redraw. false is ignored.
@@ -163,7 +163,7 @@ public class ReceiveAreaActivity extends BaseActivity<HomeActReceiveAreaBinding,
             }
         });
 
-        viewModel.uiState.emptyStatusEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == EmptyFailView.NONE) {
@@ -176,7 +176,7 @@ public class ReceiveAreaActivity extends BaseActivity<HomeActReceiveAreaBinding,
             }
         });
 
-        viewModel.uiState.finishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.dismissed.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 finish();

@@ -26,10 +26,10 @@ import java.util.List;
 
 import unnamed.GlideEngineFactory;
 import unnamed.KeyboardUtils;
-import unnamed.OptionsSelectListener;
+import unnamed.OnOptionsSelectListener;
 import unnamed.PicAdapter;
-import unnamed.PickerBuilder;
-import unnamed.PickerView;
+import unnamed.OptionsPickerBuilder;
+import unnamed.OptionsPickerView;
 import unnamed.PictureHelper;
 import unnamed.ReleaseInformationBinding;
 import unnamed.SortDialog;
@@ -44,8 +44,8 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
 
     private List<String> delivery = new ArrayList<>();
     private List<String> transport = new ArrayList<>();
-    private PickerView pickerView;
-    private PickerView transportView;
+    private OptionsPickerView pickerView;
+    private OptionsPickerView transportView;
     @Autowired
     String requirementId;
     //选择图片的弹窗
@@ -180,7 +180,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
                         Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         });
-        viewModel.events.sortEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.transportPicker.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (sortDialog == null) {
@@ -190,12 +190,12 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
                 sortDialog.getSort("0", "1");
             }
         });
-        viewModel.events.pickerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.saleTypeSwitch.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The keyboard is hidden first so it does not cover the wheel picker. true opens
                 // the delivery picker, false the transport picker.
-                KeyboardUtils.hideKeyboard(binding.phoneLabel);
+                KeyboardUtils.hideKeyboard(binding.deliveryTimeLimitText);
                 if (aBoolean) {
                     showDelivery();
                 } else {
@@ -203,7 +203,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
                 }
             }
         });
-        viewModel.events.picRefreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.imagesChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true value redraws the image strip; false is ignored.
@@ -215,11 +215,19 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
             }
         });
 
-        viewModel.events.videoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.videoPicker.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 isEasyPermissions(201, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE);
+            }
+        });
+        // The area selector answers with AddressSelection type 3 (up to three levels), which the
+        // view model's address subscription takes.
+        viewModel.events.addressPicker.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                ARouter.getInstance().build("/mine/address/area").withInt("maxNum", 3).navigation();
             }
         });
     }
@@ -336,7 +344,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
     //弹出发货选择
     private void showDelivery() {
         if (pickerView == null) {
-            pickerView = new PickerBuilder(ReleaseInformationActivity.this, new OptionsSelectListener() {
+            pickerView = new OptionsPickerBuilder(ReleaseInformationActivity.this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // options1 indexes delivery directly. For example, choosing the third row
@@ -367,7 +375,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
     //弹出选择物流方式
     private void showTransportType() {
         if (transportView == null) {
-            transportView = new PickerBuilder(ReleaseInformationActivity.this, new OptionsSelectListener() {
+            transportView = new OptionsPickerBuilder(ReleaseInformationActivity.this, new OnOptionsSelectListener() {
                 @Override
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     // The selected row is compared with each fixed entry. For example, 铁运 at index
@@ -445,6 +453,6 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
 
     @Override
     public int initVariableId() {
-        return BR.state_selected;
+        return BR.viewModel;
     }
 }

@@ -68,13 +68,13 @@ public class SandFieldActivity  extends BaseActivity<SandFieldActivityBinding, S
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.refreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.uiState.statusEvent.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only NONE, EMPTY and FAIL are applied. Any other status leaves the empty/fail
@@ -92,6 +92,6 @@ public class SandFieldActivity  extends BaseActivity<SandFieldActivityBinding, S
 
     @Override
     public int initVariableId() {
-        return BR.state_selected;
+        return BR.viewModel;
     }
 }

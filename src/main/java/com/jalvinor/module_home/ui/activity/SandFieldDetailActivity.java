@@ -40,7 +40,7 @@ public class SandFieldDetailActivity extends BaseActivity<ActSandFieldDetailBind
      */
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     private VideoView videoView;
@@ -150,7 +150,7 @@ public class SandFieldDetailActivity extends BaseActivity<ActSandFieldDetailBind
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.events.bannerList.observe(this, goodsBannerEntities -> {
+        viewModel.events.banners.observe(this, goodsBannerEntities -> {
             // A null or empty list hides the banner and leaves bannerSize and the indicator
             // unchanged.
             if (goodsBannerEntities == null || goodsBannerEntities.size() == 0) {
@@ -173,7 +173,7 @@ public class SandFieldDetailActivity extends BaseActivity<ActSandFieldDetailBind
             bannerSize = goodsBannerEntities.size();
         });
 
-        viewModel.events.muteToggle.observe(this, aBoolean -> {
+        viewModel.events.firstEvent.observe(this, aBoolean -> {
             if (videoView == null) {
                 videoView = VideoViewManager.instance().get("banner");
             }
@@ -186,9 +186,9 @@ public class SandFieldDetailActivity extends BaseActivity<ActSandFieldDetailBind
             }
         });
 
-        viewModel.events.finish.observe(this, next -> finish());
+        viewModel.events.secondEvent.observe(this, next -> finish());
 
-        viewModel.events.showNav.observe(this, aBoolean -> showNav());
+        viewModel.events.mapEvent.observe(this, aBoolean -> showNav());
     }
 
     private NavigationDialog navDialog;

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.ActSandFieldPageBinding;
 import unnamed.OnOptionsSelectListener;
-import unnamed.OptionsPicker;
+import unnamed.OptionsPickerView;
 import unnamed.OptionsPickerBuilder;
 import unnamed.SortDialog;
 
@@ -39,7 +39,7 @@ public class SandFieldPageActivity extends BaseActivity<ActSandFieldPageBinding,
      */
     @Override
     public int initVariableId() {
-        return BR.selected;
+        return BR.viewModel;
     }
 
     @Override
@@ -104,11 +104,11 @@ public class SandFieldPageActivity extends BaseActivity<ActSandFieldPageBinding,
             }
         });
 
-        viewModel.events.finishRefresh.observe(this, value -> overRefresh(binding.refreshLayout));
+        viewModel.events.loading.observe(this, value -> overRefresh(binding.refreshLayout));
 
         viewModel.events.noMoreData.observe(this, value -> binding.refreshLayout.setNoMoreData(value));
 
-        viewModel.events.showSort.observe(this, aBoolean -> {
+        viewModel.events.categoryEvent.observe(this, aBoolean -> {
             if (sortDialog == null) {
                 sortDialog = new SortDialog(this);
             }
@@ -116,15 +116,15 @@ public class SandFieldPageActivity extends BaseActivity<ActSandFieldPageBinding,
             sortDialog.getSort("0", "3");
         });
 
-        viewModel.events.showRateOption.observe(this, aBoolean -> showRate());
+        viewModel.events.ticketEvent.observe(this, aBoolean -> showRate());
 
-        viewModel.events.showStatusOption.observe(this, aBoolean -> showRealStatus());
+        viewModel.events.authEvent.observe(this, aBoolean -> showRealStatus());
     }
 
     private SortDialog sortDialog;
 
     private List<String> rateList = new ArrayList<>();
-    private OptionsPicker rateOption;
+    private OptionsPickerView rateOption;
 
     /**
      * The picker is built on first use and reused after that; its default selection is index 1.
@@ -166,7 +166,7 @@ public class SandFieldPageActivity extends BaseActivity<ActSandFieldPageBinding,
     }
 
     private List<String> statusList = new ArrayList<>();
-    private OptionsPicker statusOption;
+    private OptionsPickerView statusOption;
 
     private void showRealStatus() {
         if (statusOption == null) {

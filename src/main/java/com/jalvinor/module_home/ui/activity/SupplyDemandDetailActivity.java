@@ -17,7 +17,7 @@ import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.entity.goods.GoodsBannerEntity;
 import com.jalvinor.module_comm.weight.banner.GoodsBannerAdapter;
 import com.jalvinor.module_comm.weight.video.comm.Utils;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SupplyDemandDetailViewModel;
 
@@ -51,7 +51,7 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
 
     @Override
     public int initVariableId() {
-        return HomeStates.STATE_SELECTED;
+        return BR.viewModel;
     }
 
     @Override
@@ -87,9 +87,9 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
 
                 // Only page 0 can hold the video, and only when hasVideo is true.
                 if (viewModel.hasVideo.get() && position == 0){
-                    viewModel.videoSelected.set(true);
+                    viewModel.videoPlayable.set(true);
                 } else {
-                    viewModel.videoSelected.set(false);
+                    viewModel.videoPlayable.set(false);
                 }
 
                 // The player is looked up by the "banner" key and cached once found. It stays null
@@ -113,7 +113,7 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
 
         // hasBanner is read once here. A later change to it neither adds nor removes the scroll
         // listener.
-        if (viewModel.hasBanner.get()){
+        if (viewModel.hasMedia.get()){
             // Fade the title bar in as the page scrolls down
             binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
@@ -161,7 +161,7 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiChange.bannerEvent.observe(this, new Observer<List<GoodsBannerEntity>>() {
+        viewModel.events.bannerList.observe(this, new Observer<List<GoodsBannerEntity>>() {
             @Override
             public void onChanged(List<GoodsBannerEntity> goodsBannerEntityList) {
 
@@ -189,7 +189,7 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
         });
 
 
-        viewModel.uiChange.muteEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.phoneRequested.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
@@ -201,7 +201,7 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
                     // Toggles mute, then reads the player's state back so the view model follows
                     // the player. When muted the icon is ic_not_mute.
                     videoView.setMute(!videoView.isMute());
-                    viewModel.mute.set(videoView.isMute());
+                    viewModel.muteVisible.set(videoView.isMute());
                     viewModel.muteIcon.set(videoView.isMute() ?  R.mipmap.ic_not_mute : R.mipmap.ic_mute);
                 }
 
@@ -210,14 +210,14 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
             }
         });
 
-        viewModel.uiChange.finishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.infoRequested.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 finish();
             }
         });
 
-        viewModel.uiChange.navEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.locationRequested.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showNav();
@@ -234,7 +234,7 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
         navDialog.show();
         // coordinates must hold two comma-separated numbers, passed on in that order. A value
         // without a comma or with a non-numeric part throws here.
-        String[] ids = viewModel.coordinates.get().split(",");
+        String[] ids = viewModel.location.get().split(",");
         navDialog.setNavData(Double.parseDouble(ids[0]), Double.parseDouble(ids[1]), viewModel.address.get());
 
     }

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.slidTab.FragmentAdapter;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SupplyDemandViewMdoel;
 
@@ -83,7 +83,7 @@ public class SupplyDemandHallActivity extends BaseActivity<BaseDataBinding, Supp
 
     @Override
     public int initVariableId() {
-        return HomeStates.STATE_SELECTED;
+        return BR.viewModel;
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SupplyDemandHallActivity extends BaseActivity<BaseDataBinding, Supp
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.uiChange.sortEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.areaRequested.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
 
@@ -130,14 +130,14 @@ public class SupplyDemandHallActivity extends BaseActivity<BaseDataBinding, Supp
         });
 
 
-        viewModel.uiChange.transportEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.sortRequested.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showTransportType();
             }
         });
 
-        viewModel.uiChange.hideKeyboardEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.searchRequested.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 KeyboardUtils.hideSoftKeyboard(SupplyDemandHallActivity.this);
@@ -155,19 +155,19 @@ public class SupplyDemandHallActivity extends BaseActivity<BaseDataBinding, Supp
                 public void onOptionsSelect(int options1, int option2, int options3, View v) {
                     Log.e("TAG", "" + option2);
                     //返回的分别是三个级别的选中位置
-                    viewModel.transportName.set(transport.get(options1));
+                    viewModel.sortText.set(transport.get(options1));
                     // Only the first level holds data, so options1 is the only meaningful index.
-                    viewModel.days.set(day.get(options1));
+                    viewModel.sortCode.set(day.get(options1));
 
                     // The filter is cleared whenever the period changes, and the cleared value is
                     // sent with the refresh event.
-                    viewModel.filterValue.set("");
+                    viewModel.requirementCode.set("");
 
                     //更新获取数据
                     RxBus.getDefault().post(new AreaCodeInfo(viewModel.areaCode.get(),
-                            viewModel.subAreaCode.get(),
-                            viewModel.days.get(),
-                            viewModel.filterValue.get()));
+                            viewModel.categoryId.get(),
+                            viewModel.sortCode.get(),
+                            viewModel.requirementCode.get()));
 
                 }
             }).setSubmitText("确定")//确定按钮文字

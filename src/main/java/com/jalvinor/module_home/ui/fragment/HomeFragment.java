@@ -23,7 +23,7 @@ import com.jalvinor.module_comm.weight.banner.IBannerAdapter;
 import com.jalvinor.module_comm.weight.linear.ScrollableHelper;
 import com.jalvinor.module_comm.weight.linear.ScrollableLayout;
 import com.jalvinor.module_comm.weight.slidTab.FragmentAdapter;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.HomeFMViewModel;
 
@@ -53,14 +53,14 @@ public class HomeFragment extends BaseFragment<HomeFmHomeBinding, HomeFMViewMode
 
     @Override
     public int initVariableId() {
-        return HomeStates.STATE_SELECTED;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
         // A null or empty list hides the banner. Otherwise the adapter is created once and later
         // lists are swapped into it, so the banner keeps its adapter across refreshes.
-        viewModel.uiState.bannerList.observe(this, new Observer<List<HomeBannerEntity>>() {
+        viewModel.uiState.banners.observe(this, new Observer<List<HomeBannerEntity>>() {
             @Override
             public void onChanged(List<HomeBannerEntity> entityList) {
                 if (entityList == null||entityList.size()==0){
@@ -84,13 +84,13 @@ public class HomeFragment extends BaseFragment<HomeFmHomeBinding, HomeFMViewMode
             }
         });
         // The Boolean value is ignored: any emission ends the refresh animation.
-        viewModel.uiState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.refreshing.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setNoMoreData(aBoolean);

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.entity.city.CityEntity;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SearchCityViewModel;
 
@@ -64,7 +64,7 @@ public class SearchCityFragment extends BaseFragment<SearchCityBinding, SearchCi
 
     @Override
     public int initVariableId() {
-        return HomeStates.STATE_SELECTED;
+        return BR.viewModel;
     }
 
     private class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder> implements Filterable {

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
 import com.jalvinor.module_comm.weight.linear.ScrollableHelper;
-import com.jalvinor.module_home.HomeStates;
+import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SupplyDemandFMViewMdoel;
 
@@ -59,11 +59,11 @@ public class SupplyDemandFragment extends BaseFragment<HomeFmSupplyDemandBinding
 
     @Override
     public int initVariableId() {
-        return HomeStates.STATE_SELECTED;
+        return BR.viewModel;
     }
     @Override
     public void initViewObservable() {
-        viewModel.pageState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.pageState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only these three statuses reach the view; any other value leaves it unchanged.
@@ -76,13 +76,13 @@ public class SupplyDemandFragment extends BaseFragment<HomeFmSupplyDemandBinding
                 }
             }
         });
-        viewModel.pageState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.pageState.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setNoMoreData(aBoolean);

@@ -10,7 +10,7 @@ import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.entity.pay.BindBankCodeBody;
 import com.jalvinor.module_comm.entity.pay.PayBankEntity;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.AddBankViewModel;
 
 import unnamed.ActivityAddBankBinding;
@@ -68,21 +68,21 @@ public class AddBankActivity extends BaseActivity<ActivityAddBankBinding, AddBan
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_SECOND;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
 
-        viewModel.bindEvents.showAddBank.observe(this, new Observer<Boolean>() {
+        viewModel.bindEvents.bankSelected.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showAddBank();
             }
         });
 
-        viewModel.bindEvents.showSendCode.observe(this, new Observer<BindBankCodeBody>() {
+        viewModel.bindEvents.bindRequested.observe(this, new Observer<BindBankCodeBody>() {
             @Override
             public void onChanged(BindBankCodeBody val) {
                 showSendCode(val);

@@ -33,13 +33,13 @@ import com.baidu.mapapi.search.poi.PoiResult;
 import com.baidu.mapapi.search.poi.PoiSearch;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.BaiduMapViewModel;
 
 import unnamed.BankNameEvent;
 import unnamed.KeyboardUtils;
 import unnamed.MapActivityBinding;
-import unnamed.MessageBus;
+import unnamed.RxBus;
 
 @Route(path = "/main/baidu/map")
 public class BaiduMapActivity extends BaseActivity<MapActivityBinding, BaiduMapViewModel> {
@@ -66,13 +66,13 @@ public class BaiduMapActivity extends BaseActivity<MapActivityBinding, BaiduMapV
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_SECOND;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.mapEvents.moveMap.observe(this, new Observer<LatLng>() {
+        viewModel.mapEvents.locationEvent.observe(this, new Observer<LatLng>() {
             @Override
             public void onChanged(LatLng val) {
                 //new一个缩放比例为18的MapStatus
@@ -85,7 +85,7 @@ public class BaiduMapActivity extends BaseActivity<MapActivityBinding, BaiduMapV
                 showMarker(val);
             }
         });
-        viewModel.mapEvents.searchPoi.observe(this, new Observer<Boolean>() {
+        viewModel.mapEvents.showListEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 //隐藏键盘
@@ -102,12 +102,12 @@ public class BaiduMapActivity extends BaseActivity<MapActivityBinding, BaiduMapV
             }
         });
 
-        viewModel.mapEvents.confirmPoi.observe(this, new Observer<Boolean>() {
+        viewModel.mapEvents.confirmEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Hands the selected POI to whoever listens for the event, then closes this
                 // screen.
-                MessageBus.getDefault().post(new BankNameEvent(viewModel.selectedPoi.get()));
+                RxBus.getDefault().post(new BankNameEvent(viewModel.selectedPoi.get()));
                 finish();
             }
         });

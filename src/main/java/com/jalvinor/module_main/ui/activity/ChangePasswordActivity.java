@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.ChangePasswordViewModel;
 
 import unnamed.ChangePasswordBinding;
@@ -24,7 +24,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordBinding, 
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_SECOND;
+        return BR.viewModel;
     }
 
 

@@ -13,7 +13,7 @@ import com.jalvinor.module_main.R;
 import com.jalvinor.module_main.viewModel.ChangePasswordViewModel;
 
 import unnamed.ChangePasswordBinding;
-import unnamed.UserUtils;
+import unnamed.UserInfoStorage;
 
 @Route(path = "/main/change/password")
 public class ChangePasswordActivty extends BaseActivity<ChangePasswordBinding, ChangePasswordViewModel> {
@@ -47,7 +47,7 @@ public class ChangePasswordActivty extends BaseActivity<ChangePasswordBinding, C
                     // finish() only schedules closing, so the activity is still a valid context
                     // for the toast below.
                     finish();
-                    UserUtils.saveUserInfo(null);
+                    UserInfoStorage.saveUserInfo(null);
                     ARouter.getInstance().build("/mine/login").navigation();
                     ToastUtils.successToastShort(ChangePasswordActivty.this,"修改密码成功",true);
                 }

@@ -8,7 +8,7 @@ import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.config.AppConfig;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.EntrustTaxAgentViewModel;
 
 import unnamed.EntrustTaxAgentBinding;
@@ -23,7 +23,7 @@ public class EntrustTaxAgentActivity extends BaseActivity<EntrustTaxAgentBinding
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_SECOND;
+        return BR.viewModel;
     }
 
     @Override

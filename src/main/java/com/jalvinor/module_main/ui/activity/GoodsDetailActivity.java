@@ -191,7 +191,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiState.bannerListEvent.observe(this, new Observer<List<GoodsBannerEntity>>() {
+        viewModel.uiState.banners.observe(this, new Observer<List<GoodsBannerEntity>>() {
             @Override
             public void onChanged(List<GoodsBannerEntity> goodsBannerEntities) {
                 // A null or empty list only hides the banner. bannerSize and the counter keep
@@ -215,7 +215,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
             }
         });
 
-        viewModel.uiState.muteClickEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.buyEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (videoView == null) {
@@ -231,14 +231,14 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
             }
         });
 
-        viewModel.uiState.finishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.contactEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 finish();
             }
         });
 
-        viewModel.uiState.detailHtmlEvent.observe(this, new Observer<String>() {
+        viewModel.uiState.contentHtml.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // A ViewStub can be inflated only once. Inflating it provides main_web_view, which
@@ -251,7 +251,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
             }
         });
 
-        viewModel.uiState.transportTypesEvent.observe(this, new Observer<List<Integer>>() {
+        viewModel.uiState.transportList.observe(this, new Observer<List<Integer>>() {
             @Override
             public void onChanged(List<Integer> integers) {
                 // The list is rebuilt on every emission. A null list leaves it empty, codes other
@@ -276,7 +276,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
             }
         });
 
-        viewModel.uiState.skuDialogEvent.observe(this, new Observer<List<GoodsDetailEntity.GoodsSkusDTO>>() {
+        viewModel.uiState.skuList.observe(this, new Observer<List<GoodsDetailEntity.GoodsSkusDTO>>() {
             @Override
             public void onChanged(List<GoodsDetailEntity.GoodsSkusDTO> goodsSkusDTOS) {
                 // Without a logged-in, certified buyer no dialog is shown.

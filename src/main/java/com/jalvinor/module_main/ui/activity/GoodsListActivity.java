@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
-import com.jalvinor.module_comm.config.LocationConfig;
+import com.jalvinor.module_comm.config.LocationHelper;
 import com.jalvinor.module_comm.utils.SpUtils;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.base.AppManagerHolder;
@@ -82,20 +82,20 @@ public class GoodsListActivity extends BaseActivity<GoodsListBinding, GoodsListV
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.loadState.finishRefreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.loadState.refreshDone.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.loadState.noMoreDataEvent.observe(this, new Observer<Boolean>() {
+        viewModel.loadState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The refresh layout's no-more-data state follows each emitted flag.
                 binding.refreshLayout.setNoMoreData(aBoolean);
             }
         });
-        viewModel.loadState.emptyStatusEvent.observe(this, new Observer<Integer>() {
+        viewModel.loadState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
                 // Only the NONE, EMPTY and FAIL statuses are applied. Any other value leaves the
@@ -150,7 +150,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListBinding, GoodsListV
         switch (requestCode) {
             case 1007:
                 // Location setup starts only after the permission is granted.
-                LocationConfig.getInstance().init();
+                LocationHelper.getInstance().init();
                 break;
         }
     }

@@ -223,7 +223,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
     public void initViewObservable() {
         super.initViewObservable();
         //监听轮播图的数据，刷新轮播图
-        viewModel.events.bannerList.observe(this, new Observer<List<GoodsBannerEntity>>() {
+        viewModel.events.banners.observe(this, new Observer<List<GoodsBannerEntity>>() {
             @Override
             public void onChanged(List<GoodsBannerEntity> bannerEntityList) {
                 // A null or empty list only hides the banner. bannerSize and the label keep their
@@ -246,7 +246,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
             }
         });
 
-        viewModel.events.muteToggle.observe(this, new Observer<Boolean>() {
+        viewModel.events.showBuyTip.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean o) {
                 // Flips the player's mute state, then mirrors the resulting state into enabled and
@@ -262,14 +262,14 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
             }
         });
 
-        viewModel.events.finishPage.observe(this, new Observer<Boolean>() {
+        viewModel.events.showCartTip.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 finish();
             }
         });
         //初始化详情商品webview
-        viewModel.events.detailHtml.observe(this, new Observer<String>() {
+        viewModel.events.detailContent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String detailHtml) {
                 if (weblayout != null) {

@@ -41,7 +41,7 @@ public class IntegralWaresListActivity extends BaseActivity<IntegralWaresListBin
 
     @Override
     public int initVariableId() {
-        return me.tatarka.bindingcollectionadapter2.BR.viewModel;
+        return com.jalvinor.module_main.BR.viewModel;
     }
 
     @Override
@@ -73,20 +73,20 @@ public class IntegralWaresListActivity extends BaseActivity<IntegralWaresListBin
     public void initViewObservable() {
         super.initViewObservable();
         //刷新的监听
-        viewModel.state.refreshFinish.observe(this, new Observer<Boolean>() {
+        viewModel.state.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean time) {
                 // Runs on every emission, whatever the value.
                 overRefresh(binding.smartRefreshLayout);
             }
         });
-        viewModel.state.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.state.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.smartRefreshLayout.setNoMoreData(aBoolean);
             }
         });
-        viewModel.state.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.state.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer time) {
                 // Only NONE, EMPTY and FAIL are applied, and any other value leaves the view

@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity<MainActMainBinding, MainViewModel
         });
 
         //APP版本更新的下载结果
-        viewModel.versionState.downloadResult.observe(this, new Observer<Boolean>() {
+        viewModel.versionState.downloadFailed.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean data) {
                 // Any download result closes the dialog, and only false shows the failure toast. A

@@ -15,7 +15,7 @@ import com.jalvinor.module_comm.entity.comm.DialogItemEntity;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.OnlineFeedbackViewModel;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class OnlineFeedbackActivity extends BaseActivity<OnlineFeedbackBinding, 
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_SECOND;
+        return BR.viewModel;
     }
 
     @Override
@@ -83,14 +83,14 @@ public class OnlineFeedbackActivity extends BaseActivity<OnlineFeedbackBinding, 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.refreshPicList.observe(this, changed -> {
+        viewModel.uiEvents.imageChanged.observe(this, changed -> {
             if (changed) {
                 if (feedBackPicAdapter != null)
                     feedBackPicAdapter.setPicList(viewModel.imageList);
             }
         });
 
-        viewModel.uiEvents.submitSuccess.observe(this, (Observer<Boolean>) o -> {
+        viewModel.uiEvents.submitResult.observe(this, (Observer<Boolean>) o -> {
             if (o) {
                 ToastUtils.successToastShort(OnlineFeedbackActivity.this, "反馈提交成功", true);
                 finish();

@@ -10,7 +10,7 @@ import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.entity.pay.PayConfirmBody;
 import com.jalvinor.module_comm.entity.taxreceipt.PayTaxBody;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.PayTaxationViewModel;
 
 import unnamed.PayTaxationBinding;
@@ -35,7 +35,7 @@ public class PayTaxationActivity extends BaseActivity<PayTaxationBinding, PayTax
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_SECOND;
+        return BR.viewModel;
     }
 
     @Override
@@ -61,9 +61,9 @@ public class PayTaxationActivity extends BaseActivity<PayTaxationBinding, PayTax
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.payEvents.payResult.observe(this, aBoolean -> {
+        viewModel.payEvents.refreshEvent.observe(this, aBoolean -> {
         });
-        viewModel.payEvents.showConfirm.observe(this, this::showPayConfirm);
+        viewModel.payEvents.payBodyEvent.observe(this, this::showPayConfirm);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.jalvinor.module_comm.entity.comm.DialogItemEntity;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.PurchaserRealViewModel;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class PurchaserRealActivity extends BaseActivity<PurchaserRealBindingBase
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_SECOND;
+        return BR.viewModel;
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PurchaserRealActivity extends BaseActivity<PurchaserRealBindingBase
         super.initViewObservable();
         // The emitted value is ignored. Request code 100 must match the check in
         // permissionSuccess.
-        viewModel.events.requestPermission.observe(this, integer -> isEasyPermissions(100, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE));
+        viewModel.events.stepIndex.observe(this, integer -> isEasyPermissions(100, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE));
 
         viewModel.events.submitSuccess.observe(this, aBoolean -> {
             if (aBoolean) {

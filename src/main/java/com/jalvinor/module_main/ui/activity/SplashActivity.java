@@ -10,7 +10,7 @@ import com.jalvinor.module_comm.utils.CountDownManager;
 import com.jalvinor.module_comm.utils.SpUtils;
 import com.jalvinor.module_main.R;
 import com.jalvinor.module_main.SdkInitializer;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.SplashViewModel;
 
 import java.util.concurrent.TimeUnit;
@@ -29,7 +29,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_SECOND;
+        return BR.viewModel;
     }
 
     @Override

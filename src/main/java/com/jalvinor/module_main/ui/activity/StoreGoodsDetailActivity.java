@@ -165,7 +165,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
         /**
          * 显示播放数据
          */
-        viewModel.uiObservables.bannerDataEvent.observe(this, new Observer<List<GoodsBannerEntity>>() {
+        viewModel.uiObservables.banners.observe(this, new Observer<List<GoodsBannerEntity>>() {
             @Override
             public void onChanged(List<GoodsBannerEntity> dataList) {
                 // A null or empty list only hides the banner. bannerSize and extraText keep their
@@ -194,7 +194,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
         /**
          * 切换静音的回调
          */
-        viewModel.uiObservables.muteClickEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiObservables.showBanner.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // 取出当前页面的VideoView
@@ -215,7 +215,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
         /**
          * 关闭页面的回调
          */
-        viewModel.uiObservables.finishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiObservables.showDetail.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 finish();
@@ -225,7 +225,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
         /**
          * 购买按钮调起
          */
-        viewModel.uiObservables.showSkuDialogEvent.observe(this, new Observer<List<GoodsDetailEntity.GoodsSkusDTO>>() {
+        viewModel.uiObservables.skus.observe(this, new Observer<List<GoodsDetailEntity.GoodsSkusDTO>>() {
             @Override
             public void onChanged(List<GoodsDetailEntity.GoodsSkusDTO> goodsSKUDTOList) {
                 // 判断是否符合购买条件
@@ -259,7 +259,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
         /**
          * 去导航
          */
-        viewModel.uiObservables.navigationEvent.observe(this, new Observer<Boolean>() {
+        viewModel.uiObservables.infoVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // 调起第三方导航功能

@@ -36,7 +36,7 @@ import com.jalvinor.module_comm.utils.LogUtils;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
 import com.jalvinor.module_main.R;
-import com.jalvinor.module_main.StatusCodes;
+import com.jalvinor.module_main.BR;
 import com.jalvinor.module_main.viewModel.WebViewModel;
 
 import java.net.URLEncoder;
@@ -71,7 +71,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewModel> 
 
     @Override
     public int initVariableId() {
-        return StatusCodes.STATUS_SECOND;
+        return BR.viewModel;
     }
 
     @Override
@@ -110,7 +110,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewModel> 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.pictureEvents.liveData.observe(this, new Observer<PictureEntity>() {
+        viewModel.pictureEvents.pictureLiveData.observe(this, new Observer<PictureEntity>() {
             @Override
             public void onChanged(PictureEntity pictureEntity) {
                 Gson gson = new Gson();

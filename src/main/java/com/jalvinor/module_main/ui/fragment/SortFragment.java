@@ -63,7 +63,7 @@ public class SortFragment extends BaseFragment<SortBinding, SortViewModel> {
 
     @Override
     public void initViewObservable() {
-        viewModel.sortObservables.categoryList.observe(this, new Observer<List<CategoryEntity>>() {
+        viewModel.sortObservables.categories.observe(this, new Observer<List<CategoryEntity>>() {
             @Override
             public void onChanged(List<CategoryEntity> categoryBeanList) {
                 // Fills the list in place: clear, then add all. The pager adapter reads this same
@@ -125,11 +125,11 @@ public class SortFragment extends BaseFragment<SortBinding, SortViewModel> {
 
 
         //设置为选中
-        viewModel.sortObservables.selectedIndex.observe(this, new Observer<Integer>() {
+        viewModel.sortObservables.index.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                // Values greater than the tab count are skipped.
-                if (integer <= binding.tabLayout.getTabCount()) {
+                // Values not below the tab count (no such tab) are skipped.
+                if (integer < binding.tabLayout.getTabCount()) {
                     binding.tabLayout.setTabSelected(integer);
                 }
             }

@@ -58,7 +58,7 @@ public class ItemSortRightViewModel extends BaseViewModel<ApiServiceWrapper> {
 
     @SuppressLint("CheckResult")
     public void getSort(String id) {
-        (repository).getSort(id)
+        (model).getSort(id)
                 .compose(RxTransformers.<List<CategoryEntity>>schedulersTransformer())            //线程调度
                 .compose(RxTransformers.<List<CategoryEntity>>exceptionTransformer())             //网络错误的异常转换
                 .doOnSubscribe(this).subscribeWith(new ApiObserver<List<CategoryEntity>>(false) {

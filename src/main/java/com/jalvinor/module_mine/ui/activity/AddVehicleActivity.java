@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.entity.vehicle.VehicleEntity;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.AddVehicleViewModel;
 
@@ -29,7 +29,7 @@ public class AddVehicleActivity extends BaseActivity<MineActAddVehicleBinding, A
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override

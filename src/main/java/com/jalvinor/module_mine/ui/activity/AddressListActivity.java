@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
 import com.jalvinor.module_comm.weight.swipedelete.SwipeItemLayout;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.AddressListViewModel;
 
@@ -35,7 +35,7 @@ public class AddressListActivity extends BaseActivity<MineActAddressListBinding,
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AddressListActivity extends BaseActivity<MineActAddressListBinding,
     public void initViewObservable() {
         super.initViewObservable();
         // Every emission ends the refresh animation, whatever the value.
-        viewModel.viewState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.viewState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);

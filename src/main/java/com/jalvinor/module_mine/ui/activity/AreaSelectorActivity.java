@@ -20,7 +20,7 @@ import com.jalvinor.module_comm.weight.magicindicator.buildins.commnavigator.abs
 import com.jalvinor.module_comm.weight.magicindicator.buildins.commnavigator.abs.IPagerTitleView;
 import com.jalvinor.module_comm.weight.magicindicator.buildins.commnavigator.indicators.LinePagerIndicator;
 import com.jalvinor.module_comm.weight.magicindicator.buildins.commnavigator.titles.ColorTransitionPagerTitleView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.AreaSelectorViewModel;
 
@@ -41,7 +41,7 @@ public class AreaSelectorActivity extends BaseActivity<AreaSelectorBinding,AreaS
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class AreaSelectorActivity extends BaseActivity<AreaSelectorBinding,AreaS
     public void initViewObservable() {
         super.initViewObservable();
         // The view model switches pages by emitting the target page index.
-        viewModel.pageState.pageChange.observe(this, new Observer<Integer>() {
+        viewModel.pageState.currentLevel.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer id) {
                 binding.viewPager.setCurrentItem(id);

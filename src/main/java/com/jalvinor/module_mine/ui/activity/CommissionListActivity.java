@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.CommissionViewModel;
 
@@ -25,7 +25,7 @@ public class CommissionListActivity extends BaseActivity<MineActCommissionBindin
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     /**
@@ -70,13 +70,13 @@ public class CommissionListActivity extends BaseActivity<MineActCommissionBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.listState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.listState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.listState.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.listState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Forwarded as is, so a later false lifts an earlier true.

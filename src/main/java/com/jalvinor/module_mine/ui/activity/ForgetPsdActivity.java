@@ -10,7 +10,7 @@ import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.utils.CountDownManager;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.ForgetViewModel;
 
@@ -33,7 +33,7 @@ public class ForgetPsdActivity extends BaseActivity<ForgetPsdBinding, ForgetView
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -66,12 +66,12 @@ public class ForgetPsdActivity extends BaseActivity<ForgetPsdBinding, ForgetView
 
     @Override
     public void initViewObservable() {
-        viewModel.events.stepChanged.observe(this, integer -> sendAnimation(integer));
+        viewModel.events.step.observe(this, integer -> sendAnimation(integer));
         // Each emission starts a new countdown.
-        viewModel.events.countDownStart.observe(this, aBoolean -> {
+        viewModel.events.codeSent.observe(this, aBoolean -> {
             onCountDown();
         });
-        viewModel.events.resetSuccess.observe(this, aBoolean -> {
+        viewModel.events.resetDone.observe(this, aBoolean -> {
             // A false value is ignored and the screen stays open.
             if (aBoolean) {
                 ToastUtils.successToastShort(this, "密码重置成功", true);

@@ -121,13 +121,13 @@ public class IdentitySelectionActivity extends BaseActivity<IdentitySelectionBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.showPickerEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.identityPicker.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showTransportType();
             }
         });
-        viewModel.events.locationEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.areaPicker.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 isEasyPermissions(1007, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

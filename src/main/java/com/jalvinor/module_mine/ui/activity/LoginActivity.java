@@ -78,7 +78,7 @@ public class LoginActivity extends BaseActivity<MineActLoginBinding, LoginViewMo
 
     @Override
     public void initViewObservable() {
-        viewModel.events.modeChangeEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.loginMode.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // true clears and focuses the password field; false does the same for the code
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity<MineActLoginBinding, LoginViewMo
             }
         });
 
-        viewModel.events.countDownEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.codeSent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Disabled at once so the button is already inert before the countdown delivers
@@ -106,5 +106,7 @@ public class LoginActivity extends BaseActivity<MineActLoginBinding, LoginViewMo
                 onCountDownTime();
             }
         });
+
+        viewModel.events.loginSucceeded.observe(this, succeeded -> finish());
     }
 }

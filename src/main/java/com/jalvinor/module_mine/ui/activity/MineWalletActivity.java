@@ -131,13 +131,13 @@ public class MineWalletActivity extends BaseActivity<MineWalletBinding, MineWall
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.overRefreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.loadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.events.noMoreDataEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.refreshEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setNoMoreData(aBoolean);

@@ -58,13 +58,13 @@ public class MsgNoticeActivity extends BaseActivity<MsgNoticeBinding, MsgNoticeV
 
     @Override
     public void initViewObservable() {
-        viewModel.events.refreshEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.loadingEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.events.emptyStatusEvent.observe(this, new Observer<Integer>() {
+        viewModel.events.emptyStateEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only NONE, EMPTY and FAIL are forwarded. Any other value leaves the empty view
@@ -78,7 +78,7 @@ public class MsgNoticeActivity extends BaseActivity<MsgNoticeBinding, MsgNoticeV
                 }
             }
         });
-        viewModel.events.noMoreDataEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.hasMoreEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Stops further load-more while the view model reports the last page.

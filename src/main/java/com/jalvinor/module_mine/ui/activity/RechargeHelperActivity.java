@@ -39,7 +39,7 @@ public class RechargeHelperActivity extends BaseActivity<ActRechargeHelperBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.state.text.observe(this, new Observer<String>() {
+        viewModel.state.standbyNo.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // With s = "X", tip ends in "(备付金行号:X)". indexOf finds the first "(" and first

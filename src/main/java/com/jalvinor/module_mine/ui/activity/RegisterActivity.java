@@ -20,7 +20,7 @@ import com.jalvinor.module_comm.config.AppConfig;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.CountDownManager;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.RegisterViewModel;
 
@@ -40,7 +40,7 @@ public class RegisterActivity extends BaseActivity<MineActRegisterBinding, Regis
 
     @Override
     public int initVariableId() {
-        return BrIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
@@ -196,7 +196,7 @@ public class RegisterActivity extends BaseActivity<MineActRegisterBinding, Regis
 
     @Override
     public void initViewObservable() {
-        viewModel.ui.stepEvent.observe(this, new Observer<Integer>() {
+        viewModel.ui.step.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The Integer is unboxed to int here, so a null event value throws a
@@ -205,7 +205,7 @@ public class RegisterActivity extends BaseActivity<MineActRegisterBinding, Regis
             }
         });
 
-        viewModel.ui.finishEvent.observe(this, new Observer<Boolean>() {
+        viewModel.ui.registerSuccess.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Unboxing: a null value throws. Only true finishes; false is ignored.
@@ -215,7 +215,7 @@ public class RegisterActivity extends BaseActivity<MineActRegisterBinding, Regis
             }
         });
 
-        viewModel.ui.countDownEvent.observe(this, new Observer<Boolean>() {
+        viewModel.ui.codeSent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The event's value is ignored; every emission starts a countdown.

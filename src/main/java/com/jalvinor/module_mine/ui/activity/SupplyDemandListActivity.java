@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.slidTab.FragmentAdapter;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.SupplyDemandListViewModel;
 
@@ -47,7 +47,7 @@ public class SupplyDemandListActivity extends BaseActivity<SupplyDemandListBindi
 
     @Override
     public int initVariableId() {
-        return BrIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

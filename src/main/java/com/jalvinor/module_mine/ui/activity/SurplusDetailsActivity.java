@@ -10,16 +10,17 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.entity.mine.SurplusEntity;
 import com.jalvinor.module_comm.utils.DateUtils;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.SurplusDetailsViewModel;
 
-import unnamed.MineActSurplusGoodsBinding;
+import unnamed.SurplusDetailsBinding;
 
 /**
  * 描述：富余详情
  */
 @Route(path = "/mine/surplus/details")
-public class SurplusDetailsActivity extends BaseActivity<MineActSurplusGoodsBinding, SurplusDetailsViewModel> {
+public class SurplusDetailsActivity extends BaseActivity<SurplusDetailsBinding, SurplusDetailsViewModel> {
 
     /**
      * Deserialized from the "surplus" extra. If it is absent this stays null and initData throws.
@@ -40,7 +41,7 @@ public class SurplusDetailsActivity extends BaseActivity<MineActSurplusGoodsBind
 
     @Override
     public int initVariableId() {
-        return me.tatarka.bindingcollectionadapter2.BR.b;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.SurplusGoodsViewModel;
 
@@ -27,7 +28,7 @@ public class SurplusGoodsActivity extends BaseActivity<MineActSurplusGoodsBindin
 
     @Override
     public int initVariableId() {
-        return me.tatarka.bindingcollectionadapter2.BR.b;
+        return BR.viewModel;
     }
 
     @Override
@@ -63,18 +64,18 @@ public class SurplusGoodsActivity extends BaseActivity<MineActSurplusGoodsBindin
     public void initViewObservable() {
         super.initViewObservable();
         //完成刷新
-        viewModel.ui.finishRefresh.observe(this, isLoad->{
+        viewModel.ui.refreshing.observe(this, isLoad->{
             // Both refresh and load more are ended through this one event.
             overRefresh(binding.refreshLayout);
         });
 
-        viewModel.ui.noMoreData.observe(this, isLoad->{
+        viewModel.ui.hasMore.observe(this, isLoad->{
             // When true, the layout stops offering load more until it is set false again.
             binding.refreshLayout.setNoMoreData(isLoad);
         });
 
         //空视图状态
-        viewModel.ui.emptyStatus.observe(this, emptyStatus->{
+        viewModel.ui.emptyState.observe(this, emptyStatus->{
             // Only the three known statuses reach the empty view. Any other value leaves it
             // unchanged.
             if(emptyStatus == EmptyFailView.NONE){

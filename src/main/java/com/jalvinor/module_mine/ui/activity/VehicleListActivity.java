@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
 import com.jalvinor.module_comm.weight.swipedelete.SwipeItemLayout;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.VehicleListViewModel;
 
@@ -45,17 +45,17 @@ public class VehicleListActivity extends BaseActivity<VehicleListBinding, Vehicl
 
     @Override
     public int initVariableId() {
-        return BrIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.listState.finishRefresh.observe(this, isLoad->{
+        viewModel.listState.refreshSuccess.observe(this, isLoad->{
             overRefresh(binding.refreshLayout);
         });
 
-        viewModel.listState.emptyStatus.observe(this, empty->{
+        viewModel.listState.viewState.observe(this, empty->{
             // Only the three known statuses reach the empty view. Any other value is ignored.
             if(empty == EmptyFailView.NONE){
                 binding.emptyView.setEmptyStatus(EmptyFailView.NONE);

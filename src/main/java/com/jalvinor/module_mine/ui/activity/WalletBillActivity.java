@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.entity.mine.AccountRecordEntity;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.WalletBillViewModel;
 
@@ -38,7 +38,7 @@ public class WalletBillActivity extends BaseActivity<MineActWalletBillBinding, W
 
     @Override
     public int initVariableId() {
-        return BrIds.viewModel;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.UIAlertView;
 import com.jalvinor.module_comm.weight.iputWatcher.MaxNumFilter;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.WithdrawalViewModel;
 
@@ -31,7 +31,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, Withdraw
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -50,18 +50,18 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, Withdraw
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.withdrawState.maxAmount.observe(this, aLong -> {
+        viewModel.withdrawState.balance.observe(this, aLong -> {
             // maxAmount is in cents, so dividing by 100 gives yuan, e.g. 12345 gives 123.45. The
             // cast to double keeps the fraction; integer division would give 123. Each new value
             // replaces the whole filter array.
             binding.inputEdit.setFilters(new InputFilter[]{new MaxNumFilter(10, (double) aLong / 100, 2, "最多可提现" + (double) aLong / 100 + "元!")});
         });
         //提现成功
-        viewModel.withdrawState.success.observe(this, aLong -> {
+        viewModel.withdrawState.withdrawnAmount.observe(this, aLong -> {
             showSuccessWithdraw();
         });
         //确认提现
-        viewModel.withdrawState.confirm.observe(this, aLong -> {
+        viewModel.withdrawState.withdrawAmount.observe(this, aLong -> {
             showConfirmWithdraw();
         });
     }
@@ -74,7 +74,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalBinding, Withdraw
                 .setMessage("请确认是否立即提现")
                 .setPositiveButton(R.string.common_confirm, (dialog, which) -> {
                     // The request is sent before the dialog closes; the result comes back through
-                    // withdrawState.success.
+                    // withdrawState.withdrawnAmount.
                     viewModel.postWithdraw();
                     dialog.dismiss();
                 })

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.entity.mine.MenuItemEntity;
 import com.jalvinor.module_comm.entity.mine.UserInfoEntity;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.MineViewModel;
 
@@ -36,7 +36,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -52,11 +52,11 @@ public class MineFragment extends BaseFragment<MineFragmentBinding, MineViewMode
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.events.refreshMenus.observe(this, aBoolean -> {
+        viewModel.events.loadedEvent.observe(this, aBoolean -> {
             //刷新菜单
             initView();
         });
-        viewModel.events.userInfo.observe(this, userInfoEntity -> {
+        viewModel.events.userInfoEvent.observe(this, userInfoEntity -> {
             setUserData(userInfoEntity);
         });
     }

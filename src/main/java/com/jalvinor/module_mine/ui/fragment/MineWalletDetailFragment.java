@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
 import com.jalvinor.module_comm.weight.linear.ScrollableHelper;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.WalletDetailViewMdoel;
 
@@ -39,7 +39,7 @@ public class MineWalletDetailFragment extends BaseFragment<WalletDetailFragmentB
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -87,7 +87,7 @@ public class MineWalletDetailFragment extends BaseFragment<WalletDetailFragmentB
     public void initViewObservable() {
         // Only NONE, EMPTY and FAIL are forwarded; any other status leaves the empty view
         // unchanged.
-        viewModel.state.emptyStatus.observe(this, integer -> {
+        viewModel.state.viewState.observe(this, integer -> {
             if (integer == EmptyFailView.NONE) {
                 binding.emptyView.setEmptyStatus(EmptyFailView.NONE);
             } else if (integer == EmptyFailView.EMPTY) {
@@ -97,10 +97,10 @@ public class MineWalletDetailFragment extends BaseFragment<WalletDetailFragmentB
             }
         });
         // Every emission ends the refresh or load-more animation, whatever its value.
-        viewModel.state.finishRefresh.observe(this, aBoolean -> {
+        viewModel.state.loading.observe(this, aBoolean -> {
             overRefresh(binding.refreshLayout);
         });
-        viewModel.state.noMoreData.observe(this, aBoolean -> {
+        viewModel.state.hasMore.observe(this, aBoolean -> {
             binding.refreshLayout.setNoMoreData(aBoolean);
         });
     }

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.entity.mine.MenuItemEntity;
 import com.jalvinor.module_comm.entity.mine.MenuTabEntity;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.OrderTabViewModel;
 
@@ -45,7 +45,7 @@ public class OrderTabFragment extends BaseFragment<MineFmOrderTabBinding, OrderT
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -53,7 +53,7 @@ public class OrderTabFragment extends BaseFragment<MineFmOrderTabBinding, OrderT
         super.initViewObservable();
         // The Boolean value is ignored; any emission rebuilds both menus from the current stored
         // user info.
-        viewModel.events.reloadEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.loadedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 initView();

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
 import com.jalvinor.module_comm.weight.swipedelete.SwipeItemLayout;
-import com.jalvinor.module_mine.BrIds;
+import com.jalvinor.module_mine.BR;
 import com.jalvinor.module_mine.R;
 import com.jalvinor.module_mine.viewModel.SupplyDemandViewModel;
 
@@ -39,7 +39,7 @@ public class SupplyDemandFragment extends BaseFragment<SupplyDemandFragmentBindi
 
     @Override
     public int initVariableId() {
-        return BrIds.VIEW_MODEL;
+        return BR.viewModel;
     }
 
     @Override
@@ -54,7 +54,7 @@ public class SupplyDemandFragment extends BaseFragment<SupplyDemandFragmentBindi
     public void initViewObservable() {
         // Only NONE, EMPTY and FAIL are forwarded. Any other value leaves the empty view
         // unchanged.
-        viewModel.ui.emptyStatusEvent.observe(this, integer -> {
+        viewModel.ui.emptyState.observe(this, integer -> {
             if (integer == EmptyFailView.NONE){
                 binding.emptyView.setEmptyStatus(EmptyFailView.NONE);
             }else if (integer == EmptyFailView.EMPTY){
@@ -65,10 +65,10 @@ public class SupplyDemandFragment extends BaseFragment<SupplyDemandFragmentBindi
         });
 
         // The value is ignored; any emission ends the refresh or load-more state.
-        viewModel.ui.refreshEvent.observe(this, aBoolean -> {
+        viewModel.ui.refreshing.observe(this, aBoolean -> {
             overRefresh(binding.refreshLayout);
         });
-        viewModel.ui.noMoreDataEvent.observe(this, aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
+        viewModel.ui.hasMore.observe(this, aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
 
     }
 

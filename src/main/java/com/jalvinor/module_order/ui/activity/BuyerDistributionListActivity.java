@@ -64,34 +64,34 @@ public class BuyerDistributionListActivity extends BaseActivity<BuyerDistributio
     public void initViewObservable() {
 
         // Any emitted value, true or false, ends the refresh animation.
-        viewModel.uiState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 overRefresh(binding.refreshLayout);
             }
         });
 
-        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.loadComplete.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isNoMoreData) {
                 // Passing true stops further load-more requests, and false enables them again.
                 binding.refreshLayout.setNoMoreData(isNoMoreData);
             }
         });
-        viewModel.uiState.firstPicText.observe(this, new Observer<String>() {
+        viewModel.uiState.totalText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.firstPicText.setSecondText(s);
             }
         });
-        viewModel.uiState.secondPicText.observe(this, new Observer<String>() {
+        viewModel.uiState.alreadyText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.secondPicText.setSecondText(s);
 
             }
         });
-        viewModel.uiState.thirdPicText.observe(this, new Observer<String>() {
+        viewModel.uiState.surplusText.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.thirdPicText.setSecondText(s);

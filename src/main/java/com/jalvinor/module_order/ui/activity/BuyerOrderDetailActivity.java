@@ -17,7 +17,7 @@ import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.BuyerOrderDetailViewModel;
 
 import unnamed.BuyerOrderDetailBinding;
-import unnamed.OrderEvent;
+import unnamed.TypeHolder3;
 import unnamed.RxBus;
 
 /**
@@ -99,7 +99,7 @@ public class BuyerOrderDetailActivity extends BaseActivity<BuyerOrderDetailBindi
     }
 
     /**
-     * Shown after cancellation succeeds. After a two-step countdown, it posts OrderEvent(1) and
+     * Shown after cancellation succeeds. After a two-step countdown, it posts TypeHolder3(1) and
      * closes the screen.
      */
     private void clearOrderOver() {
@@ -110,7 +110,7 @@ public class BuyerOrderDetailActivity extends BaseActivity<BuyerOrderDetailBindi
                     public void onClick(DialogInterface dialog, int which) {
                         // The event is posted before finish, so it goes out while this screen
                         // still exists.
-                        RxBus.getDefault().post(new OrderEvent(1));
+                        RxBus.getDefault().post(new TypeHolder3(1));
                         finish();
                     }
                 })
@@ -120,14 +120,14 @@ public class BuyerOrderDetailActivity extends BaseActivity<BuyerOrderDetailBindi
     @Override
     public void initViewObservable() {
         // Any emitted value opens the success dialog. The Boolean itself is not read.
-        viewModel.actionState.clearOrderOverEvent.observe(this, new Observer<Boolean>() {
+        viewModel.actionState.orderCleared.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 clearOrderOver();
             }
         });
 
-        viewModel.actionState.rightTextVisible.observe(this, new Observer<Boolean>() {
+        viewModel.actionState.pendingAudit.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Controls whether the cancel text is shown in the title.
@@ -135,7 +135,7 @@ public class BuyerOrderDetailActivity extends BaseActivity<BuyerOrderDetailBindi
             }
         });
 
-        viewModel.actionState.goodsListHidden.observe(this, new Observer<Boolean>() {
+        viewModel.actionState.cancelled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hidden) {
                 // true hides the goods list with GONE, so it takes no layout space.

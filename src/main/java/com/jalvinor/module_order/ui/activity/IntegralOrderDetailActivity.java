@@ -61,7 +61,7 @@ public class IntegralOrderDetailActivity extends BaseActivity<IntegralOrderDetai
 
     @Override
     public void initViewObservable() {
-        viewModel.uiState.logisticsState.observe(this, new Observer<Boolean>() {
+        viewModel.logisticsState.logisticsVisible.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShow) {
                 // The dialog is built once, from deliveryType and expressInfo as read on the first

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.slidTab.FragmentAdapter;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.IntegralOrderListViewModel;
 
@@ -98,6 +98,6 @@ public class IntegralOrderListActivity extends BaseActivity<AbstractIntegralOrde
 
     @Override
     public int initVariableId() {
-        return ModuleFlags.FLAG_ON;
+        return BR.viewModel;
     }
 }

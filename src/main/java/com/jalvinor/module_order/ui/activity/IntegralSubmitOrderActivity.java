@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.UIAlertView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.IntegralSubmitOrderViewModel;
 
@@ -41,7 +41,7 @@ public class IntegralSubmitOrderActivity extends BaseActivity<IntegralSubmitOrde
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.submitState.successEvent.observe(this, aBoolean -> showSubmitSuccess());
+        viewModel.submitState.success.observe(this, aBoolean -> showSubmitSuccess());
     }
 
 
@@ -76,6 +76,6 @@ public class IntegralSubmitOrderActivity extends BaseActivity<IntegralSubmitOrde
 
     @Override
     public int initVariableId() {
-        return ModuleFlags.FLAG_ON;
+        return BR.viewModel;
     }
 }

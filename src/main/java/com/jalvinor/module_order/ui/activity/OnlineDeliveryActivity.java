@@ -18,7 +18,7 @@ import com.jalvinor.module_comm.entity.comm.DialogItemEntity;
 import com.jalvinor.module_comm.weight.UIAlertView;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_comm.weight.iputWatcher.EditViewHelper;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.OnlineDeliveryViewModel;
 
@@ -58,7 +58,7 @@ public class OnlineDeliveryActivity extends BaseActivity<OnlineDeliveryActBindin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uiEvents.permissionRequest.observe(this, new Observer<Integer>() {
+        viewModel.uiEvents.modeEvent.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Request code 100 must match the check in permissionSuccess, which opens the
@@ -66,7 +66,7 @@ public class OnlineDeliveryActivity extends BaseActivity<OnlineDeliveryActBindin
                 isEasyPermissions(100, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         });
-        viewModel.uiEvents.weightShortage.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.weightExceededEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The dialog is attached to the app manager's current activity, not explicitly to
@@ -82,7 +82,7 @@ public class OnlineDeliveryActivity extends BaseActivity<OnlineDeliveryActBindin
                         .create().show();
             }
         });
-        viewModel.uiEvents.confirmWeight.observe(this, new Observer<String>() {
+        viewModel.uiEvents.weightFillEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 new UIAlertView.Builder(AppManagerHolder.getAppManager().currentActivity())
@@ -107,7 +107,7 @@ public class OnlineDeliveryActivity extends BaseActivity<OnlineDeliveryActBindin
                         .create().show();
             }
         });
-        viewModel.uiEvents.deliverySuccess.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.submitSuccessEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 new UIAlertView.Builder(AppManagerHolder.getAppManager().currentActivity())
@@ -121,7 +121,7 @@ public class OnlineDeliveryActivity extends BaseActivity<OnlineDeliveryActBindin
                         .create().show();
             }
         });
-        viewModel.uiEvents.signContractPrompt.observe(this, new Observer<Boolean>() {
+        viewModel.uiEvents.notAllowedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only false opens the signing prompt. A true value is ignored.
@@ -250,6 +250,6 @@ public class OnlineDeliveryActivity extends BaseActivity<OnlineDeliveryActBindin
 
     @Override
     public int initVariableId() {
-        return ModuleFlags.FLAG_ON;
+        return BR.viewModel;
     }
 }

@@ -16,7 +16,7 @@ import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.entity.comm.DialogItemEntity;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_comm.weight.iputWatcher.MaxNumFilter;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.OrderSigningViewModel;
 
@@ -51,14 +51,14 @@ public class OnlineSigningActivity extends BaseActivity<OnlineSigningBinding, Or
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.signingState.permissionRequest.observe(this, new Observer<Integer>() {
+        viewModel.signingState.signingStatus.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Code 100 must match the check in permissionSuccess.
                 isEasyPermissions(100, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
             }
         });
-        viewModel.signingState.maxWeight.observe(this, new Observer<Double>() {
+        viewModel.signingState.deliveryWeight.observe(this, new Observer<Double>() {
             @Override
             public void onChanged(Double aDouble) {
                 // setFilters replaces the whole filter array, so each new maximum drops any
@@ -163,6 +163,6 @@ public class OnlineSigningActivity extends BaseActivity<OnlineSigningBinding, Or
 
     @Override
     public int initVariableId() {
-        return ModuleFlags.FLAG_ON;
+        return BR.viewModel;
     }
 }

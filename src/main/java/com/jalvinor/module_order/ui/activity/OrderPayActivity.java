@@ -15,7 +15,7 @@ import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.OrderPayViewModel;
 
 import unnamed.OrderPayActBinding;
-import unnamed.PaySuccessEvent;
+import unnamed.TypeHolder3;
 import unnamed.RxBus;
 
 /**
@@ -47,10 +47,10 @@ public class OrderPayActivity extends BaseActivity<OrderPayActBinding, OrderPayV
     public void initViewObservable() {
         // The Boolean payload is ignored, so any emission, true or false, opens the matching
         // dialog.
-        viewModel.payEvents.lessAmountEvent.observe(this, (Observer<Boolean>) aBoolean -> showLessAmount());
-        viewModel.payEvents.contractEvent.observe(this, (Observer<Boolean>) aBoolean -> showContract());
-        viewModel.payEvents.paySuccessEvent.observe(this, (Observer<Boolean>) aBoolean -> showPaySuccess());
-        viewModel.payEvents.centralizedEvent.observe(this, (Observer<Boolean>) aBoolean -> showCentralized());
+        viewModel.payEvents.insufficientBalanceEvent.observe(this, (Observer<Boolean>) aBoolean -> showLessAmount());
+        viewModel.payEvents.payCheckEvent.observe(this, (Observer<Boolean>) aBoolean -> showContract());
+        viewModel.payEvents.payDoneEvent.observe(this, (Observer<Boolean>) aBoolean -> showPaySuccess());
+        viewModel.payEvents.specialModeEvent.observe(this, (Observer<Boolean>) aBoolean -> showCentralized());
     }
 
     private void showCentralized() {
@@ -99,7 +99,7 @@ public class OrderPayActivity extends BaseActivity<OrderPayActBinding, OrderPayV
                 .setMessage("支付成功，请耐心等待发货")
                 .setCountTimeButton("支付成功，请耐心等待发货", 2, (dialog, which) -> {
                     // Listeners on RxBus learn of the payment before this screen closes.
-                    RxBus.getDefault().post(new PaySuccessEvent(2));
+                    RxBus.getDefault().post(new TypeHolder3(2));
                     finish();
                 })
                 .create()

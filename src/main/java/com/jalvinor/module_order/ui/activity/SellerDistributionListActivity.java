@@ -54,17 +54,17 @@ public class SellerDistributionListActivity extends BaseActivity<SellerDistribut
     @Override
     public void initViewObservable() {
         // Any emission ends the refresh or load animation, whatever its value.
-        viewModel.uiState.refreshEvent.observe(this, (Observer<Boolean>) aBoolean -> overRefresh(binding.refreshLayout));
+        viewModel.uiState.loadingDone.observe(this, (Observer<Boolean>) aBoolean -> overRefresh(binding.refreshLayout));
         // Unlike the other observers, this one uses the Boolean value itself.
-        viewModel.uiState.noMoreDataEvent.observe(this, (Observer<Boolean>) aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
+        viewModel.uiState.hasMoreData.observe(this, (Observer<Boolean>) aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
         // The three picture rows each show the path sent by their own event as second text.
-        viewModel.uiState.firstPicEvent.observe(this, (Observer<String>) picPath -> {
+        viewModel.uiState.totalText.observe(this, (Observer<String>) picPath -> {
             binding.firstPicText.setSecondText(picPath);
         });
-        viewModel.uiState.secondPicEvent.observe(this, (Observer<String>) picPath -> {
+        viewModel.uiState.alreadyText.observe(this, (Observer<String>) picPath -> {
             binding.secondPicText.setSecondText(picPath);
         });
-        viewModel.uiState.thirdPicEvent.observe(this, (Observer<String>) picPath -> {
+        viewModel.uiState.surplusText.observe(this, (Observer<String>) picPath -> {
             binding.thirdPicText.setSecondText(picPath);
         });
     }

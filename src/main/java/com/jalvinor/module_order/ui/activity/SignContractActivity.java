@@ -23,12 +23,12 @@ import com.jalvinor.module_comm.utils.CountDownManager;
 import com.jalvinor.module_comm.utils.ContextHolder;
 import com.jalvinor.module_comm.utils.ToastUtils;
 import com.jalvinor.module_comm.weight.titleView.TitleView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.SignContractViewModel;
 
 import unnamed.ContractCodeDialog;
-import unnamed.ContractSignedEvent;
+import unnamed.TypeHolder2;
 import unnamed.RxBus;
 import unnamed.SignContractActBinding;
 
@@ -65,7 +65,7 @@ public class SignContractActivity extends BaseActivity<SignContractActBinding, S
 
     @Override
     public int initVariableId() {
-        return ModuleFlags.vm;
+        return BR.viewModel;
     }
 
     @Override
@@ -144,7 +144,7 @@ public class SignContractActivity extends BaseActivity<SignContractActBinding, S
                 }
                 // Listeners are told only when signing finished during this visit.
                 if (isOver) {
-                    RxBus.getDefault().post(new ContractSignedEvent(true));
+                    RxBus.getDefault().post(new TypeHolder2(true));
                 }
                 finish();
             }
@@ -206,7 +206,7 @@ public class SignContractActivity extends BaseActivity<SignContractActBinding, S
     public void initViewObservable() {
         // The dialog is built once and reused; its listener reads isDelivery at input time to
         // choose sale signing or buyer check.
-        viewModel.events.showCodeDialog.observe(this, new Observer<Boolean>() {
+        viewModel.events.showTelDialog.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (contractCodeDialog == null) {
@@ -245,7 +245,7 @@ public class SignContractActivity extends BaseActivity<SignContractActBinding, S
                 binding.webView.loadUrl("javascript:window.location.reload( true )");
             }
         });
-        viewModel.events.startCountDown.observe(this, new Observer<Boolean>() {
+        viewModel.events.codeSent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The countdown is shown only while the dialog is visible; otherwise the event has
@@ -255,17 +255,17 @@ public class SignContractActivity extends BaseActivity<SignContractActBinding, S
                 }
             }
         });
-        viewModel.events.reloadWeb.observe(this, new Observer<Boolean>() {
+        viewModel.events.closeEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 binding.webView.reload();
             }
         });
-        viewModel.events.signSuccess.observe(this, new Observer<Boolean>() {
+        viewModel.events.contractSigned.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {
                 // isOver keeps the sign bar hidden on later loads and makes leaving post
-                // ContractSignedEvent.
+                // TypeHolder2.
                 isOver = true;
                 ToastUtils.successToastShort("签署成功");
                 binding.linearLayout.setVisibility(View.GONE);
@@ -282,7 +282,7 @@ public class SignContractActivity extends BaseActivity<SignContractActBinding, S
             return;
         }
         if (isOver) {
-            RxBus.getDefault().post(new ContractSignedEvent(true));
+            RxBus.getDefault().post(new TypeHolder2(true));
         }
         finish();
     }

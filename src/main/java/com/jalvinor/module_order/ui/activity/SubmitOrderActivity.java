@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseActivity;
 import com.jalvinor.module_comm.weight.UIAlertView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.SubmitOrderViewModel;
 
@@ -52,7 +52,7 @@ public class SubmitOrderActivity extends BaseActivity<SubmitOrderBinding, Submit
 
     @Override
     public int initVariableId() {
-        return ModuleFlags.vm;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.AgentOrderViewModel;
 
@@ -72,14 +72,14 @@ public class AgentOrderFragment extends BaseFragment<AgentOrderListBinding, Agen
     
     @Override
     public int initVariableId() {
-        return ModuleFlags.FLAG_ON;
+        return BR.viewModel;
     }
     
     @Override
     public void initViewObservable() {
         // Only the three known states are forwarded. Any other value leaves the empty view
         // unchanged.
-        viewModel.uiState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.uiState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 if (integer == EmptyFailView.NONE) {
@@ -91,14 +91,14 @@ public class AgentOrderFragment extends BaseFragment<AgentOrderListBinding, Agen
                 }
             }
         });
-        viewModel.uiState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.isLoading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The emitted value is ignored. Any emission ends the refresh indicator.
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.uiState.finishLoadMore.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The value is the no-more-data flag: true blocks further load-more and false

@@ -15,18 +15,18 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.BuyerOrderViewModel;
 
-import unnamed.BuyerOrderListBinding;
+import unnamed.BuyerOrderFragmentBase;
 
 /**
  * Order list for a single status, opened by this route. The status arrives as the "index"
  * argument.
  */
 @Route(path = "/order/buyer/status/list")
-public class BuyerOrderFragment extends BaseFragment<BuyerOrderListBinding, BuyerOrderViewModel> {
+public class BuyerOrderFragment extends BaseFragment<BuyerOrderFragmentBase, BuyerOrderViewModel> {
     
     /**
      * Set from the "index" argument during initParam. It stays 0 when the key is absent.
@@ -73,13 +73,13 @@ public class BuyerOrderFragment extends BaseFragment<BuyerOrderListBinding, Buye
     
     @Override
     public int initVariableId() {
-        return ModuleFlags.FLAG_ON;
+        return BR.viewModel;
     }
     
     @Override
     public void initViewObservable() {
         //订单空视图处理
-        viewModel.pageState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.pageState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only the three known states are forwarded. Any other value leaves the empty view
@@ -94,7 +94,7 @@ public class BuyerOrderFragment extends BaseFragment<BuyerOrderListBinding, Buye
             }
         });
         //监听刷新完成事件
-        viewModel.pageState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The emitted value is ignored. Any emission ends the refresh indicator.
@@ -102,7 +102,7 @@ public class BuyerOrderFragment extends BaseFragment<BuyerOrderListBinding, Buye
             }
         });
         //设置是否没有更多数据
-        viewModel.pageState.finishLoadMore.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True blocks further load-more and false allows it again.

@@ -18,7 +18,7 @@ import com.jalvinor.module_comm.base.AppManagerHolder;
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.weight.UIAlertView;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.IntegralOrderViewModel;
 
@@ -77,13 +77,13 @@ public class IntegralOrderFragment extends BaseFragment<IntegralOrderBinding, In
     
     @Override
     public int initVariableId() {
-        return ModuleFlags.FLAG_ON;
+        return BR.viewModel;
     }
     
     @Override
     public void initViewObservable() {
         //订单空视图处理
-        viewModel.pageState.emptyStatus.observe(this, new Observer<Integer>() {
+        viewModel.pageState.emptyState.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // Only the three known states are forwarded. Any other value leaves the empty view
@@ -98,7 +98,7 @@ public class IntegralOrderFragment extends BaseFragment<IntegralOrderBinding, In
             }
         });
         //监听刷新完成事件
-        viewModel.pageState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The emitted value is ignored. Any emission ends the refresh indicator.
@@ -106,7 +106,7 @@ public class IntegralOrderFragment extends BaseFragment<IntegralOrderBinding, In
             }
         });
         //设置是否没有更多数据
-        viewModel.pageState.finishLoadMore.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True blocks further load-more and false allows it again.
@@ -115,7 +115,7 @@ public class IntegralOrderFragment extends BaseFragment<IntegralOrderBinding, In
         });
         // Each sign-for event only opens a confirmation. The order is not signed for until the
         // user confirms.
-        viewModel.pageState.signForEvent.observe(this, new Observer<IntegralItemViewModel>() {
+        viewModel.pageState.selectedOrder.observe(this, new Observer<IntegralItemViewModel>() {
             @Override
             public void onChanged(IntegralItemViewModel itemViewModel) {
                 showConfirmSignFor(itemViewModel);

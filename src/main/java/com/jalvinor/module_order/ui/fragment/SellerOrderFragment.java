@@ -15,18 +15,18 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvinor.module_comm.base.BaseFragment;
 import com.jalvinor.module_comm.weight.empty.EmptyFailView;
-import com.jalvinor.module_order.ModuleFlags;
+import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 import com.jalvinor.module_order.viewModel.SellerOrderViewModel;
 
-import unnamed.SellerOrderListBinding;
+import unnamed.SellerOrderFragmentBase;
 
 /**
  * Order list for a single status, opened by this route. The status arrives as the "index"
  * argument.
  */
 @Route(path = "/order/seller/status/list")
-public class SellerOrderFragment extends BaseFragment<SellerOrderListBinding, SellerOrderViewModel> {
+public class SellerOrderFragment extends BaseFragment<SellerOrderFragmentBase, SellerOrderViewModel> {
     
     /**
      * Set from the "index" argument during initParam. It stays 0 when the key is absent.
@@ -73,7 +73,7 @@ public class SellerOrderFragment extends BaseFragment<SellerOrderListBinding, Se
     
     @Override
     public int initVariableId() {
-        return ModuleFlags.FLAG_ON;
+        return BR.viewModel;
     }
     
     @Override
@@ -92,14 +92,14 @@ public class SellerOrderFragment extends BaseFragment<SellerOrderListBinding, Se
                 }
             }
         });
-        viewModel.pageState.finishRefresh.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.loading.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The emitted value is ignored. Any emission ends the refresh indicator.
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.pageState.finishLoadMore.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.hasMore.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The value is the no-more-data flag: true blocks further load-more and false

@@ -1,0 +1,7 @@
+package me.tatarka.bindingcollectionadapter2;
+
+public class BR {
+  public static final int _all = 0;
+
+  public static final int viewModel = 1;
+}

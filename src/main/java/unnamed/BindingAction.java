@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The action an ActionCommand runs.
+ */
+public interface BindingAction {
+    void call();
+}
