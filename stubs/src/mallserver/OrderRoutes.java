@@ -40,8 +40,8 @@ final class OrderRoutes {
             if (J.lng(r.user, "certifyStatus") != 3) throw new ApiError(500, "请先完成企业认证");
             JsonObject[] gs = sku(st, "goods", r.need("goodsSkuId", "请选择规格"));
             JsonObject addr = AccountRoutes.own(st, "addresses", "addressId", r.need("addressId", "请选择收货地址"), r, "收货地址");
-            JsonObject o = create(st, r.user, gs, quantity(r, gs[0], gs[1]), (int) r.num("mode", 2), addr, r.param("remark"), false);
-            return J.obj("purchaseOrderId", J.lng(o, "purchaseOrderId"), "orderNo", J.str(o, "orderNo"));
+            create(st, r.user, gs, quantity(r, gs[0], gs[1]), (int) r.num("mode", 2), addr, r.param("remark"), false);
+            return null; // the app reads the answer as a bare BaseResponse: no result
         });
         s.on("order/purchase/pagePurchaseOrder", true, r -> {
             String status = r.param("status");
@@ -187,8 +187,8 @@ final class OrderRoutes {
         s.on("order/integral/submitOrder", true, r -> {
             JsonObject[] gs = sku(st, "integralGoods", r.need("goodsSkuId", "请选择规格"));
             JsonObject addr = AccountRoutes.own(st, "addresses", "addressId", r.need("addressId", "请选择收货地址"), r, "收货地址");
-            JsonObject o = createIntegral(st, r.user, gs, quantity(r, gs[0], gs[1]), addr, r.param("remark"), false);
-            return J.obj("integralOrderId", J.lng(o, "integralOrderId"), "orderNo", J.str(o, "orderNo"));
+            createIntegral(st, r.user, gs, quantity(r, gs[0], gs[1]), addr, r.param("remark"), false);
+            return null; // the app reads the answer as a bare BaseResponse: no result
         });
         s.on("order/integral/pageIntegralOrder", true, r -> {
             String status = r.param("status");

@@ -31,7 +31,7 @@ import com.jalvinor.module_home.viewModel.AddStoreCommodityViewModel;
  * Binds AddStoreCommodityViewModel to its layout. Twenty observables feed texts, visibilities,
  * colors and enabled states, and the view model's commands are wired to clicks and text changes.
  */
-public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
+public class AddStoreCommodityBinding extends AddStoreCommodityActBinding {
 
     /**
      * No included layouts, so none are mapped.
@@ -440,19 +440,19 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
         }
         AddStoreCommodityViewModel viewModel = mViewModel;
         String viewModelWashingTextGet = null;
-        ViewCommand<String> viewModelCrushingChangedCommand;
+        ActionCommand<String> viewModelCrushingChangedCommand;
         boolean viewModelStatusIsZero;
         int viewModelStatusIconGet;
         boolean viewModelEnableGet;
         Drawable invoice3Background;
         Drawable invoice0Background;
-        ViewCommand viewModelAddClickCommand;
-        ViewCommand viewModelSandFieldClickCommand;
-        ViewCommand<String> viewModelDensityChangedCommand;
-        ViewCommand<String> viewModelWaterContentChangedCommand;
-        ViewCommand<String> viewModelNameChangedCommand;
-        ViewCommand<String> viewModelRemarksChangedCommand;
-        ViewCommand<String> viewModelPriceChangedCommand;
+        ActionCommand viewModelAddClickCommand;
+        ActionCommand viewModelSandFieldClickCommand;
+        ActionCommand<String> viewModelDensityChangedCommand;
+        ActionCommand<String> viewModelWaterContentChangedCommand;
+        ActionCommand<String> viewModelNameChangedCommand;
+        ActionCommand<String> viewModelRemarksChangedCommand;
+        ActionCommand<String> viewModelPriceChangedCommand;
         String viewModelMineralTypeGet;
         String viewModelRemarksGet;
         String viewModelAttrGet;
@@ -473,17 +473,17 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
         int submitTextColor;
         Drawable submitBackground;
         int stockLayoutVisibility;
-        ViewCommand<String> viewModelMinLimitChangedCommand;
-        ViewCommand<Integer> viewModelInvoiceClickCommand;
-        ViewCommand viewModelMineralTypeClickCommand;
-        ViewCommand viewModelVideoClickCommand;
-        ViewCommand viewModelAddVideoCommand;
-        ViewCommand<String> viewModelAttrChangedCommand;
-        ViewCommand<String> viewModelStockChangedCommand;
-        ViewCommand viewModelWashingClickCommand;
-        ViewCommand viewModelDeleteVideoCommand;
+        ActionCommand<String> viewModelMinLimitChangedCommand;
+        ActionCommand<Integer> viewModelInvoiceClickCommand;
+        ActionCommand viewModelMineralTypeClickCommand;
+        ActionCommand viewModelVideoClickCommand;
+        ActionCommand viewModelAddVideoCommand;
+        ActionCommand<String> viewModelAttrChangedCommand;
+        ActionCommand<String> viewModelStockChangedCommand;
+        ActionCommand viewModelWashingClickCommand;
+        ActionCommand viewModelDeleteVideoCommand;
         int statusTextColor;
-        ViewCommand viewModelSubmitCommand;
+        ActionCommand viewModelSubmitCommand;
         int videoVisibility;
 
         // Bits 0x1..0x80000 mark the view model's observables, 0x100000 the view model itself.
@@ -495,7 +495,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if (invoiceDirty != 0L) {
                 ObservableInt viewModelInvoice;
                 if (viewModel != null) {
-                    viewModelInvoice = viewModel.invoice;
+                    viewModelInvoice = viewModel.ticketRate;
                 } else {
                     viewModelInvoice = null;
                 }
@@ -546,23 +546,23 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             // model shows no effect until then. With a null view model every command is null and
             // passed on as such.
             if ((dirtyFlags & 0x300000L) != 0L && viewModel != null) {
-                viewModelVideoClickCommand = viewModel.videoClickCommand;
-                viewModelCrushingChangedCommand = viewModel.crushingChangedCommand;
-                viewModelMinLimitChangedCommand = viewModel.minLimitChangedCommand;
-                viewModelAddVideoCommand = viewModel.addVideoCommand;
-                viewModelInvoiceClickCommand = viewModel.invoiceClickCommand;
-                viewModelAddClickCommand = viewModel.addClickCommand;
-                viewModelMineralTypeClickCommand = viewModel.mineralTypeClickCommand;
-                viewModelStockChangedCommand = viewModel.stockChangedCommand;
-                viewModelWashingClickCommand = viewModel.washingClickCommand;
-                viewModelDeleteVideoCommand = viewModel.deleteVideoCommand;
-                viewModelSandFieldClickCommand = viewModel.sandFieldClickCommand;
-                viewModelDensityChangedCommand = viewModel.densityChangedCommand;
-                viewModelAttrChangedCommand = viewModel.attrChangedCommand;
-                viewModelWaterContentChangedCommand = viewModel.waterContentChangedCommand;
-                viewModelNameChangedCommand = viewModel.nameChangedCommand;
-                viewModelRemarksChangedCommand = viewModel.remarksChangedCommand;
-                viewModelPriceChangedCommand = viewModel.priceChangedCommand;
+                viewModelVideoClickCommand = viewModel.pickVideoCommand;
+                viewModelCrushingChangedCommand = viewModel.crushValueCommand;
+                viewModelMinLimitChangedCommand = viewModel.purchaseCommand;
+                viewModelAddVideoCommand = viewModel.videoCommand;
+                viewModelInvoiceClickCommand = viewModel.ticketRateCommand;
+                viewModelAddClickCommand = viewModel.loadServiceTelCommand;
+                viewModelMineralTypeClickCommand = viewModel.panelCommand;
+                viewModelStockChangedCommand = viewModel.stockCommand;
+                viewModelWashingClickCommand = viewModel.showPanelCommand;
+                viewModelDeleteVideoCommand = viewModel.clearVideoCommand;
+                viewModelSandFieldClickCommand = viewModel.selectFieldCommand;
+                viewModelDensityChangedCommand = viewModel.densityCommand;
+                viewModelAttrChangedCommand = viewModel.specCommand;
+                viewModelWaterContentChangedCommand = viewModel.moistureCommand;
+                viewModelNameChangedCommand = viewModel.productNameCommand;
+                viewModelRemarksChangedCommand = viewModel.remarksCommand;
+                viewModelPriceChangedCommand = viewModel.priceCommand;
                 viewModelSubmitCommand = viewModel.submitCommand;
             } else {
                 viewModelStockChangedCommand = null;
@@ -587,7 +587,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x300002L) != 0L) {
                 ObservableField<String> viewModelMineralType;
                 if (viewModel != null) {
-                    viewModelMineralType = viewModel.mineralType;
+                    viewModelMineralType = viewModel.categoryName;
                 } else {
                     viewModelMineralType = null;
                 }
@@ -619,7 +619,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x300008L) != 0L) {
                 ObservableField<String> viewModelAttr;
                 if (viewModel != null) {
-                    viewModelAttr = viewModel.attr;
+                    viewModelAttr = viewModel.specValues;
                 } else {
                     viewModelAttr = null;
                 }
@@ -635,7 +635,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x300010L) != 0L) {
                 ObservableField<String> viewModelWaterContent;
                 if (viewModel != null) {
-                    viewModelWaterContent = viewModel.waterContent;
+                    viewModelWaterContent = viewModel.moistureContent;
                 } else {
                     viewModelWaterContent = null;
                 }
@@ -651,7 +651,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x300020L) != 0L) {
                 ObservableField<String> viewModelCrushing;
                 if (viewModel != null) {
-                    viewModelCrushing = viewModel.crushing;
+                    viewModelCrushing = viewModel.crushValue;
                 } else {
                     viewModelCrushing = null;
                 }
@@ -671,7 +671,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if (statusDirty != 0L) {
                 ObservableInt viewModelStatus;
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.status;
+                    viewModelStatus = viewModel.auditStatus;
                 } else {
                     viewModelStatus = null;
                 }
@@ -731,7 +731,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x300100L) != 0L) {
                 ObservableField<String> viewModelMinLimit;
                 if (viewModel != null) {
-                    viewModelMinLimit = viewModel.minLimit;
+                    viewModelMinLimit = viewModel.purchaseQuantity;
                 } else {
                     viewModelMinLimit = null;
                 }
@@ -747,7 +747,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x300200L) != 0L) {
                 ObservableField<String> viewModelName;
                 if (viewModel != null) {
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.productName;
                 } else {
                     viewModelName = null;
                 }
@@ -763,7 +763,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x300400L) != 0L) {
                 ObservableField<String> viewModelStatusText;
                 if (viewModel != null) {
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.statusTitle;
                 } else {
                     viewModelStatusText = null;
                 }
@@ -779,7 +779,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x300800L) != 0L) {
                 ObservableField<String> viewModelSandField;
                 if (viewModel != null) {
-                    viewModelSandField = viewModel.sandField;
+                    viewModelSandField = viewModel.companyName;
                 } else {
                     viewModelSandField = null;
                 }
@@ -827,7 +827,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x304000L) != 0L) {
                 ObservableField<String> viewModelStatusMsg;
                 if (viewModel != null) {
-                    viewModelStatusMsg = viewModel.statusMsg;
+                    viewModelStatusMsg = viewModel.statusMessage;
                 } else {
                     viewModelStatusMsg = null;
                 }
@@ -860,7 +860,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if (currVideoDirty != 0L) {
                 ObservableField<String> viewModelCurrVideo;
                 if (viewModel != null) {
-                    viewModelCurrVideo = viewModel.currVideo;
+                    viewModelCurrVideo = viewModel.videoPath;
                 } else {
                     viewModelCurrVideo = null;
                 }
@@ -892,7 +892,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if (isClickDirty != 0L) {
                 ObservableBoolean viewModelIsClick;
                 if (viewModel != null) {
-                    viewModelIsClick = viewModel.isClick;
+                    viewModelIsClick = viewModel.canSubmit;
                 } else {
                     viewModelIsClick = null;
                 }
@@ -927,7 +927,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x340000L) != 0L) {
                 ObservableBoolean viewModelEnable;
                 if (viewModel != null) {
-                    viewModelEnable = viewModel.enable;
+                    viewModelEnable = viewModel.editable;
                 } else {
                     viewModelEnable = null;
                 }
@@ -944,7 +944,7 @@ public class AddStoreCommodityBinding extends BaseAddStoreCommodityBinding {
             if ((dirtyFlags & 0x380000L) != 0L) {
                 ObservableField<String> viewModelWashingText;
                 if (viewModel != null) {
-                    viewModelWashingText = viewModel.washingText;
+                    viewModelWashingText = viewModel.waterWashText;
                 } else {
                     viewModelWashingText = null;
                 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalvinor.module_comm.base.AppManagerHolder;
 import com.jalvinor.module_comm.entity.city.CityEntity;
 import com.jalvinor.module_comm.weight.indexableLayout.IndexAbleAdapter;
 import com.jalvinor.module_home.R;
@@ -48,8 +49,16 @@ public class CityAdapter extends IndexAbleAdapter<CityEntity> {
     }
 
     @Override
-    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, CityEntity entity) {
+    public void onBindContentViewHolder(RecyclerView.ViewHolder holder, final CityEntity entity) {
         ((CityViewHolder) holder).nameText.setText(entity.getName());
+        // A picked city goes out as CityInfo and the picker closes.
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                RxBus.getDefault().post(new CityInfo((int) entity.getId(), entity.getName()));
+                AppManagerHolder.getAppManager().currentActivity().finish();
+            }
+        });
     }
 
     private class CityViewHolder extends RecyclerView.ViewHolder {

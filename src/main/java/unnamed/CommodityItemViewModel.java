@@ -16,9 +16,8 @@ import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.CommodityViewModel;
 
 /**
- * One row of my store products. status follows the goods audit codes (0 waiting, 1 on sale, 2
- * rejected, 3 taken down): an on-sale row offers taking it down, a rejected or taken-down row
- * offers editing and deleting.
+ * One row of my store products. status is the goods status (1 on sale, 2 waiting for review, 3
+ * taken down): an on-sale row offers taking it down, the others offer editing and deleting.
  */
 public class CommodityItemViewModel extends BaseItemViewModel<CommodityViewModel> {
     public ObservableField<String> name = new ObservableField<>("");
@@ -36,8 +35,8 @@ public class CommodityItemViewModel extends BaseItemViewModel<CommodityViewModel
         price.set(PriceUtils.formatUnitPrice(record.getPrice()));
         scribingPrice.set(PriceUtils.formatUnitPrice(record.getMinSalesPrice()));
         stock.set("库存：" + record.getStock());
-        status.set(record.getAuditStatus());
-        statusName.set(record.getAuditStatus() == 0 ? "待审核" : record.getAuditStatus() == 1 ? "已上架" : record.getAuditStatus() == 2 ? "已驳回" : record.getAuditStatus() == 3 ? "已下架" : "");
+        status.set(record.getStatus());
+        statusName.set(record.getStatus() == 1 ? "已上架" : record.getStatus() == 2 ? "待审核" : record.getStatus() == 3 ? "已下架" : "");
     }
 
     /**

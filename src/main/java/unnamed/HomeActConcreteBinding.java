@@ -87,7 +87,7 @@ public abstract class HomeActConcreteBinding extends ViewDataBinding {
   @NonNull
   public static HomeActConcreteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.home_act_concrete, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_act_concrete, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class HomeActConcreteBinding extends ViewDataBinding {
   public static HomeActConcreteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and unattached; the caller adds the root view to a hierarchy itself.
-    return ViewDataBinding.inflate(inflater, R.layout.home_act_concrete, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_act_concrete, null, false, component);
   }
 
   @Deprecated

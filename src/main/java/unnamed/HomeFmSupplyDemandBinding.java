@@ -71,7 +71,7 @@ public abstract class HomeFmSupplyDemandBinding extends ViewDataBinding {
   @NonNull
   public static HomeFmSupplyDemandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.home_fm_supply_demand, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_fm_supply_demand, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class HomeFmSupplyDemandBinding extends ViewDataBinding {
   public static HomeFmSupplyDemandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and attachToRoot false: the returned root view is detached.
-    return ViewDataBinding.inflate(inflater, R.layout.home_fm_supply_demand, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.home_fm_supply_demand, null, false, component);
   }
 
   @Deprecated

@@ -62,16 +62,16 @@ public class ItemGoodsBinding3 extends ItemIntegralWaresBinding {
             , (TextView) bindings[3]
             );
       // The layout tags only serve mapBindings, so they are cleared once the views are mapped.
-      this.goodsImage.setTag(null);
-      this.goodsTitleText.setTag(null);
+      this.roundImage.setTag(null);
+      this.titleText.setTag(null);
       this.mboundView0 = (ConstraintLayout) bindings[0];
       this.mboundView0.setTag(null);
       this.mboundView4 = (TextView) bindings[4];
       this.mboundView4.setTag(null);
       this.mboundView5 = (ConstraintLayout) bindings[5];
       this.mboundView5.setTag(null);
-      this.originalPriceText.setTag(null);
       this.priceText.setTag(null);
+      this.subText.setTag(null);
       setRootTag(root);
       // Replaces the all-ones initial flags with 0x40 and schedules the first binding pass.
       invalidateAll();
@@ -333,11 +333,11 @@ public class ItemGoodsBinding3 extends ItemIntegralWaresBinding {
       // batch finished
       if ((dirtyFlags & 0x61L) != 0) {
 
-            ViewAdapter.LivingListBean(this.goodsImage, viewModelGoodsImgGetValue, 0, 0, 0, 0, 0);
+            ViewAdapter.LivingListBean(this.roundImage, viewModelGoodsImgGetValue, 0, 0, 0, 0, 0);
       }
       if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.goodsTitleText, viewModelGoodsTitleGetValue);
+            TextBindingAdapter.setText(this.titleText, viewModelGoodsTitleGetValue);
       }
       if ((dirtyFlags & 0x60L) != 0) {
 
@@ -352,11 +352,11 @@ public class ItemGoodsBinding3 extends ItemIntegralWaresBinding {
 
             // Visibility and text always change together, both driven by bit 0x8.
             this.mboundView5.setVisibility(boundView5VisibleViewGone);
-            TextBindingAdapter.setText(this.originalPriceText, viewModelOriginalString);
+            TextBindingAdapter.setText(this.priceText, viewModelOriginalString);
       }
       if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.priceText, viewModelPriceString);
+            TextBindingAdapter.setText(this.subText, viewModelPriceString);
       }
    }
    // dirty flag

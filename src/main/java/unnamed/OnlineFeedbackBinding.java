@@ -46,7 +46,7 @@ public abstract class OnlineFeedbackBinding extends ViewDataBinding {
 
   @Deprecated
   public static OnlineFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.main_act_online_feedback);
+    return (OnlineFeedbackBinding) ViewDataBinding.bind(component, view, R.layout.main_act_online_feedback);
   }
 
   @NonNull

@@ -6,7 +6,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.TypedValue;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
@@ -41,7 +40,7 @@ public class OptionsPickerView<T> {
         String[] texts = new String[items.size()];
         for (int i = 0; i < items.size(); i++) {
             Object item = items.get(i);
-            texts[i] = item instanceof PickerItem ? ((PickerItem) item).getPickerViewText() : String.valueOf(item);
+            texts[i] = String.valueOf(item);
         }
         return texts;
     }
@@ -118,26 +117,22 @@ public class OptionsPickerView<T> {
         });
         final AlertDialog alertDialog = new AlertDialog.Builder(options.context)
                 .setView(wheels)
-                .setPositiveButton(options.textContentConfirm, null)
                 .setNegativeButton(options.textContentCancel, null)
                 .create();
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, options.textContentConfirm, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface d, int which) {
+                returnData(alertDialog.getButton(AlertDialog.BUTTON_POSITIVE));
+            }
+        });
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface d) {
                 if (alertDialog.getWindow() != null) {
                     alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(options.bgColorTitle));
                 }
-                final Button submit = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                Button cancel = alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-                submit.setTextColor(options.textColorConfirm);
-                cancel.setTextColor(options.textColorCancel);
-                submit.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        returnData(v);
-                        alertDialog.dismiss();
-                    }
-                });
+                alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(options.textColorConfirm);
+                alertDialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(options.textColorCancel);
             }
         });
         return alertDialog;

@@ -32,7 +32,7 @@ public abstract class PayBankItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static PayBankItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_pay_bank);
+    return (PayBankItemBinding) ViewDataBinding.bind(component, view, R.layout.item_pay_bank);
   }
 
   @NonNull

@@ -90,7 +90,7 @@ public class SortBindingImpl extends SortBinding  {
 
     @Override
     public void setViewModel(@Nullable SortViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 1 falls inside both masks in executeBindings, so a new view model refreshes the
             // text and the click command.
@@ -130,9 +130,9 @@ public class SortBindingImpl extends SortBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SortViewModel viewModel = mViewModel;
+        SortViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelCity = null;
-        ClickCommand areaCommand = null;
+        ActionCommand areaCommand = null;
         java.lang.String viewModelCityGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -423,10 +423,10 @@ public class SupplyDemandDetailBinding2 extends SupplyDemandDetailBinding {
             mDirtyFlags = 0;
         }
         SupplyDemandDetailViewModel viewModel = this.viewModel;
-        ClickCommand viewModelShareClickCommand = null;
-        ClickCommand viewModelOrderClickCommand = null;
-        ClickCommand viewModelPriceDetailClickCommand = null;
-        ClickCommand viewModelInformationClickCommand = null;
+        ActionCommand viewModelShareClickCommand = null;
+        ActionCommand viewModelOrderClickCommand = null;
+        ActionCommand viewModelPriceDetailClickCommand = null;
+        ActionCommand viewModelInformationClickCommand = null;
         String viewModelDeliveryTimeGet = null;
         String viewModelGoodsNameGet = null;
         int viewModelShowLocationVisibility = 0;

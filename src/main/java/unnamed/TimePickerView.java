@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.util.TypedValue;
-import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
@@ -143,9 +142,17 @@ public class TimePickerView {
         updateRanges();
         final AlertDialog alertDialog = new AlertDialog.Builder(options.context)
                 .setView(layout)
-                .setPositiveButton(options.textContentConfirm, null)
                 .setNegativeButton(options.textContentCancel, null)
                 .create();
+        alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, options.textContentConfirm, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface d, int which) {
+                if (options.timeSelectListener != null) {
+                    Date date = selected().getTime();
+                    options.timeSelectListener.onTimeSelect(date, alertDialog.getButton(AlertDialog.BUTTON_POSITIVE));
+                }
+            }
+        });
         alertDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface d) {
@@ -158,16 +165,6 @@ public class TimePickerView {
                 submit.setTextSize(TypedValue.COMPLEX_UNIT_SP, options.textSizeTitle);
                 cancel.setTextColor(options.textColorCancel);
                 cancel.setTextSize(TypedValue.COMPLEX_UNIT_SP, options.textSizeTitle);
-                submit.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if (options.timeSelectListener != null) {
-                            Date date = selected().getTime();
-                            options.timeSelectListener.onTimeSelect(date, v);
-                        }
-                        alertDialog.dismiss();
-                    }
-                });
             }
         });
         return alertDialog;

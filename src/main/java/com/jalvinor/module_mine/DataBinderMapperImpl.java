@@ -18,9 +18,9 @@ import unnamed.OrderTabBinding;
 import unnamed.ItemSwipeMenuBinding;
 import unnamed.ActivityMsgNoticeBinding;
 import unnamed.MineFmSupplyDemandBinding;
-import unnamed.ItemSurplusGoodsBinding;
+import unnamed.ItemSurplusGoodsBindingImpl;
 import unnamed.RealNameBinding;
-import unnamed.ItemVehicleBinding;
+import unnamed.ItemVehicleBindingImpl;
 import unnamed.MineActRechargeHelperBinding;
 import unnamed.HomeFmWalletDetailBinding;
 import unnamed.MineDetailBinding;
@@ -28,16 +28,16 @@ import unnamed.RegisterBinding;
 import unnamed.AreaNameBinding;
 import unnamed.AddAddressBinding;
 import unnamed.SupplyDemandListBinding2;
-import unnamed.ItemAddressBinding;
+import unnamed.ItemAddressBindingImpl;
 import unnamed.AddVehicleBindingImpl;
 import unnamed.SurplusDetailsBindingImpl;
 import unnamed.RecyclerDividerBinding;
 import unnamed.ActivityAddressListBinding;
-import unnamed.MineActSurplusGoodsBinding;
+import unnamed.MineActSurplusGoodsBindingImpl;
 import unnamed.AmountInfoBinding;
 import unnamed.AreaSelectorBindingImpl;
 import unnamed.VehicleListBindingImpl;
-import unnamed.ItemMineMenuBinding;
+import unnamed.ItemMineMenuBindingImpl;
 import unnamed.CommissionWalletBinding;
 import unnamed.WalletBillItemBinding;
 import unnamed.MineHeaderBinding;
@@ -207,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEM_ADDRESS: {
                     if ("layout/item_address_0".equals(tag)) {
-                        return new ItemAddressBinding(bindingComponent, view);
+                        return new ItemAddressBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_address is invalid. Received: " + tag);
                 }
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEM_MINE_MENU: {
                     if ("layout/item_mine_menu_0".equals(tag)) {
-                        return new ItemMineMenuBinding(bindingComponent, view);
+                        return new ItemMineMenuBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_mine_menu is invalid. Received: " + tag);
                 }
@@ -275,13 +275,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEM_SURPLUS_GOODS: {
                     if ("layout/item_surplus_goods_0".equals(tag)) {
-                        return new ItemSurplusGoodsBinding(bindingComponent, view);
+                        return new ItemSurplusGoodsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_surplus_goods is invalid. Received: " + tag);
                 }
                 case  LAYOUT_ITEM_VEHICLE: {
                     if ("layout/item_vehicle_0".equals(tag)) {
-                        return new ItemVehicleBinding(bindingComponent, view);
+                        return new ItemVehicleBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for item_vehicle is invalid. Received: " + tag);
                 }
@@ -383,7 +383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_MINE_ACT_SURPLUS_GOODS: {
                     if ("layout/mine_act_surplus_goods_0".equals(tag)) {
-                        return new MineActSurplusGoodsBinding(bindingComponent, view);
+                        return new MineActSurplusGoodsBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for mine_act_surplus_goods is invalid. Received: " + tag);
                 }

@@ -13,6 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.jalvinor.module_comm.entity.mine.LoginEntity;
+import com.jalvinor.module_comm.http.ApiClient;
+import com.jalvinor.module_comm.http.BaseResponse;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +24,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 import mallserver.MallServer;
+import unnamed.MineApi;
+import unnamed.UserInfoStorage;
 
 /**
  * Test support: the mall-server replacement (stubs/src) on the port of the {@code mall.baseUrl} property that the
@@ -40,6 +45,20 @@ public final class MallTestSupport {
             server = MallServer.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/?$", "$1")));
         }
         return server;
+    }
+
+    /** Logs a seed user in (password 123456) through the app's own API client and stores the user as the login does. */
+    public static void login(String mobile) {
+        server();
+        LoginEntity login = new LoginEntity();
+        login.setMobile(mobile);
+        login.setPassword("123456");
+        MineApi api = ApiClient.getInstance().create(MineApi.class);
+        BaseResponse<?> answer = api.onLogin(login).blockingFirst();
+        if (answer.getCode() != 200) {
+            throw new AssertionError("login of " + mobile + " failed: " + answer.getMessage());
+        }
+        UserInfoStorage.saveUserInfo(api.getUserInfo().blockingFirst().getResult());
     }
 
     /** Runs main-looper work until the condition holds; fails after 10 s. */

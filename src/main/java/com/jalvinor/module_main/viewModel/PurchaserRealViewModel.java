@@ -835,7 +835,8 @@ public class PurchaserRealViewModel extends BaseViewModel<ApiServiceWrapper> {
             String authorizationPath = AppConfig.AUTHORIZATION_IMAGE_PATH;
             FileUtils.deleteSingleFile(authorizationPath);
             // Callbacks are delivered on the UI thread, which lets onFinish show a toast directly.
-            DownloadUtil.getInstance().downloadFile(new DownloadRequest.Builder("https://oss.example/", "sys/image/authorization.jpg", authorizationPath)
+            // -Dmall.ossUrl points the download at another file host (e.g. the local stand-in).
+            DownloadUtil.getInstance().downloadFile(new DownloadRequest.Builder(System.getProperty("mall.ossUrl", "https://oss.example/"), "sys/image/authorization.jpg", authorizationPath)
             .setCallbackOnUiThread(true)
             .build(), new DownloadListener() {
                 @Override

@@ -85,10 +85,7 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
             binding.titleBar.setTitle("产品信息");
         }
 
-        EditViewHelper.setPricePointWithInteger(binding.salePriceEdit,2,10 );  //销售单价
-        EditViewHelper.setPricePointWithInteger(binding.priceEdit,2,10 );
-        EditViewHelper.setPricePointWithInteger(binding.marketPriceEdit,2,10 ); //市场价
-        EditViewHelper.setPricePointWithInteger(binding.freightEdit,2,10 ); //运费
+        EditViewHelper.setPricePointWithInteger(binding.unitPriceEdit,2,10 );  //销售单价
 
         // This must come after the edit-mode check. It seeds the trailing empty "add" slot in
         // viewModel.images before the adapter is built.
@@ -105,7 +102,7 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
     public void initViewObservable() {
         super.initViewObservable();
         //标题
-        viewModel.events.titleEvent.observe(this, new Observer<String>() {
+        viewModel.events.textEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 binding.titleBar.setTitle(s);
@@ -113,7 +110,7 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
         });
 
         //选择图片
-        viewModel.events.choosePictureEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.dismissEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Request code 101 makes permissionSuccess open the picture source dialog.
@@ -121,7 +118,7 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
             }
         });
         //选择分类
-        viewModel.events.chooseSortEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.panelEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // The dialog is created once and reused. getSort runs on every open, so categories
@@ -134,7 +131,7 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
             }
         });
         //图片列表数据变化
-        viewModel.events.refreshPicListEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.imagesChangedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean flag) {
                 // The adapter is only built in initRecyclerview, so a refresh that arrives earlier
@@ -145,7 +142,7 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
             }
         });
         //选择视频
-        viewModel.events.chooseVideoEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.videoEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // Request code 201 makes permissionSuccess open the video source dialog.
@@ -153,7 +150,7 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
             }
         });
         //是否水洗弹框
-        viewModel.events.showWashingOptionEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.showPanelEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 showOption();

@@ -19,6 +19,9 @@ import com.jalvinor.module_home.BR;
 import com.jalvinor.module_home.R;
 import com.jalvinor.module_home.viewModel.SearchCityViewModel;
 
+import unnamed.CityInfo;
+import unnamed.RxBus;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -127,7 +130,11 @@ public class SearchCityFragment extends BaseFragment<SearchCityBinding, SearchCi
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    holder.getAdapterPosition();
+                    // A picked city goes out as CityInfo, as a pick on the delivery area screen
+                    // does, and the picker closes.
+                    CityEntity city = cities.get(holder.getAdapterPosition());
+                    RxBus.getDefault().post(new CityInfo((int) city.getId(), city.getName()));
+                    getActivity().finish();
                 }
             });
             return holder;

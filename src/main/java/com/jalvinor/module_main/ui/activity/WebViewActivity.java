@@ -305,7 +305,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewModel> 
                 if (data != null && data.size() > 0) {
                     for (int i = 0; i < data.size(); i++) {
                         LocalMedia media = data.get(i);
-                        viewModel.getOSSConfig(media, type, key);
+                        viewModel.getOSSConfig(media, key, type);
                     }
                 }
             }
@@ -321,7 +321,7 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewModel> 
                 if (data != null && data.size() > 0) {
                     for (int i = 0; i < data.size(); i++) {
                         LocalMedia media = data.get(i);
-                        viewModel.getOSSConfig(media, type, key);
+                        viewModel.getOSSConfig(media, key, type);
                     }
                 }
             }
