@@ -142,7 +142,7 @@ final class AccountRoutes {
             JsonObject a = J.obj("addressId", st.nextId(), "_userId", r.userId());
             editAddress(st, r, a);
             st.table("addresses").add(a);
-            return a;
+            return null; // the app reads the answer as a bare BaseResponse: no result
         });
         s.on("user/address/edit", true, r -> editAddress(st, r, own(st, "addresses", "addressId", r.need("addressId", "地址ID不能为空"), r, "地址")));
         s.on("user/address/delete", true, r -> {
@@ -152,12 +152,15 @@ final class AccountRoutes {
 
         // ------------------------------------------------------------ vehicles
         s.on("user/car/list", true, r -> J.obj("list", J.array(st.where("cars", "_userId", r.userId()))));
-        s.on("user/car/get", true, r -> own(st, "cars", "carId", r.need("carId", "车辆ID不能为空"), r, "车辆"));
+        s.on("user/car/get", true, r -> { // VehicleApi.getVehicle reads a bare BaseResponse: no result
+            own(st, "cars", "carId", r.need("carId", "车辆ID不能为空"), r, "车辆");
+            return null;
+        });
         s.on("user/car/add", true, r -> {
             JsonObject c = J.obj("carId", st.nextId(), "_userId", r.userId(), "createTime", Store.now());
             editCar(st, r, c);
             st.table("cars").add(c);
-            return c;
+            return null; // the app reads the answer as a bare BaseResponse: no result
         });
         s.on("user/car/edit", true, r -> editCar(st, r, own(st, "cars", "carId", r.need("carId", "车辆ID不能为空"), r, "车辆")));
         s.on("user/car/delete", true, r -> {
@@ -253,7 +256,7 @@ final class AccountRoutes {
             JsonObject c = J.obj("userBankId", st.nextId(), "_userId", r.userId(), "bankId", J.str(bank, "bankId"),
                     "bankName", J.str(bank, "bankName"), "icon", J.str(bank, "icon"), "cardNumber", number, "mobile", mobile);
             st.table("bankCards").add(c);
-            return c;
+            return null; // the app reads the answer as a bare BaseResponse: no result
         });
 
         // ------------------------------------------------------------ tax agent orders and payment
@@ -397,7 +400,7 @@ final class AccountRoutes {
         } else {
             a.addProperty("isDefault", false);
         }
-        return a;
+        return null; // user/address/edit is read as a bare BaseResponse: no result
     }
 
     private static Object editCar(Store st, Req r, JsonObject c) {
@@ -411,7 +414,7 @@ final class AccountRoutes {
             for (JsonObject o : st.where("cars", "_userId", r.userId())) o.addProperty("isDefault", false);
         }
         c.addProperty("isDefault", J.bool(r.body, "isDefault"));
-        return c;
+        return null; // user/car/edit is read as a bare BaseResponse: no result
     }
 
     private static List<JsonObject> messages(Store st, Req r) {

@@ -71,7 +71,9 @@ final class MarketRoutes {
             return null;
         });
         s.on("goods/unshelve", true, r -> {
-            ownGoods(st, r).addProperty("status", 3);
+            JsonObject g = ownGoods(st, r);
+            g.addProperty("status", 3);
+            g.addProperty("auditStatus", 3);
             return null;
         });
         s.on("goods/goodsArea/list", false, r -> {
@@ -256,7 +258,7 @@ final class MarketRoutes {
         if (r.body.has("remarks")) g.add("remark", r.body.get("remarks"));
         if (!g.has("images")) g.add("images", new JsonArray());
         g.addProperty("status", st.autoApprove ? 1 : 2);
-        g.addProperty("auditStatus", st.autoApprove ? 2 : 1);
+        g.addProperty("auditStatus", st.autoApprove ? 1 : 0); // 0 waiting, 1 approved, 2 rejected, 3 taken down
         g.addProperty("updateTime", Store.now());
     }
 

@@ -16,7 +16,7 @@ import retrofit2.http.POST;
 import retrofit2.http.QueryMap;
 
 /**
- * Retrofit service for addresses. Each call returns a z stream wrapping the shared BaseResponse
+ * Retrofit service for addresses. Each call returns an Observable wrapping the shared BaseResponse
  * type.
  */
 public interface AddressApi {

@@ -14,7 +14,7 @@ import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 /**
- * Every call returns a z stream wrapping BaseResponse. The paths are relative to the Retrofit base
+ * Every call returns an Observable wrapping BaseResponse. The paths are relative to the Retrofit base
  * URL.
  */
 public interface GoodsApi {

@@ -30,7 +30,7 @@ import io.reactivex.Observable;
 import retrofit2.http.QueryMap;
 
 /**
- * Declares the mall, home, goods, concrete and sand-field calls. Each returns z over BaseResponse,
+ * Declares the mall, home, goods, concrete and sand-field calls. Each returns Observable over BaseResponse,
  * and calls that change data carry no typed payload beyond the response itself.
  */
 public interface MallApi {
