@@ -6,6 +6,8 @@ import android.widget.Adapter;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 final class AdapterDataChanges<T extends Adapter> extends InitialValueObservable<T> {
   private final T adapter;
@@ -17,7 +19,7 @@ final class AdapterDataChanges<T extends Adapter> extends InitialValueObservable
   /**
    * Events only come from the main thread; off it, no data set observer is ever registered.
    */
-  @Override protected void subscribeActual(Observer<? super T> observer) {
+  @Override protected void subscribeListener(Observer<? super T> observer) {
     if (!Preconditions.checkMainThread(observer)) {
       return;
     }
@@ -29,7 +31,7 @@ final class AdapterDataChanges<T extends Adapter> extends InitialValueObservable
     observer.onSubscribe(listener);
   }
 
-  @Override protected T getAdapter() {
+  @Override protected T getInitialValue() {
     return adapter;
   }
 

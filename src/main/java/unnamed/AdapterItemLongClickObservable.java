@@ -7,22 +7,25 @@ import android.widget.AdapterView;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
+import com.jakewharton.rxbinding2.widget.AdapterViewItemLongClickEvent;
 
 /**
  * Emits long clicks on AdapterView items, keeping only the events the predicate accepts.
  */
-final class AdapterItemLongClickObservable extends Observable<AdapterItemLongClickEvent> {
+final class AdapterItemLongClickObservable extends Observable<AdapterViewItemLongClickEvent> {
     private final AdapterView<?> view;
-    private final EventPredicate<? super AdapterItemLongClickEvent> predicate;
+    private final Predicate<? super AdapterViewItemLongClickEvent> predicate;
 
     AdapterItemLongClickObservable(AdapterView<?> view,
-                                   EventPredicate<? super AdapterItemLongClickEvent> predicate) {
+                                   Predicate<? super AdapterViewItemLongClickEvent> predicate) {
         this.view = view;
         this.predicate = predicate;
     }
 
     @Override
-    protected void subscribeActual(Observer<? super AdapterItemLongClickEvent> observer) {
+    protected void subscribeActual(Observer<? super AdapterViewItemLongClickEvent> observer) {
         // Off the main thread, checkMainThread has already signalled the observer, so the
         // subscription ends here.
         if (!checkMainThread(observer)) {
@@ -40,10 +43,10 @@ final class AdapterItemLongClickObservable extends Observable<AdapterItemLongCli
     static final class AdapterItemLongClickListener extends MainThreadDisposable implements AdapterView.OnItemLongClickListener {
 
         private final AdapterView<?> view;
-        private final Observer<? super AdapterItemLongClickEvent> observer;
-        private final EventPredicate<? super AdapterItemLongClickEvent> predicate;
+        private final Observer<? super AdapterViewItemLongClickEvent> observer;
+        private final Predicate<? super AdapterViewItemLongClickEvent> predicate;
 
-        AdapterItemLongClickListener(AdapterView<?> view, Observer<? super AdapterItemLongClickEvent> observer, EventPredicate<? super AdapterItemLongClickEvent> predicate) {
+        AdapterItemLongClickListener(AdapterView<?> view, Observer<? super AdapterViewItemLongClickEvent> observer, Predicate<? super AdapterViewItemLongClickEvent> predicate) {
             this.view = view;
             this.observer = observer;
             this.predicate = predicate;
@@ -58,7 +61,7 @@ final class AdapterItemLongClickObservable extends Observable<AdapterItemLongCli
         @Override
         public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
             if (!isDisposed()) {
-                AdapterItemLongClickEvent event = AdapterItemLongClickEvent.create(parent, view, position, id);
+                AdapterViewItemLongClickEvent event = AdapterViewItemLongClickEvent.create(parent, view, position, id);
                 try {
                     if (predicate.test(event)) {
                         observer.onNext(event);

@@ -5,6 +5,7 @@ import android.widget.CompoundButton;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * Static factory holder. Every method rejects a null view up front and returns a new binding each
@@ -39,7 +40,7 @@ public final class CompoundButtonActions {
     @CheckResult
     public static InitialValueObservable<Boolean> checkedChanges(@NonNull CompoundButton button) {
         com.jakewharton.rxbinding2.internal.Preconditions.checkNotNull(button, "view == null");
-        return new CheckedChangesObservable(button);
+        return com.jakewharton.rxbinding2.widget.RxCompoundButton.checkedChanges(button);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * tryOnNext tells the caller whether each item was actually consumed.
  */
-public interface ConditionalObserver<T> extends io.reactivex.o<T> {
+public interface ConditionalObserver<T> extends io.reactivex.FlowableSubscriber<T> {
     /**
      * Attempts to emit the item directly to the downstream.
      *

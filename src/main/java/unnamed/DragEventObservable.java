@@ -7,12 +7,14 @@ import android.view.View;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 final class DragEventObservable extends Observable<DragEvent> {
   private final View view;
-  private final EventPredicate<? super DragEvent> predicate;
+  private final Predicate<? super DragEvent> predicate;
 
-  DragEventObservable(View view, EventPredicate<? super DragEvent> predicate) {
+  DragEventObservable(View view, Predicate<? super DragEvent> predicate) {
     this.view = view;
     this.predicate = predicate;
   }
@@ -35,10 +37,10 @@ final class DragEventObservable extends Observable<DragEvent> {
 
   static final class DragEventListener extends MainThreadDisposable implements View.OnDragListener {
     private final View view;
-    private final EventPredicate<? super DragEvent> predicate;
+    private final Predicate<? super DragEvent> predicate;
     private final Observer<? super DragEvent> observer;
 
-    DragEventListener(View view, EventPredicate<? super DragEvent> predicate,
+    DragEventListener(View view, Predicate<? super DragEvent> predicate,
                       Observer<? super DragEvent> observer) {
       this.view = view;
       this.predicate = predicate;

@@ -17,6 +17,6 @@ public interface Function3<T1, T2, T3, R> {
      * @return the result value
      * @throws Exception if some error occurs
      */
-    @io.reactivex.annotations.e
-    R apply(@io.reactivex.annotations.e T1 t1, @io.reactivex.annotations.e T2 t2, @io.reactivex.annotations.e T3 t3) throws Exception;
+    @io.reactivex.annotations.NonNull
+    R apply(@io.reactivex.annotations.NonNull T1 t1, @io.reactivex.annotations.NonNull T2 t2, @io.reactivex.annotations.NonNull T3 t3) throws Exception;
 }

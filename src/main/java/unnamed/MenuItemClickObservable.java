@@ -7,12 +7,14 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 final class MenuItemClickObservable extends Observable<Object> {
   private final MenuItem menuItem;
-  private final EventPredicate<? super MenuItem> predicate;
+  private final Predicate<? super MenuItem> predicate;
 
-  MenuItemClickObservable(MenuItem menuItem, EventPredicate<? super MenuItem> predicate) {
+  MenuItemClickObservable(MenuItem menuItem, Predicate<? super MenuItem> predicate) {
     this.menuItem = menuItem;
     this.predicate = predicate;
   }
@@ -37,10 +39,10 @@ final class MenuItemClickObservable extends Observable<Object> {
       extends MainThreadDisposable
       implements MenuItem.OnMenuItemClickListener {
     private final MenuItem menuItem;
-    private final EventPredicate<? super MenuItem> predicate;
+    private final Predicate<? super MenuItem> predicate;
     private final Observer<? super Object> observer;
 
-    MenuItemClickListener(MenuItem menuItem, EventPredicate<? super MenuItem> predicate,
+    MenuItemClickListener(MenuItem menuItem, Predicate<? super MenuItem> predicate,
         Observer<? super Object> observer) {
       this.menuItem = menuItem;
       this.predicate = predicate;

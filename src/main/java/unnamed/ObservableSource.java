@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * Anything an Observer can subscribe to, where T is the type of the items emitted.
  */

@@ -30,7 +30,7 @@ public final class PopupMenuRx {
   public static Observable<MenuItem> itemClicks(@NonNull PopupMenu view) {
     // A null menu fails here, when the Observable is created, not later at subscription.
     Preconditions.checkNotNull(view, "view == null");
-    return new PopupMenuItemClicksObservable(view);
+    return com.jakewharton.rxbinding2.widget.RxPopupMenu.itemClicks(view);
   }
 
   /**
@@ -44,6 +44,6 @@ public final class PopupMenuRx {
   public static Observable<Object> dismisses(@NonNull PopupMenu view) {
     // Same early null check as itemClicks; each call returns a new Observable.
     Preconditions.checkNotNull(view, "view == null");
-    return new PopupMenuDismissObservable(view);
+    return com.jakewharton.rxbinding2.widget.RxPopupMenu.dismisses(view);
   }
 }

@@ -9,7 +9,8 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 import java.util.concurrent.Callable;
 
 import io.reactivex.Observable;
-import unnamed.Observer;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 /**
  * Emits on every pre-draw pass of the view. proceedDrawingPass decides whether that pass goes on

@@ -4,7 +4,10 @@ import android.widget.SearchView;
 
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
-import unnamed.Observer;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.widget.SearchViewQueryTextEvent;
 
 /**
  * Emits the current query on subscribe, then one event per text change or submit. Submit events

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 final class SeekBarProgressObservable extends InitialValueObservable<Integer> {
   private final SeekBar seekBar;
@@ -19,7 +21,7 @@ final class SeekBarProgressObservable extends InitialValueObservable<Integer> {
   }
 
   @Override
-  protected void subscribeActual(Observer<? super Integer> observer) {
+  protected void subscribeListener(Observer<? super Integer> observer) {
     // When this returns false the observer has already been given the error, so subscribing stops
     // here without touching the SeekBar.
     if (!Preconditions.checkMainThread(observer)) {
@@ -33,7 +35,7 @@ final class SeekBarProgressObservable extends InitialValueObservable<Integer> {
   }
 
   @Override
-  protected Integer getProgress() {
+  protected Integer getInitialValue() {
     return seekBar.getProgress();
   }
 

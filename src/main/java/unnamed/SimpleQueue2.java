@@ -14,21 +14,21 @@ public interface SimpleQueue2<T> {
      * @param v2 the second value to enqueue
      * @return true if the operation was successful, false otherwise
      */
-    boolean offer(@io.reactivex.annotations.e T v1, @io.reactivex.annotations.e T v2);
+    boolean offer(@io.reactivex.annotations.NonNull T v1, @io.reactivex.annotations.NonNull T v2);
 
     /**
      * Atomically enqueue a value or none of them.
      * @param value the value to enqueue
      * @return true if the value was successfully enqueued, false otherwise
      */
-    boolean offer(@io.reactivex.annotations.e T value);
+    boolean offer(@io.reactivex.annotations.NonNull T value);
 
     /**
      * Retrieves an item from the queue when available.
      * @return the item or null if the queue is currently empty
      * @throws Exception on error
      */
-    @io.reactivex.annotations.f
+    @io.reactivex.annotations.Nullable
     T poll() throws Exception;
 
     /**

@@ -4,6 +4,8 @@ import static com.jakewharton.rxbinding2.internal.Preconditions.checkMainThread;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 /**
  * Emits the action id of each editor action the predicate accepts. A view holds one editor action
@@ -11,9 +13,9 @@ import android.widget.TextView;
  */
 final class TextViewEditorActionObservable extends io.reactivex.Observable<Integer> {
   private final TextView view;
-  private final ThrowingPredicate<? super Integer> handled;
+  private final Predicate<? super Integer> handled;
 
-   TextViewEditorActionObservable(TextView view, ThrowingPredicate<? super Integer> handled) {
+   TextViewEditorActionObservable(TextView view, Predicate<? super Integer> handled) {
     this.view = view;
     this.handled = handled;
   }
@@ -35,10 +37,10 @@ final class TextViewEditorActionObservable extends io.reactivex.Observable<Integ
   static final class EditorActionListener extends MainThreadDisposable implements TextView.OnEditorActionListener {
     private final TextView view;
     private final io.reactivex.Observer<? super Integer> observer;
-    private final ThrowingPredicate<? super Integer> handled;
+    private final Predicate<? super Integer> handled;
 
      EditorActionListener(TextView view, io.reactivex.Observer<? super Integer> observer,
-        ThrowingPredicate<? super Integer> handled) {
+        Predicate<? super Integer> handled) {
       this.view = view;
       this.observer = observer;
       this.handled = handled;

@@ -5,15 +5,18 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import com.jakewharton.rxbinding2.InitialValueObservable;
+import com.jakewharton.rxbinding2.widget.TextViewTextChangeEvent;
 
-final class TextViewTextChangeObservable extends InitialValueObservable<TextViewChangeEvent2> {
+final class TextViewTextChangeObservable extends InitialValueObservable<TextViewTextChangeEvent> {
   private final TextView view;
 
   TextViewTextChangeObservable(TextView view) {
     this.view = view;
   }
 
-  @Override protected void subscribeListener(Observer<? super TextViewChangeEvent2> observer) {
+  @Override protected void subscribeListener(Observer<? super TextViewTextChangeEvent> observer) {
     TextChangeListener listener = new TextChangeListener(view, observer);
     // onSubscribe runs before the watcher is registered, so the observer holds the disposable
     // before any event can arrive.
@@ -21,16 +24,16 @@ final class TextViewTextChangeObservable extends InitialValueObservable<TextView
     view.addTextChangedListener(listener);
   }
 
-  @Override protected TextViewChangeEvent2 getInitialValue() {
+  @Override protected TextViewTextChangeEvent getInitialValue() {
     // Start, before and count are all 0 because this describes the existing text, not an edit.
-    return TextViewChangeEvent2.create(view, view.getText(), 0, 0, 0);
+    return TextViewTextChangeEvent.create(view, view.getText(), 0, 0, 0);
   }
 
   static final class TextChangeListener extends MainThreadDisposable implements TextWatcher {
     private final TextView view;
-    private final Observer<? super TextViewChangeEvent2> observer;
+    private final Observer<? super TextViewTextChangeEvent> observer;
 
-    TextChangeListener(TextView view, Observer<? super TextViewChangeEvent2> observer) {
+    TextChangeListener(TextView view, Observer<? super TextViewTextChangeEvent> observer) {
       this.view = view;
       this.observer = observer;
     }
@@ -49,7 +52,7 @@ final class TextViewTextChangeObservable extends InitialValueObservable<TextView
     @Override public void onTextChanged(CharSequence text, int start, int before, int count) {
       // Drops callbacks that arrive after disposal but before the watcher is removed.
       if (!isDisposed()) {
-        observer.onNext(TextViewChangeEvent2.create(view, text, start, before, count));
+        observer.onNext(TextViewTextChangeEvent.create(view, text, start, before, count));
       }
     }
   }

@@ -16,5 +16,5 @@ public interface ThrowingFunction<I, O> {
      * @return 异步函数结果。
      * @throws Exception 在处理输入记录时发生的异常。
      */
-    mo<O> apply(@androidx.annotation.Nullable I input) throws Exception;
+    com.google.common.util.concurrent.ListenableFuture<O> apply(@androidx.annotation.Nullable I input) throws Exception;
 }

@@ -10,6 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
 @RequiresApi(VERSION_CODES.LOLLIPOP)
 final class ToolbarMenuItemObservable extends Observable<MenuItem> {

@@ -8,12 +8,14 @@ import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
+import io.reactivex.functions.Predicate;
 
 final class ViewTouchObservable extends Observable<MotionEvent> {
   private final View view;
-  private final EventPredicate<? super MotionEvent> predicate;
+  private final Predicate<? super MotionEvent> predicate;
 
-  ViewTouchObservable(View view, EventPredicate<? super MotionEvent> predicate) {
+  ViewTouchObservable(View view, Predicate<? super MotionEvent> predicate) {
     this.view = view;
     this.predicate = predicate;
   }
@@ -33,10 +35,10 @@ final class ViewTouchObservable extends Observable<MotionEvent> {
   static final class TouchListener extends MainThreadDisposable
       implements OnTouchListener {
     private final View view;
-    private final EventPredicate<? super MotionEvent> predicate;
+    private final Predicate<? super MotionEvent> predicate;
     private final Observer<? super MotionEvent> observer;
 
-    TouchListener(View view, EventPredicate<? super MotionEvent> predicate,
+    TouchListener(View view, Predicate<? super MotionEvent> predicate,
         Observer<? super MotionEvent> observer) {
       this.view = view;
       this.predicate = predicate;

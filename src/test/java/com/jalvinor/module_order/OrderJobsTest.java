@@ -1,0 +1,824 @@
+package com.jalvinor.module_order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.jalvinor.mall.MallTestSupport;
+import com.jalvinor.module_comm.entity.order.BuyerOrder;
+import com.jalvinor.module_comm.entity.order.DeliveryOrder;
+import com.jalvinor.module_comm.entity.order.SubmitOrder;
+import com.jalvinor.module_comm.entity.pay.PayResponse;
+import com.jalvinor.module_comm.entity.vehicle.VehicleEntity;
+import com.jalvinor.module_comm.http.ApiClient;
+import com.jalvinor.module_comm.http.BaseResponse;
+import com.jalvinor.module_order.ui.activity.AgentDistributionListActivity;
+import com.jalvinor.module_order.ui.activity.AgentOrderDetailActivity;
+import com.jalvinor.module_order.ui.activity.BuyerOrderDetailActivity;
+import com.jalvinor.module_order.ui.activity.BuyerOrderListActivity;
+import com.jalvinor.module_order.ui.activity.IntegralOrderListActivity;
+import com.jalvinor.module_order.ui.activity.IntegralOrderDetailActivity;
+import com.jalvinor.module_order.ui.activity.OnlineDeliveryActivity;
+import com.jalvinor.module_order.ui.activity.OnlineSigningActivity;
+import com.jalvinor.module_order.ui.activity.OrderPayActivity;
+import com.jalvinor.module_order.ui.activity.SellerOrderDetailActivity;
+import com.jalvinor.module_order.ui.activity.SignContractActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import io.reactivex.Observable;
+import unnamed.BuyerDistributionListBinding;
+import unnamed.BuyerOrderDetailBinding;
+import unnamed.IntegralSubmitOrderBinding;
+import unnamed.OnlineDeliveryActBinding;
+import unnamed.OnlineSigningBinding;
+import unnamed.OrderApi;
+import unnamed.OrderApi2;
+import unnamed.OrderPayActBinding;
+import unnamed.RxBus;
+import unnamed.SignContractActBinding;
+import unnamed.SubmitOrderBinding;
+import unnamed.VehicleItem;
+
+/**
+ * The order jobs ORDER-1 to ORDER-15 (JOBS.md), each opened by its route with the extras its callers send, driven
+ * through its views, and checked on the screen and in the mall-server replacement. Orders a test changes are made by
+ * the test itself through the app's own API client (or, for the seed's agent order, only get a new truck), so the
+ * tests run in any order against the one server of the test JVM.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    static final String BUYER = "13800000001";
+    static final String SELLER = "13800000002";
+    static final String AGENT = "13800000003";
+    /** The buyer's default address and a SKU of the seller's goods 101 (95 yuan a ton, 10 t at least). */
+    static final String BUYER_ADDRESS = "801";
+    static final String SAND_SKU = "1001";
+    static final String POINTS_SKU = "3001";
+
+    @Before
+    public void setUp() {
+        MallTestSupport.server();
+    }
+
+    /** ORDER-1: the buyer's list shows the newest order first; a row opens its detail with orderId. */
+    @Test
+    public void order1_buyerOrdersListAndOpenDetail() {
+        login(BUYER);
+        JsonObject newest = where("purchaseOrders", "_buyerId", userId(BUYER)).get(0);
+        View row = row(firstTabList(MallTestSupport.open("/order/buyer/order/list")), 0);
+        assertNotNull(find(row, "采购订单：" + str(newest, "orderNo")));
+        row.performClick();
+        Activity detail = MallTestSupport.nextActivity();
+        assertEquals(BuyerOrderDetailActivity.class, detail.getClass());
+        assertEquals(str(newest, "purchaseOrderId"), detail.getIntent().getStringExtra("orderId"));
+    }
+
+    /** ORDER-2: the seller's list shows its delivery orders; a row opens the seller detail. */
+    @Test
+    public void order2_sellerOrdersListAndOpenDetail() {
+        login(SELLER);
+        View row = row(firstTabList(MallTestSupport.open("/order/seller/order/list")), 0);
+        JsonObject first = sellerSide(userId(SELLER)).get(0);
+        assertNotNull(find(row, "配送订单：" + str(first, "orderNo")));
+        row.performClick();
+        Activity detail = MallTestSupport.nextActivity();
+        assertEquals(SellerOrderDetailActivity.class, detail.getClass());
+        assertEquals(str(first, "deliveryOrderId"), detail.getIntent().getStringExtra("orderId"));
+    }
+
+    /** ORDER-3: the agent's list shows the delivery orders it represents; a row opens the agent detail. */
+    @Test
+    public void order3_agentOrdersListAndOpenDetail() {
+        login(AGENT);
+        View row = row(firstTabList(MallTestSupport.open("/order/agent/order/list")), 0);
+        JsonObject agentOrder = agentOrder();
+        assertNotNull(find(row, "配送订单：" + str(agentOrder, "orderNo")));
+        row.performClick();
+        Activity detail = MallTestSupport.nextActivity();
+        assertEquals(AgentOrderDetailActivity.class, detail.getClass());
+        assertEquals(str(agentOrder, "deliveryOrderId"), detail.getIntent().getStringExtra("orderId"));
+    }
+
+    /** ORDER-4: the points-order list shows the buyer's points orders; a row opens the points detail. */
+    @Test
+    public void order4_pointsOrdersListAndOpenDetail() {
+        login(BUYER);
+        View row = row(firstTabList(MallTestSupport.open("/order/integral/order/list")), 0);
+        JsonObject newest = where("integralOrders", "_userId", userId(BUYER)).get(0);
+        assertNotNull(find(row, "订单编号：" + str(newest, "orderNo")));
+        row.performClick();
+        Activity detail = MallTestSupport.nextActivity();
+        assertEquals(IntegralOrderDetailActivity.class, detail.getClass());
+        assertEquals(str(newest, "integralOrderId"), detail.getIntent().getStringExtra("integralOrderId"));
+    }
+
+    /** ORDER-5: the detail shows the four steps; unpaid → "在线支付" opens pay; awaiting audit → cancel after a confirm. */
+    @Test
+    public void order5_buyerDetailPaysOrCancels() {
+        login(BUYER);
+        JsonObject unpaid = newOrder(SAND_SKU, 10, 2);
+        BuyerOrderDetailBinding b = binding(open(ARouter.getInstance().build("/order/order/buyer/detail")
+                .withString("orderId", str(unpaid, "purchaseOrderId"))));
+        MallTestSupport.await("four status steps", () -> count(b.goodsList) == 4);
+        click(shown(b.getRoot(), "在线支付"));
+        Activity pay = MallTestSupport.nextActivity();
+        assertEquals(OrderPayActivity.class, pay.getClass());
+        assertEquals(str(unpaid, "purchaseOrderId"), pay.getIntent().getStringExtra("orderId"));
+
+        JsonObject audit = awaitingAudit(() -> newOrder(SAND_SKU, 10, 2));
+        Activity second = open(ARouter.getInstance().build("/order/order/buyer/detail")
+                .withString("orderId", str(audit, "purchaseOrderId")));
+        BuyerOrderDetailBinding c = binding(second);
+        awaitShown(c.getRoot(), "请等待审核~");
+        click(shown(c.titleView, "取消订单"));
+        confirm("确定取消订单操作吗");
+        MallTestSupport.await("order cancelled on the server", () -> num(audit, "status") == 11);
+        alertShown("订单取消成功");
+        MallTestSupport.await("the detail closed", second::isFinishing);
+    }
+
+    /** ORDER-6: a paid order is to be shipped: the seller's status button opens online delivery for it. */
+    @Test
+    public void order6_sellerDetailOpensDelivery() {
+        login(BUYER);
+        JsonObject order = paidOrder(SAND_SKU, 10);
+        login(SELLER);
+        Activity detail = open(ARouter.getInstance().build("/order/order/seller/detail")
+                .withString("orderId", str(order, "deliveryOrderId")));
+        TextView button = awaitShown(detail.findViewById(R.id.bottom_layout), "在线配送");
+        MallTestSupport.await("delivery enabled", button::isEnabled);
+        click(button);
+        Activity delivery = MallTestSupport.nextActivity();
+        assertEquals(OnlineDeliveryActivity.class, delivery.getClass());
+        assertEquals(str(order, "deliveryOrderId"), delivery.getIntent().getStringExtra("deliveryOrderId"));
+    }
+
+    /** ORDER-7: from the agent's row, a truck waiting to be signed makes "在线签收" open the agent's truck list. */
+    @Test
+    public void order7_agentDetailOpensTruckList() {
+        JsonObject order = agentOrder();
+        shipTruck(order, 1);
+        login(AGENT);
+        row(firstTabList(MallTestSupport.open("/order/agent/order/list")), 0).performClick();
+        Activity detail = MallTestSupport.nextActivity();
+        TextView button = awaitShown(detail.findViewById(R.id.bottom_layout), "在线签收");
+        MallTestSupport.await("signing enabled", button::isEnabled);
+        click(button);
+        Activity trucks = MallTestSupport.nextActivity();
+        assertEquals(AgentDistributionListActivity.class, trucks.getClass());
+        assertEquals(str(order, "deliveryOrderId"), trucks.getIntent().getStringExtra("orderId"));
+    }
+
+    /** ORDER-8: a shipped points order is signed for after a confirm (order/integral/signOrder): status 4. */
+    @Test
+    public void order8_pointsDetailSignsReceipt() {
+        login(BUYER);
+        JsonObject order = shippedPointsOrder();
+        Activity detail = open(ARouter.getInstance().build("/order/order/integral/detail")
+                .withString("integralOrderId", str(order, "integralOrderId")));
+        click(awaitShown(detail.getWindow().getDecorView(), "立即签收"));
+        confirm("是否确认签收");
+        MallTestSupport.await("points order signed", () -> num(order, "status") == 4);
+        assertTrue(requested("POST order/integral/signOrder"));
+        awaitShown(detail.getWindow().getDecorView(), "交易完成");
+    }
+
+    /** ORDER-9: the buyer's truck list shows each truck and the ordered / delivered / undelivered totals. */
+    @Test
+    public void order9_buyerTruckListShowsTrucksAndTotals() {
+        login(BUYER);
+        JsonObject order = paidOrder(SAND_SKU, 10);
+        JsonObject truck = shipTruck(order, 4);
+        login(BUYER);
+        BuyerDistributionListBinding b = binding(open(ARouter.getInstance().build("/order/buyer/distribution/list")
+                .withString("orderId", str(order, "purchaseOrderId"))));
+        View row = row(first(b.getRoot(), RecyclerView.class), 0);
+        assertNotNull(find(row, str(truck, "orderNo")));
+        assertNotNull(find(row, "已发货"));
+        assertNotNull(find(b.firstPicText, "10.0吨"));
+        assertNotNull(find(b.secondPicText, "4.0吨"));
+        assertNotNull(find(b.thirdPicText, "6.0吨"));
+    }
+
+    /** ORDER-9: on the agent's truck list, a shipped truck's "签收" opens signing for that truck. */
+    @Test
+    public void order9_agentTruckRowOpensSigning() {
+        JsonObject order = agentOrder();
+        JsonObject truck = shipTruck(order, 1);
+        login(AGENT);
+        Activity list = open(ARouter.getInstance().build("/order/agent/distribution/list")
+                .withString("orderId", str(order, "deliveryOrderId")));
+        click(shown(rowWith(first(list.getWindow().getDecorView(), RecyclerView.class), str(truck, "orderNo")), "签收"));
+        Activity signing = MallTestSupport.nextActivity();
+        assertEquals(OnlineSigningActivity.class, signing.getClass());
+        assertEquals(str(order, "deliveryOrderId"), signing.getIntent().getStringExtra("deliveryOrderId"));
+        assertEquals(str(truck, "subOrderId"), signing.getIntent().getStringExtra("subOrderId"));
+    }
+
+    /** ORDER-9: on the seller's truck list, a rejected truck's "重新配送" opens delivery with its subOrderId. */
+    @Test
+    public void order9_sellerRejectedTruckOpensDelivery() {
+        JsonObject order = agentOrder();
+        JsonObject rejected = null;
+        for (JsonObject sub : where("subOrders", "_purchaseOrderId", num(order, "purchaseOrderId"))) {
+            if (num(sub, "status") == 4) {
+                rejected = sub;
+            }
+        }
+        login(SELLER);
+        Activity list = open(ARouter.getInstance().build("/order/seller/distribution/list")
+                .withString("orderDeliveryId", str(order, "deliveryOrderId")));
+        click(shown(rowWith(first(list.getWindow().getDecorView(), RecyclerView.class), str(rejected, "orderNo")), "重新配送"));
+        Activity delivery = MallTestSupport.nextActivity();
+        assertEquals(OnlineDeliveryActivity.class, delivery.getClass());
+        assertEquals(str(order, "deliveryOrderId"), delivery.getIntent().getStringExtra("deliveryOrderId"));
+        assertEquals(str(rejected, "subOrderId"), delivery.getIntent().getStringExtra("subOrderId"));
+    }
+
+    /** ORDER-10: opened as the goods detail does (SKU, int quantity and pay type), submit makes a purchase order. */
+    @Test
+    public void order10_submitOrderCreatesPurchaseOrder() {
+        login(BUYER);
+        Set<String> before = ids("purchaseOrders", "purchaseOrderId");
+        Activity submit = open(ARouter.getInstance().build("/order/submit/order")
+                .withString("goodsId", SAND_SKU).withInt("restriction", 12).withInt("payType", 1));
+        SubmitOrderBinding b = binding(submit);
+        awaitShown(b.getRoot(), "机制砂 中砂 0-4.75mm");
+        awaitShown(b.getRoot(), "中山路100号工地");
+        click(shown(b.getRoot(), "提交订单"));
+        JsonObject created = awaitNew("purchaseOrders", "purchaseOrderId", before);
+        assertEquals(12, num(created, "quantity"));
+        assertEquals(1, num(created, "mode"));
+        assertEquals(userId(BUYER), num(created, "_buyerId"));
+        alertShown("订单提交成功");
+        assertEquals(BuyerOrderListActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertTrue(submit.isFinishing());
+    }
+
+    /** ORDER-11: a points exchange is confirmed, makes a points order and takes the points from the wallet. */
+    @Test
+    public void order11_submitPointsOrder() {
+        login(BUYER);
+        long points = num(MallTestSupport.server().state().wallet(BUYER), "integralAmount");
+        Set<String> before = ids("integralOrders", "integralOrderId");
+        Activity submit = open(ARouter.getInstance().build("/order/integral/submit/order")
+                .withString("goodsId", POINTS_SKU).withInt("restriction", 2));
+        IntegralSubmitOrderBinding b = binding(submit);
+        awaitShown(b.goodsNameText, "劳保手套（10双装）");
+        awaitShown(b.getRoot(), "中山路100号工地");
+        click(b.submitButton);
+        confirm("确认支付");
+        JsonObject created = awaitNew("integralOrders", "integralOrderId", before);
+        assertEquals(2, num(created, "quantity"));
+        assertEquals(points - 4000, num(MallTestSupport.server().state().wallet(BUYER), "integralAmount"));
+        alertShown("支付成功");
+        assertEquals(IntegralOrderListActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertTrue(submit.isFinishing());
+    }
+
+    /** ORDER-12: an unsigned order goes to the contract first; once signed, pay after a confirm: status 3. */
+    @Test
+    public void order12_payOrderAfterContract() {
+        login(BUYER);
+        JsonObject order = newOrder(SAND_SKU, 10, 2);
+        long balance = num(MallTestSupport.server().state().wallet(BUYER), "amount");
+        ActivityController<? extends Activity> pay = controller(ARouter.getInstance().build("/order/online/pay")
+                .withString("orderId", str(order, "purchaseOrderId")));
+        OrderPayActBinding b = binding(pay.get());
+        awaitShown(b.payPriceText, "950.00");
+        click(b.payButton);
+        Activity contract = MallTestSupport.nextActivity();
+        assertEquals(SignContractActivity.class, contract.getClass());
+        assertEquals(str(order, "purchaseOrderId"), contract.getIntent().getStringExtra("orderId"));
+        assertEquals(false, contract.getIntent().getBooleanExtra("isDelivery", true));
+
+        signContract(order);
+        pay.pause().resume();
+        MallTestSupport.await("the signed contract seen by the pay screen", () -> b.getViewModel().contractSigned.get());
+        click(b.payButton);
+        confirm("是否确认支付");
+        MallTestSupport.await("order paid on the server", () -> num(order, "status") == 3);
+        assertEquals(balance - 95000, num(MallTestSupport.server().state().wallet(BUYER), "amount"));
+        alertShown("支付成功，请耐心等待发货");
+        assertTrue(pay.get().isFinishing());
+    }
+
+    /** ORDER-13: the sign bar asks for the SMS code (order/contract/sendCode); the right code signs: contract 3. */
+    @Test
+    public void order13_signContractWithSmsCode() {
+        login(BUYER);
+        JsonObject order = newOrder(SAND_SKU, 10, 2);
+        Activity screen = open(ARouter.getInstance().build("/order/sign/contract")
+                .withString("orderId", str(order, "purchaseOrderId")).withBoolean("isDelivery", false));
+        SignContractActBinding b = binding(screen);
+        MallTestSupport.await("the contract to sign", () -> b.getViewModel().contractTitle.get() != null);
+        click(b.linearLayout);
+        Dialog code = awaitDialogWith(R.id.send_code);
+        click(code.findViewById(R.id.send_code));
+        MallTestSupport.await("the SMS code sent", () -> requested("POST order/contract/sendCode"));
+        MallTestSupport.type(code.findViewById(android.R.id.content), R.id.code, MallTestSupport.server().lastSmsCode(BUYER));
+        MallTestSupport.await("contract signed on the server", () -> num(order, "contractStatus") == 3);
+        MallTestSupport.await("sign bar hidden", () -> b.linearLayout.getVisibility() == View.GONE);
+    }
+
+    /** ORDER-14: weight, vehicle (from the vehicle list), pound bill and photo through OSS, confirm: a new truck. */
+    @Test
+    public void order14_shipTruck() throws IOException {
+        login(BUYER);
+        JsonObject order = paidOrder(SAND_SKU, 10);
+        login(SELLER);
+        Set<String> before = ids("subOrders", "subOrderId");
+        Activity screen = open(ARouter.getInstance().build("/order/online/delivery")
+                .withString("deliveryOrderId", str(order, "deliveryOrderId")));
+        OnlineDeliveryActBinding b = binding(screen);
+        MallTestSupport.await("surplus shown", () -> b.getViewModel().surplusText.get().contains("10"));
+        b.editText.setText("3");
+        RxBus.getDefault().post(new VehicleItem(3, car("901", "苏A12345")));
+        upload(b.getViewModel(), 1);
+        upload(b.getViewModel(), 2);
+        MallTestSupport.await("form complete", () -> b.getViewModel().canSubmit.get());
+        click(boundView(b, "checkStatusLayout"));
+        confirm("请确认发货重量 3 吨");
+        JsonObject truck = awaitNew("subOrders", "subOrderId", before);
+        assertEquals(3, num(truck, "deliveryWeight"));
+        assertEquals("901", str(truck, "carId"));
+        assertEquals(b.getViewModel().deliveryPoundPath.get(), str(truck, "deliveryPound"));
+        assertTrue(MallTestSupport.server().state().uploads().size() >= 2);
+        alertShown("配送成功");
+        assertTrue(screen.isFinishing());
+    }
+
+    /** ORDER-15: the agent signs for a truck: weights, pound bill and photo, confirm: the truck is signed (2). */
+    @Test
+    public void order15_signForTruck() throws IOException {
+        JsonObject order = agentOrder();
+        JsonObject truck = shipTruck(order, 2);
+        login(AGENT);
+        OnlineSigningBinding b = binding(open(ARouter.getInstance().build("/order/online/signing")
+                .withString("deliveryOrderId", str(order, "deliveryOrderId"))
+                .withString("subOrderId", str(truck, "subOrderId"))));
+        MallTestSupport.await("the truck loaded", () -> b.getViewModel().signingState.deliveryWeight.getValue() != null);
+        b.signerNameInput.setText("2");
+        b.remarkInput.setText("1.9");
+        upload(b.getViewModel(), 1);
+        upload(b.getViewModel(), 2);
+        MallTestSupport.await("form complete", () -> b.getViewModel().msgComplete.get());
+        click(boundView(b, "mLayoutCheckStatus"));
+        confirm("请确认签收净重1.9吨");
+        MallTestSupport.await("truck signed on the server", () -> num(truck, "status") == 2);
+        assertEquals("1.9", str(truck, "signedWeight"));
+        alertShown("签收成功");
+    }
+
+    // ------------------------------------------------------------------ helpers (test data through the app's API)
+
+    private static String loggedIn;
+
+    /** Logs a seed user in (MallTestSupport.login) and remembers who, for the test data made as that user. */
+    static void login(String mobile) {
+        MallTestSupport.login(mobile);
+        loggedIn = mobile;
+    }
+
+    static OrderApi orderApi() {
+        return ApiClient.getInstance().create(OrderApi.class);
+    }
+
+    /** Sends one request through the app's client and fails unless the server answers 200. */
+    static <T> T ok(Observable<? extends BaseResponse> call) {
+        BaseResponse answer = call.blockingFirst();
+        assertEquals(answer.getMessage(), 200, answer.getCode());
+        @SuppressWarnings("unchecked") T result = (T) answer.getResult();
+        return result;
+    }
+
+    /** A new purchase order of the logged-in user (to its default address); returns its live server row. */
+    static JsonObject newOrder(String sku, int quantity, int mode) {
+        Set<String> before = ids("purchaseOrders", "purchaseOrderId");
+        SubmitOrder order = new SubmitOrder();
+        order.setGoodsSkuId(sku);
+        order.setQuantity(String.valueOf(quantity));
+        order.setMode(mode);
+        order.setAddressId(defaultAddressId());
+        ok(orderApi().onSubmitOrder(order));
+        return awaitNew("purchaseOrders", "purchaseOrderId", before);
+    }
+
+    /** Runs an order creation while the platform leaves new orders awaiting audit (status 1). */
+    static JsonObject awaitingAudit(java.util.function.Supplier<JsonObject> create) {
+        MallTestSupport.server().state().autoApprove = false;
+        try {
+            return create.get();
+        } finally {
+            MallTestSupport.server().state().autoApprove = true;
+        }
+    }
+
+    /** Signs the logged-in buyer's contract of an order with the SMS code the server sends. */
+    static void signContract(JsonObject order) {
+        ok(orderApi().sendSignContractCode());
+        ok(orderApi().checkSignContract(new BuyerOrder(str(order, "purchaseOrderId"),
+                MallTestSupport.server().lastSmsCode(loggedIn))));
+    }
+
+    /** A new order of the logged-in buyer, contract signed and paid: the seller's "to ship" (status 3 buyer side). */
+    static JsonObject paidOrder(String sku, int quantity) {
+        JsonObject order = newOrder(sku, quantity, 2);
+        signContract(order);
+        ok(ApiClient.getInstance().create(OrderApi2.class).orderPay(new PayResponse(str(order, "purchaseOrderId"))));
+        return order;
+    }
+
+    /** The seller ships a truck of the given tons on a paid order (car 901); returns the new truck's row. */
+    static JsonObject shipTruck(JsonObject order, int tons) {
+        login(SELLER);
+        Set<String> before = ids("subOrders", "subOrderId");
+        DeliveryOrder truck = new DeliveryOrder();
+        truck.setDeliveryOrderId(str(order, "deliveryOrderId"));
+        truck.setCarId("901");
+        truck.setDeliveryWeight(String.valueOf(tons));
+        truck.setDeliveryPound(MallTestSupport.server().baseUrl() + "oss/seed/pound.png");
+        truck.setDeliveryPicture(MallTestSupport.server().baseUrl() + "oss/seed/truck.png");
+        ok(orderApi().deliverySubOrder(truck));
+        return awaitNew("subOrders", "subOrderId", before);
+    }
+
+    /** A new points order of the logged-in buyer that the platform has shipped (status 3; there is no route for it). */
+    static JsonObject shippedPointsOrder() {
+        Set<String> before = ids("integralOrders", "integralOrderId");
+        SubmitOrder order = new SubmitOrder();
+        order.setGoodsSkuId(POINTS_SKU);
+        order.setQuantity("1");
+        order.setAddressId(defaultAddressId());
+        ok(orderApi().onIntegralSubmitOrder(order));
+        JsonObject row = awaitNew("integralOrders", "integralOrderId", before);
+        row.addProperty("status", 3);
+        return row;
+    }
+
+    /** The seed's delivery order that the agent represents (80 t of 1001, one rejected truck). */
+    static JsonObject agentOrder() {
+        for (JsonObject o : rows("purchaseOrders")) {
+            if (o.has("_agentId") && num(o, "_agentId") == userId(AGENT)) {
+                return o;
+            }
+        }
+        throw new AssertionError("no agent order in the seed");
+    }
+
+    /** Uploads a small picture through the path the picture picker's result takes (OSS), into slot 1 or 2. */
+    static void upload(Object viewModel, int slot) throws IOException {
+        File file = File.createTempFile("order-test", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, 3});
+        }
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(file.getAbsolutePath());
+        try {
+            viewModel.getClass().getMethod("getOSSConfig", List.class, int.class)
+                    .invoke(viewModel, Collections.singletonList(media), slot);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static VehicleEntity car(String id, String plate) {
+        VehicleEntity car = new VehicleEntity();
+        car.setCarId(id);
+        car.setPlateNumber(plate);
+        car.setName("张师傅");
+        car.setMobile("13900000001");
+        return car;
+    }
+
+    /** The default address of the user last logged in through {@link #login}. */
+    static String defaultAddressId() {
+        for (JsonObject a : where("addresses", "_userId", userId(loggedIn))) {
+            if (a.get("isDefault").getAsBoolean()) {
+                return str(a, "addressId");
+            }
+        }
+        throw new AssertionError("no default address for " + loggedIn);
+    }
+
+    // ------------------------------------------------------------------ helpers (server state)
+
+    static List<JsonObject> rows(String table) {
+        List<JsonObject> live = MallTestSupport.server().state().table(table);
+        synchronized (live) {
+            return new ArrayList<>(live);
+        }
+    }
+
+    static List<JsonObject> where(String table, String key, long value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : rows(table)) {
+            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsLong() == value) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** Delivery orders on the seller's (or agent's) side, as order/delivery/pageDeliveryOrder lists them. */
+    static List<JsonObject> sellerSide(long user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : rows("purchaseOrders")) {
+            boolean mine = num(o, "_sellerId") == user || (o.has("_agentId") && num(o, "_agentId") == user);
+            if (mine && num(o, "status") < 10) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static Set<String> ids(String table, String key) {
+        Set<String> out = new HashSet<>();
+        for (JsonObject o : rows(table)) {
+            out.add(str(o, key));
+        }
+        return out;
+    }
+
+    static JsonObject awaitNew(String table, String key, Set<String> before) {
+        final JsonObject[] found = new JsonObject[1];
+        MallTestSupport.await("a new row in " + table, () -> {
+            for (JsonObject o : rows(table)) {
+                if (!before.contains(str(o, key))) {
+                    found[0] = o;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static long userId(String mobile) {
+        return num(MallTestSupport.server().state().userByMobile(mobile), "userId");
+    }
+
+    static long num(JsonObject o, String key) {
+        return o.get(key).getAsLong();
+    }
+
+    static String str(JsonObject o, String key) {
+        return o.get(key).isJsonNull() ? null : o.get(key).getAsString();
+    }
+
+    static boolean requested(String prefix) {
+        for (String r : new ArrayList<>(MallTestSupport.server().requests())) {
+            if (r.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ------------------------------------------------------------------ helpers (screens)
+
+    /** Opens a route with its extras the way the app does and returns the started activity. */
+    static Activity open(Postcard route) {
+        route.navigation();
+        return MallTestSupport.nextActivity();
+    }
+
+    /** Opens a route and keeps its controller, for screens that act on resume. */
+    @SuppressWarnings("unchecked")
+    static ActivityController<? extends Activity> controller(Postcard route) {
+        route.navigation();
+        Intent intent = nextIntent();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The next activity the app asked for, without starting it. */
+    static Intent nextIntent() {
+        final Intent[] next = new Intent[1];
+        MallTestSupport.await("a started activity", () ->
+                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (T) DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** A view a binding holds privately (layouts whose controls carry neither an id nor a text). */
+    static View boundView(ViewDataBinding binding, String field) {
+        for (Class<?> c = binding.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(field);
+                f.setAccessible(true);
+                return (View) f.get(binding);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no view " + field + " in " + binding.getClass());
+    }
+
+    static void click(View view) {
+        assertNotNull("nothing to click", view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view under root whose text is exactly the given text, or null. */
+    static TextView find(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with that text; fails if there is none. */
+    static TextView shown(View root, String text) {
+        TextView view = find(root, text);
+        assertNotNull("no shown \"" + text + "\"", view);
+        return view;
+    }
+
+    static TextView awaitShown(View root, String text) {
+        MallTestSupport.await("\"" + text + "\" shown", () -> find(root, text) != null);
+        return find(root, text);
+    }
+
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = first(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The list of the first tab of a list screen (its view pager's page 0). */
+    static RecyclerView firstTabList(Activity activity) {
+        ViewPager pager = first(activity.getWindow().getDecorView(), ViewPager.class);
+        Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
+        MallTestSupport.await("the first tab's view", () -> tab.getView() != null);
+        return first(tab.getView(), RecyclerView.class);
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** The row at a position, once the list has it, laid out as on a phone screen. */
+    static View row(RecyclerView list, int position) {
+        MallTestSupport.await("row " + position, () -> count(list) > position);
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " not laid out", holder);
+        return holder.itemView;
+    }
+
+    /** The row that shows a text (e.g. a truck's number). */
+    static View rowWith(RecyclerView list, String text) {
+        MallTestSupport.await("a row with " + text, () -> {
+            layout(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (find(list.getChildAt(i), text) != null) {
+                    return true;
+                }
+            }
+            return false;
+        });
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (find(list.getChildAt(i), text) != null) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1920));
+    }
+
+    /** The alert (UIAlertView) showing a message that contains the text, waited for. */
+    static Dialog alert(String message) {
+        final Dialog[] found = new Dialog[1];
+        MallTestSupport.await("an alert \"" + message + "\"", () -> (found[0] = findAlert(message)) != null);
+        return found[0];
+    }
+
+    /**
+     * An alert with that message was shown (count-down alerts close themselves at once here: Robolectric runs
+     * animations with a zero duration scale, so their "N 秒后自动跳转" action follows straight away).
+     */
+    static void alertShown(String message) {
+        MallTestSupport.await("an alert \"" + message + "\" shown", () -> findAlert(message, false) != null);
+    }
+
+    static Dialog findAlert(String message) {
+        return findAlert(message, true);
+    }
+
+    static Dialog findAlert(String message, boolean showing) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog d = dialogs.get(i);
+            TextView text = d.isShowing() || !showing ? (TextView) d.findViewById(R.id.message) : null;
+            if (text != null && text.getText().toString().contains(message)) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    /** Presses the confirm button of the alert with that message. */
+    static void confirm(String message) {
+        click(alert(message).findViewById(R.id.confirm_btn));
+    }
+
+    static Dialog awaitDialogWith(int viewId) {
+        final Dialog[] found = new Dialog[1];
+        MallTestSupport.await("a dialog with view " + viewId, () -> {
+            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+            for (int i = dialogs.size() - 1; i >= 0; i--) {
+                if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(viewId) != null) {
+                    found[0] = dialogs.get(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Moves the app's clock on (count-down dialogs and animations run on it). */
+    static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+}
