@@ -7,16 +7,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 import androidx.annotation.RestrictTo.Scope;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public final class AccessibilityClickableSpan extends ClickableSpan {
     @RestrictTo({Scope.LIBRARY_GROUP_PREFIX})
     public static final String CLICKABLE_SPAN_ID_KEY = "ACCESSIBILITY_CLICKABLE_SPAN_ID";
     private final int action;
     private final int actionId;
-    private final AccessibilityActionHandler handler;
+    private final AccessibilityNodeInfoCompat handler;
 
     @RestrictTo({Scope.LIBRARY_GROUP_PREFIX})
-    public AccessibilityClickableSpan(int actionId, AccessibilityActionHandler handler, int action) {
+    public AccessibilityClickableSpan(int actionId, AccessibilityNodeInfoCompat handler, int action) {
         this.actionId = actionId;
         this.handler = handler;
         this.action = action;

@@ -10,6 +10,7 @@ import androidx.annotation.RequiresApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 /**
  * Helper for accessing features in {@link android.view.accessibility.AccessibilityNodeProvider}.

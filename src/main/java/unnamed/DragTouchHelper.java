@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import androidx.core.view.MotionEventCompat;
 
 /**
  * Starts a drag when the view is long-pressed, or when a mouse moves with the primary button held.
@@ -81,7 +82,7 @@ public class DragTouchHelper {
                 break;
             }
             case MotionEvent.ACTION_MOVE: {
-                if (MotionEvents.isFromSource(ev, InputDevice.SOURCE_MOUSE)) {
+                if (MotionEventCompat.isFromSource(ev, InputDevice.SOURCE_MOUSE)) {
                     if ((ev.getButtonState() & MotionEvent.BUTTON_PRIMARY) != 0) {
                         // A drag starts at most once per gesture, and dragging is reset on up or
                         // cancel. The position is stored before the listener runs, so it can read

@@ -11,6 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.core.util.Preconditions;
 
 /**
  * Utility class for accessing runtime features of {@link ImageWriter} on API level 26 and above via
@@ -43,7 +44,7 @@ final class ImageWriterCompatApi26 {
      * Allocates a new {@link ImageWriter} connected to the {@link Surface} via reflection.
      */
     @NonNull
-    static ImageWriter newInstance2(@NonNull Surface surface,
+    static ImageWriter newInstance(@NonNull Surface surface,
                                    @IntRange(from = 1) int maxImages, int imageFormat) {
         // Below API 26, control falls through to the exception at the end.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

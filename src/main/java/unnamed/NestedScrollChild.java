@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface NestedScrollChild extends NestedScrollChildBase {
+public interface NestedScrollChild extends androidx.core.view.NestedScrollingChild2 {
 
     /**
      * consumed must be non-null, while offsetInWindow may be null.

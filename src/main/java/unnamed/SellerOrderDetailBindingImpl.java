@@ -939,7 +939,7 @@ public class SellerOrderDetailBindingImpl extends SellerOrderDetailBinding  {
             if ((dirtyFlags & 0xc0008000L) != 0) {
                 ObservableField<String> viewModelSubmitText = null;
                 if (viewModel != null) {
-                    viewModelSubmitText = viewModel.confirmButtonText;
+                    viewModelSubmitText = viewModel.statusText;
                 }
                 updateRegistration(15, viewModelSubmitText);
                 if (viewModelSubmitText != null) {

@@ -6,12 +6,13 @@ import androidx.annotation.WorkerThread;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.core.content.pm.ShortcutInfoCompat;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public abstract class ShortcutUpdater<T> {
 
     @WorkerThread
-    public List<ShortcutItem> getShortcuts() throws Exception {
+    public List<ShortcutInfoCompat> getShortcuts() throws Exception {
         return new ArrayList<>();
     }
 
@@ -19,7 +20,7 @@ public abstract class ShortcutUpdater<T> {
     public abstract T removeShortcuts(List<String> shortcutIds);
 
     @AnyThread
-    public abstract T addShortcuts(List<ShortcutItem> shortcutItems);
+    public abstract T addShortcuts(List<ShortcutInfoCompat> shortcutItems);
 
     @AnyThread
     public abstract T removeAllShortcuts();
@@ -33,7 +34,7 @@ public abstract class ShortcutUpdater<T> {
         }
 
         @Override
-        public Void addShortcuts(List<ShortcutItem> shortcutItems) {
+        public Void addShortcuts(List<ShortcutInfoCompat> shortcutItems) {
             return null;
         }
 

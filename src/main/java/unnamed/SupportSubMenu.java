@@ -3,6 +3,7 @@ package unnamed;
 import android.view.SubMenu;
 
 import androidx.annotation.RestrictTo;
+import androidx.core.internal.view.SupportMenu;
 
 /**
  * Combines the support menu contract with the framework SubMenu. Use is restricted to the library

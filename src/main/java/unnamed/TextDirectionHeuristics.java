@@ -2,6 +2,8 @@ package unnamed;
 
 import java.nio.CharBuffer;
 import java.util.Locale;
+import androidx.core.text.TextDirectionHeuristicCompat;
+import androidx.core.text.TextUtilsCompat;
 
 /**
  * Prebuilt direction heuristics. A checker reports 0 for right-to-left, 1 for left-to-right and 2
@@ -11,12 +13,12 @@ public final class TextDirectionHeuristics {
     private static final int RESULT_TRUE = 0;
     private static final int RESULT_FALSE = 1;
     private static final int RESULT_UNKNOWN = 2;
-    public static final TextDirectionHeuristic LTR;
-    public static final TextDirectionHeuristic RTL;
-    public static final TextDirectionHeuristic FIRST_STRONG_LTR;
-    public static final TextDirectionHeuristic FIRST_STRONG_RTL;
-    public static final TextDirectionHeuristic ANY_STRONG_LTR;
-    public static final TextDirectionHeuristic LOCALE;
+    public static final TextDirectionHeuristicCompat LTR;
+    public static final TextDirectionHeuristicCompat RTL;
+    public static final TextDirectionHeuristicCompat FIRST_STRONG_LTR;
+    public static final TextDirectionHeuristicCompat FIRST_STRONG_RTL;
+    public static final TextDirectionHeuristicCompat ANY_STRONG_LTR;
+    public static final TextDirectionHeuristicCompat LOCALE;
 
     static {
         // A null checker means the text is never read, so isRtl always returns the fixed default.
@@ -86,7 +88,7 @@ public final class TextDirectionHeuristics {
         protected boolean defaultIsRtl() {
             // Read on every call, so a change of the default locale applies without rebuilding
             // LOCALE.
-            return LocaleUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
+            return TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1;
         }
     }
 
@@ -171,7 +173,7 @@ public final class TextDirectionHeuristics {
         }
     }
 
-    private abstract static class BaseHeuristic implements TextDirectionHeuristic {
+    private abstract static class BaseHeuristic implements TextDirectionHeuristicCompat {
         private final TextDirectionHeuristics.RtlCheck checker;
 
         BaseHeuristic(TextDirectionHeuristics.RtlCheck checker) {

@@ -7,6 +7,8 @@ import androidx.annotation.RestrictTo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewPropertyAnimatorListenerAdapter;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP_PREFIX)
 public class ViewPropertyAnimatorSet {
@@ -14,12 +16,12 @@ public class ViewPropertyAnimatorSet {
    private Interpolator mInterpolator;
    ViewAnimatorListener mListener;
    private boolean mStarted;
-   final ArrayList<ViewAnimatorCompat> mAnimators=new ArrayList<>();
+   final ArrayList<ViewPropertyAnimatorCompat> mAnimators=new ArrayList<>();
 
    /**
     * Turns the per-view callbacks into a single start and a single end for the group's listener.
     */
-   private final AnimatorListenerAdapter mProxyListener=new AnimatorListenerAdapter() {
+   private final ViewPropertyAnimatorListenerAdapter mProxyListener=new ViewPropertyAnimatorListenerAdapter() {
        private  boolean mAnimStarted=false;
        private int mEndCount=0;
 
@@ -67,14 +69,14 @@ public class ViewPropertyAnimatorSet {
        if(!this.mStarted){
            return;
        }
-       Iterator<ViewAnimatorCompat> it=this.mAnimators.iterator();
+       Iterator<ViewPropertyAnimatorCompat> it=this.mAnimators.iterator();
        while (it.hasNext()){
            it.next().cancel();
        }
        this.mStarted=false;
    }
 
-    public ViewPropertyAnimatorSet play(ViewAnimatorCompat animatorCompat) {
+    public ViewPropertyAnimatorSet play(ViewPropertyAnimatorCompat animatorCompat) {
         if (!this.mStarted) {
             this.mAnimators.add(animatorCompat);
         }
@@ -82,7 +84,7 @@ public class ViewPropertyAnimatorSet {
     }
 
 
-    public ViewPropertyAnimatorSet playSequentially(ViewAnimatorCompat anim1, ViewAnimatorCompat anim2) {
+    public ViewPropertyAnimatorSet playSequentially(ViewPropertyAnimatorCompat anim1, ViewPropertyAnimatorCompat anim2) {
         this.mAnimators.add(anim1);
         // The delay is fixed now. A duration set later on the group changes each animator in
         // start(), but not this delay.
@@ -118,9 +120,9 @@ public class ViewPropertyAnimatorSet {
 
     public void start() {
         if (!this.mStarted) {
-            Iterator<ViewAnimatorCompat> it = this.mAnimators.iterator();
+            Iterator<ViewPropertyAnimatorCompat> it = this.mAnimators.iterator();
             while (it.hasNext()) {
-                ViewAnimatorCompat anim = it.next();
+                ViewPropertyAnimatorCompat anim = it.next();
                 // The default of -1 keeps each animator's own duration. A duration of 0 is
                 // applied.
                 if (this.mDuration >= 0) {

@@ -351,7 +351,10 @@ public class OrderJobsTest {
         Activity screen = open(ARouter.getInstance().build("/order/sign/contract")
                 .withString("orderId", str(order, "purchaseOrderId")).withBoolean("isDelivery", false));
         SignContractActBinding b = binding(screen);
-        MallTestSupport.await("the contract to sign", () -> b.getViewModel().contractTitle.get() != null);
+        MallTestSupport.await("the contract page", () -> String.valueOf(b.webView.getUrl()).contains(
+                "contract?url=" + MallTestSupport.server().baseUrl() + "contract/" + str(order, "orderNo")));
+        pageFinished(b.webView);
+        assertEquals(View.VISIBLE, b.linearLayout.getVisibility());
         click(b.linearLayout);
         Dialog code = awaitDialogWith(R.id.send_code);
         click(code.findViewById(R.id.send_code));
@@ -815,6 +818,12 @@ public class OrderJobsTest {
             return false;
         });
         return found[0];
+    }
+
+    /** What the browser does once a page is in (Robolectric has no web engine): the page-finished callback. */
+    static void pageFinished(com.tencent.smtt.sdk.WebView webView) {
+        webView.getWebViewClient().onPageFinished(webView, webView.getUrl());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Moves the app's clock on (count-down dialogs and animations run on it). */

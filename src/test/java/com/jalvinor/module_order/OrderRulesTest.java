@@ -230,17 +230,19 @@ public class OrderRulesTest {
 
     // ------------------------------------------------------------------ pay and contract
 
-    /** A balance below the price offers the recharge help instead of paying; the order stays unpaid. */
+    /** A balance below the price (SKU 1004: 85 yuan a ton) offers the recharge help instead; the order stays unpaid. */
     @Test
     public void shortBalanceOffersRecharge() {
         login(SELLER);
-        JsonObject order = newOrder("1004", 150, 2);
+        long balance = num(MallTestSupport.server().state().wallet(SELLER), "amount");
+        int tons = (int) (balance / 8500) + 10;
+        JsonObject order = newOrder("1004", tons, 2);
         signContract(order);
         ActivityController<? extends Activity> pay = controller(ARouter.getInstance().build("/order/online/pay")
                 .withString("orderId", str(order, "purchaseOrderId")));
         OrderPayActBinding b = binding(pay.get());
         MallTestSupport.await("the price and the signed contract",
-                () -> b.getViewModel().contractSigned.get() && b.getViewModel().payPrice.get() == 1_275_000);
+                () -> b.getViewModel().contractSigned.get() && b.getViewModel().payPrice.get() == tons * 8500L);
         click(b.payButton);
         confirm("账户余额不足，是否立即充值");
         Postcard help = ARouter.getInstance().build("/mine/Recharge/helper");
