@@ -238,14 +238,19 @@ final class AccountRoutes {
         s.on("payment/bank/list", false, r -> J.obj("list", J.array(st.table("banks"))));
         s.on("payment/bankcard/list", true, r -> J.obj("list", J.array(st.where("bankCards", "_userId", r.userId()))));
         s.on("payment/bankcard/presign", true, r -> {
-            card(r);
-            st.issueSms(mobile(r, "mobile"));
+            String number = card(r);
+            String mobile = mobile(r, "mobile");
+            r.user.add("_presign", J.obj("cardNumber", number, "mobile", mobile)); // sign sends only the code
+            st.issueSms(mobile);
             return null;
         });
         s.on("payment/bankcard/sign", true, r -> {
-            String number = card(r);
-            String mobile = mobile(r, "mobile");
+            JsonObject pre = r.user.getAsJsonObject("_presign");
+            if (pre == null) throw new ApiError(500, "请先获取验证码");
+            String number = J.str(pre, "cardNumber");
+            String mobile = J.str(pre, "mobile");
             st.checkSms(mobile, r.param("checkCode", "code"));
+            r.user.remove("_presign");
             for (JsonObject c : st.where("bankCards", "_userId", r.userId())) {
                 if (number.equals(J.str(c, "cardNumber"))) throw new ApiError(500, "该银行卡已绑定");
             }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Cancellation flag backed by a volatile boolean; cancel and dispose both set it.
  */
-public final class CancellableFlag<T> extends AbstractCancellable<T> {
+public final class CancellableFlag<T> extends io.reactivex.rxjava3.internal.fuseable.AbstractEmptyQueueFuseable<T> {
 	/**
 	 * Volatile so a cancel on one thread is seen by isDisposed on another.
 	 */

@@ -1,10 +1,12 @@
 package unnamed;
 
+import org.aspectj.internal.lang.reflect.StringToType;
+
 /**
  * Describes an inter-type declaration by its declaring aspect type, its target type and its
  * modifiers.
  */
-public class InterTypeDeclarationImpl implements unnamed.InterTypeDeclaration {
+public class InterTypeDeclarationImpl implements org.aspectj.lang.reflect.InterTypeDeclaration {
 
 	private org.aspectj.lang.reflect.AjType<?> declaringType;
 	private org.aspectj.lang.reflect.AjType<?> targetType;

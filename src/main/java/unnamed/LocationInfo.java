@@ -4,11 +4,12 @@ import android.location.Location;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.auto.value.AutoValue;
 
 /**
  * Wrapper for a Location object.
  */
-@ApiMarker
+@OptInMarker
 @AutoValue
 public abstract class LocationInfo {
 

@@ -9,6 +9,6 @@ public interface MaybeFusable<T> {
     /**
      * Used in operator fusion to replace this source with a Maybe.
      */
-    @io.reactivex.rxjava3.annotations.e
-    io.reactivex.rxjava3.core.x<T> fuseToMaybe();
+    @io.reactivex.rxjava3.annotations.NonNull
+    io.reactivex.rxjava3.core.Maybe<T> fuseToMaybe();
 }

@@ -7,6 +7,7 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
+import com.jakewharton.rxbinding2.InitialValueObservable;
 
 /**
  * Static factory methods for creating binding adapters for {@link RadioGroup}.
@@ -43,7 +44,7 @@ public final class RadioGroupBindings {
   @CheckResult
   public static InitialValueObservable<Integer> checkedChanges(@NonNull RadioGroup view) {
     checkNotNull(view, "view == null");
-    return new RadioGroupCheckedChangeObservable(view);
+    return com.jakewharton.rxbinding2.widget.RxRadioGroup.checkedChanges(view);
   }
 
   /**

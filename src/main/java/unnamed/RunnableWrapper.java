@@ -8,6 +8,6 @@ public interface RunnableWrapper {
     /**
      * @return the wrapped runnable instance
      */
-    @io.reactivex.rxjava3.annotations.e
+    @io.reactivex.rxjava3.annotations.NonNull
     Runnable getWrappedRunnable();
 }

@@ -5,11 +5,12 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import com.google.auto.value.AutoValue;
 
 /**
  * The class that allows a user to access the saved Uri.
  */
-@ApiMarker
+@OptInMarker
 @AutoValue
 public abstract class SavedUri {
 
@@ -23,7 +24,7 @@ public abstract class SavedUri {
   @RestrictTo(RestrictTo.Scope.LIBRARY)
   @NonNull
   public static SavedUri create(@Nullable Uri savedUri) {
-    return new AutoValue_SavedUri(savedUri);
+    return new OutputFileResults(savedUri);
   }
 
   /**

@@ -1,10 +1,12 @@
 package unnamed;
 
-import io.reactivex.rxjava3.annotations.e;
+import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.schedulers.ExecutorScheduler;
 
 import java.util.concurrent.Executor;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Entry point for the shared RxJava schedulers. Each shared instance is fixed once, when this
@@ -21,7 +23,7 @@ public final class Schedulers {
         throw new IllegalStateException("No instances!");
     }
 
-    @e
+    @NonNull
     static final Scheduler singleScheduler;
 
     /**
@@ -29,31 +31,31 @@ public final class Schedulers {
      * supplier's get() runs. A hook that never calls get() leaves the default unbuilt.
      */
     static final class SingleHolder {
-        static final Scheduler scheduler = new io.reactivex.rxjava3.internal.schedulers.k();
+        static final Scheduler scheduler = new io.reactivex.rxjava3.internal.schedulers.SingleScheduler();
     }
 
-    @e
+    @NonNull
     static final Scheduler computationScheduler;
 
     static final class ComputationHolder {
-        static final Scheduler scheduler = new io.reactivex.rxjava3.internal.schedulers.a();
+        static final Scheduler scheduler = new io.reactivex.rxjava3.internal.schedulers.ComputationScheduler();
     }
 
-    @e
+    @NonNull
     static final Scheduler ioScheduler;
 
     static final class IoHolder {
-        static final Scheduler scheduler = new io.reactivex.rxjava3.internal.schedulers.e();
+        static final Scheduler scheduler = new io.reactivex.rxjava3.internal.schedulers.IoScheduler();
     }
 
-    @e
+    @NonNull
     static final Scheduler trampolineScheduler;
 
-    @e
+    @NonNull
     static final Scheduler newThreadScheduler;
 
     static final class NewThreadHolder {
-        static final Scheduler scheduler = new io.reactivex.rxjava3.internal.schedulers.f();
+        static final Scheduler scheduler = new io.reactivex.rxjava3.internal.schedulers.NewThreadScheduler();
     }
 
     static {
@@ -62,7 +64,7 @@ public final class Schedulers {
         ioScheduler = RxJavaPlugins.initIoScheduler(new IoSupplier());
         // The trampoline instance skips the init hook, and trampoline() returns it without any
         // call-time hook.
-        trampolineScheduler = io.reactivex.rxjava3.internal.schedulers.l.instance();
+        trampolineScheduler = io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler.instance();
         newThreadScheduler = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
     }
 
@@ -100,7 +102,7 @@ public final class Schedulers {
      * @return the shared computation {@code Scheduler}
      * @see #shutdown()
      */
-    @e
+    @NonNull
     public static Scheduler computation() {
         // The hook runs on every call, so the result may differ from computationScheduler once a
         // hook is installed.
@@ -114,8 +116,8 @@ public final class Schedulers {
      *            the {@code Executor} instance to wrap
      * @return the new {@code Scheduler} instance
      */
-    @e
-    public static Scheduler from(@e Executor executor) {
+    @NonNull
+    public static Scheduler from(@NonNull Executor executor) {
         // Both flags are false: the worker is not interruptible and task delivery is not fair.
         return new ExecutorScheduler(executor, false, false);
     }
@@ -130,8 +132,8 @@ public final class Schedulers {
      * @return the new {@code Scheduler} instance
      * @see #from(Executor)
      */
-    @e
-    public static Scheduler from(@e Executor executor, boolean interruptibleWorker) {
+    @NonNull
+    public static Scheduler from(@NonNull Executor executor, boolean interruptibleWorker) {
         return new ExecutorScheduler(executor, interruptibleWorker, false);
     }
 
@@ -147,8 +149,8 @@ public final class Schedulers {
      *            passed on to the created {@link ExecutorScheduler}
      * @return the new {@code Scheduler} instance
      */
-    @e
-    public static Scheduler from(@e Executor executor, boolean interruptibleWorker, boolean fair) {
+    @NonNull
+    public static Scheduler from(@NonNull Executor executor, boolean interruptibleWorker, boolean fair) {
         return new ExecutorScheduler(executor, interruptibleWorker, fair);
     }
 
@@ -158,7 +160,7 @@ public final class Schedulers {
      * @return the shared IO {@code Scheduler}
      * @see #shutdown()
      */
-    @e
+    @NonNull
     public static Scheduler io() {
         return RxJavaPlugins.onIoScheduler(ioScheduler);
     }
@@ -168,7 +170,7 @@ public final class Schedulers {
      * new-thread scheduler hook.
      * @return the new-thread {@code Scheduler}
      */
-    @e
+    @NonNull
     public static Scheduler newThread() {
         return RxJavaPlugins.onNewThreadScheduler(newThreadScheduler);
     }
@@ -186,7 +188,7 @@ public final class Schedulers {
         newThread().shutdown();
         single().shutdown();
         trampoline().shutdown();
-        io.reactivex.rxjava3.internal.schedulers.j.shutdown();
+        io.reactivex.rxjava3.internal.schedulers.SchedulerPoolFactory.shutdown();
     }
 
     /**
@@ -195,7 +197,7 @@ public final class Schedulers {
      * @return the shared single {@code Scheduler}
      * @see #shutdown()
      */
-    @e
+    @NonNull
     public static Scheduler single() {
         return RxJavaPlugins.onSingleScheduler(singleScheduler);
     }
@@ -213,14 +215,14 @@ public final class Schedulers {
         newThread().start();
         single().start();
         trampoline().start();
-        io.reactivex.rxjava3.internal.schedulers.j.start();
+        io.reactivex.rxjava3.internal.schedulers.SchedulerPoolFactory.start();
     }
 
     /**
      * Returns the shared trampoline {@code Scheduler}.
      * @return the trampoline {@code Scheduler}
      */
-    @e
+    @NonNull
     public static Scheduler trampoline() {
         return trampolineScheduler;
     }

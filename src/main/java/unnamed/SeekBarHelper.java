@@ -3,8 +3,9 @@ package unnamed;
 import android.widget.SeekBar;
 
 import androidx.annotation.NonNull;
+import com.google.auto.value.AutoValue;
 
-@AutoValueMarker
+@AutoValue
 public abstract class SeekBarHelper extends SeekBarViewEvent {
 
     /**

@@ -8,6 +8,6 @@ public interface SourceProvider3 {
     /**
      * Returns the current source.
      */
-    @io.reactivex.rxjava3.annotations.e
-    io.reactivex.rxjava3.core.n source();
+    @io.reactivex.rxjava3.annotations.NonNull
+    io.reactivex.rxjava3.core.CompletableSource source();
 }

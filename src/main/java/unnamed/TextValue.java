@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TextValue implements org.aspectj.lang.reflect.x {
+public class TextValue implements org.aspectj.lang.reflect.PointcutExpression {
 
     private String value;
 

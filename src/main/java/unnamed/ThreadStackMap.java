@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Stack;
+import org.aspectj.runtime.internal.cflowstack.ThreadStack;
 
 public class ThreadStackMap implements ThreadStack {
     private Thread lastThread;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TidRecord extends TidModel {
+public class TidRecord extends com.alipay.sdk.tid.Tid {
 
     public TidRecord(String tid, String tidSeed, long timeAtCreation) {
         super(tid, tidSeed, timeAtCreation);
@@ -12,7 +12,7 @@ public class TidRecord extends TidModel {
     /**
      * A null model gives null; otherwise tid, seed and timestamp are copied into a new record.
      */
-    public static TidRecord fromRealTidModel(final TidModel tidModel) {
+    public static TidRecord fromRealTidModel(final com.alipay.sdk.tid.Tid tidModel) {
         if (tidModel == null) {
             return null;
         }

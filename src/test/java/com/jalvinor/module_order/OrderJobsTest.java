@@ -1,6 +1,7 @@
 package com.jalvinor.module_order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import com.jalvinor.module_comm.entity.order.SubmitOrder;
 import com.jalvinor.module_comm.entity.pay.PayResponse;
 import com.jalvinor.module_comm.entity.vehicle.VehicleEntity;
 import com.jalvinor.module_comm.http.ApiClient;
+import com.jalvinor.module_comm.utils.CountDownManager;
 import com.jalvinor.module_comm.http.BaseResponse;
 import com.jalvinor.module_order.ui.activity.AgentDistributionListActivity;
 import com.jalvinor.module_order.ui.activity.AgentOrderDetailActivity;
@@ -44,6 +46,7 @@ import com.jalvinor.module_order.ui.activity.SellerOrderDetailActivity;
 import com.jalvinor.module_order.ui.activity.SignContractActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +60,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -82,7 +84,10 @@ import unnamed.VehicleItem;
  * The order jobs ORDER-1 to ORDER-15 (JOBS.md), each opened by its route with the extras its callers send, driven
  * through its views, and checked on the screen and in the mall-server replacement. Orders a test changes are made by
  * the test itself through the app's own API client (or, for the seed's agent order, only get a new truck), so the
- * tests run in any order against the one server of the test JVM.
+ * tests run in any order against the one server of the test JVM. Where another module's screen or a device part
+ * would answer, the test stands in for it the way that part answers the app: the vehicle list's pick is posted on
+ * RxBus (VehicleItem type 3), the picture picker's result goes to the screen's getOSSConfig (a real OSS upload to the
+ * server), and the web view's page-finished callback is called (Robolectric has no web engine).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobsTest {
@@ -90,14 +95,19 @@ public class OrderJobsTest {
     static final String BUYER = "13800000001";
     static final String SELLER = "13800000002";
     static final String AGENT = "13800000003";
-    /** The buyer's default address and a SKU of the seller's goods 101 (95 yuan a ton, 10 t at least). */
-    static final String BUYER_ADDRESS = "801";
+    /** A SKU of the seller's goods 101 (95 yuan a ton, 10 t at least) and one of the points goods 301 (2000 points). */
     static final String SAND_SKU = "1001";
     static final String POINTS_SKU = "3001";
 
     @Before
     public void setUp() {
         MallTestSupport.server();
+    }
+
+    /** What the contract screen's onDestroy does (test activities are not destroyed): stop the SMS count-down. */
+    @After
+    public void tearDown() {
+        CountDownManager.getInstance().cacelCallback();
     }
 
     /** ORDER-1: the buyer's list shows the newest order first; a row opens its detail with orderId. */
@@ -219,7 +229,7 @@ public class OrderJobsTest {
         click(awaitShown(detail.getWindow().getDecorView(), "立即签收"));
         confirm("是否确认签收");
         MallTestSupport.await("points order signed", () -> num(order, "status") == 4);
-        assertTrue(requested("POST order/integral/signOrder"));
+        assertTrue(requestedWith("POST order/integral/signOrder", str(order, "integralOrderId")));
         awaitShown(detail.getWindow().getDecorView(), "交易完成");
     }
 
@@ -330,7 +340,7 @@ public class OrderJobsTest {
         Activity contract = MallTestSupport.nextActivity();
         assertEquals(SignContractActivity.class, contract.getClass());
         assertEquals(str(order, "purchaseOrderId"), contract.getIntent().getStringExtra("orderId"));
-        assertEquals(false, contract.getIntent().getBooleanExtra("isDelivery", true));
+        assertFalse(contract.getIntent().getBooleanExtra("isDelivery", true));
 
         signContract(order);
         pay.pause().resume();
@@ -351,14 +361,14 @@ public class OrderJobsTest {
         Activity screen = open(ARouter.getInstance().build("/order/sign/contract")
                 .withString("orderId", str(order, "purchaseOrderId")).withBoolean("isDelivery", false));
         SignContractActBinding b = binding(screen);
-        MallTestSupport.await("the contract page", () -> String.valueOf(b.webView.getUrl()).contains(
-                "contract?url=" + MallTestSupport.server().baseUrl() + "contract/" + str(order, "orderNo")));
+        MallTestSupport.await("the contract to sign (order/purchaseOrder/sign)",
+                () -> String.valueOf(b.getViewModel().contractTitle.get()).endsWith("contract/" + str(order, "orderNo") + ".pdf"));
         pageFinished(b.webView);
         assertEquals(View.VISIBLE, b.linearLayout.getVisibility());
         click(b.linearLayout);
         Dialog code = awaitDialogWith(R.id.send_code);
         click(code.findViewById(R.id.send_code));
-        MallTestSupport.await("the SMS code sent", () -> requested("POST order/contract/sendCode"));
+        MallTestSupport.await("the SMS code sent (send button counting down)", () -> !code.findViewById(R.id.send_code).isEnabled());
         MallTestSupport.type(code.findViewById(android.R.id.content), R.id.code, MallTestSupport.server().lastSmsCode(BUYER));
         MallTestSupport.await("contract signed on the server", () -> num(order, "contractStatus") == 3);
         MallTestSupport.await("sign bar hidden", () -> b.linearLayout.getVisibility() == View.GONE);
@@ -377,16 +387,16 @@ public class OrderJobsTest {
         MallTestSupport.await("surplus shown", () -> b.getViewModel().surplusText.get().contains("10"));
         b.editText.setText("3");
         RxBus.getDefault().post(new VehicleItem(3, car("901", "苏A12345")));
-        upload(b.getViewModel(), 1);
-        upload(b.getViewModel(), 2);
+        b.getViewModel().getOSSConfig(picked(), 1);
+        b.getViewModel().getOSSConfig(picked(), 2);
         MallTestSupport.await("form complete", () -> b.getViewModel().canSubmit.get());
         click(boundView(b, "checkStatusLayout"));
         confirm("请确认发货重量 3 吨");
         JsonObject truck = awaitNew("subOrders", "subOrderId", before);
         assertEquals(3, num(truck, "deliveryWeight"));
         assertEquals("901", str(truck, "carId"));
-        assertEquals(b.getViewModel().deliveryPoundPath.get(), str(truck, "deliveryPound"));
-        assertTrue(MallTestSupport.server().state().uploads().size() >= 2);
+        assertTrue(uploaded(str(truck, "deliveryPound")));
+        assertTrue(uploaded(str(truck, "deliveryPicture")));
         alertShown("配送成功");
         assertTrue(screen.isFinishing());
     }
@@ -403,13 +413,14 @@ public class OrderJobsTest {
         MallTestSupport.await("the truck loaded", () -> b.getViewModel().signingState.deliveryWeight.getValue() != null);
         b.signerNameInput.setText("2");
         b.remarkInput.setText("1.9");
-        upload(b.getViewModel(), 1);
-        upload(b.getViewModel(), 2);
+        b.getViewModel().getOSSConfig(picked(), 1);
+        b.getViewModel().getOSSConfig(picked(), 2);
         MallTestSupport.await("form complete", () -> b.getViewModel().msgComplete.get());
         click(boundView(b, "mLayoutCheckStatus"));
         confirm("请确认签收净重1.9吨");
         MallTestSupport.await("truck signed on the server", () -> num(truck, "status") == 2);
         assertEquals("1.9", str(truck, "signedWeight"));
+        assertTrue(uploaded(str(truck, "receivingPound")));
         alertShown("签收成功");
     }
 
@@ -428,11 +439,9 @@ public class OrderJobsTest {
     }
 
     /** Sends one request through the app's client and fails unless the server answers 200. */
-    static <T> T ok(Observable<? extends BaseResponse> call) {
+    static void ok(Observable<? extends BaseResponse> call) {
         BaseResponse answer = call.blockingFirst();
         assertEquals(answer.getMessage(), 200, answer.getCode());
-        @SuppressWarnings("unchecked") T result = (T) answer.getResult();
-        return result;
     }
 
     /** A new purchase order of the logged-in user (to its default address); returns its live server row. */
@@ -509,20 +518,22 @@ public class OrderJobsTest {
         throw new AssertionError("no agent order in the seed");
     }
 
-    /** Uploads a small picture through the path the picture picker's result takes (OSS), into slot 1 or 2. */
-    static void upload(Object viewModel, int slot) throws IOException {
+    /** A small picture as the picture picker hands it back (its result goes to the screen's getOSSConfig upload). */
+    static List<LocalMedia> picked() throws IOException {
         File file = File.createTempFile("order-test", ".png");
+        file.deleteOnExit();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, 3});
         }
         LocalMedia media = new LocalMedia();
         media.setRealPath(file.getAbsolutePath());
-        try {
-            viewModel.getClass().getMethod("getOSSConfig", List.class, int.class)
-                    .invoke(viewModel, Collections.singletonList(media), slot);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return Collections.singletonList(media);
+    }
+
+    /** Whether a file URL (OSS host + "/" + key) names a file uploaded to the server's OSS host. */
+    static boolean uploaded(String url) {
+        String host = MallTestSupport.server().baseUrl() + "oss/";
+        return url != null && url.startsWith(host) && MallTestSupport.server().state().uploads().containsKey(url.substring(host.length()));
     }
 
     static VehicleEntity car(String id, String plate) {
@@ -609,9 +620,10 @@ public class OrderJobsTest {
         return o.get(key).isJsonNull() ? null : o.get(key).getAsString();
     }
 
-    static boolean requested(String prefix) {
+    /** Whether a request starting with the prefix (method and path) carried the part (query or body). */
+    static boolean requestedWith(String prefix, String part) {
         for (String r : new ArrayList<>(MallTestSupport.server().requests())) {
-            if (r.startsWith(prefix)) {
+            if (r.startsWith(prefix) && r.contains(part)) {
                 return true;
             }
         }
@@ -824,10 +836,5 @@ public class OrderJobsTest {
     static void pageFinished(com.tencent.smtt.sdk.WebView webView) {
         webView.getWebViewClient().onPageFinished(webView, webView.getUrl());
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Moves the app's clock on (count-down dialogs and animations run on it). */
-    static void idleFor(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 }

@@ -29,13 +29,14 @@ import static com.jalvinor.module_order.OrderJobsTest.open;
 import static com.jalvinor.module_order.OrderJobsTest.orderApi;
 import static com.jalvinor.module_order.OrderJobsTest.paidOrder;
 import static com.jalvinor.module_order.OrderJobsTest.row;
+import static com.jalvinor.module_order.OrderJobsTest.requestedWith;
 import static com.jalvinor.module_order.OrderJobsTest.rowWith;
 import static com.jalvinor.module_order.OrderJobsTest.shipTruck;
 import static com.jalvinor.module_order.OrderJobsTest.shippedPointsOrder;
 import static com.jalvinor.module_order.OrderJobsTest.shown;
 import static com.jalvinor.module_order.OrderJobsTest.signContract;
 import static com.jalvinor.module_order.OrderJobsTest.str;
-import static com.jalvinor.module_order.OrderJobsTest.upload;
+import static com.jalvinor.module_order.OrderJobsTest.picked;
 import static com.jalvinor.module_order.OrderJobsTest.userId;
 import static com.jalvinor.module_order.OrderJobsTest.where;
 import static org.junit.Assert.assertEquals;
@@ -60,9 +61,11 @@ import com.jalvinor.mall.MallTestSupport;
 import com.jalvinor.module_comm.entity.order.BuyerOrder;
 import com.jalvinor.module_comm.entity.order.DeliverySubOrderDTOEntity;
 import com.jalvinor.module_comm.http.ApiClient;
+import com.jalvinor.module_comm.utils.CountDownManager;
 import com.jalvinor.module_order.ui.activity.BuyerOrderDetailActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,12 +75,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 import unnamed.BuyerOrderDetailBinding;
 import unnamed.OnlineDeliveryActBinding;
 import unnamed.OnlineSigningBinding;
 import unnamed.OrderPayActBinding;
+import unnamed.OrderStatusItemViewModel;
 import unnamed.RxBus;
 import unnamed.SignContractActBinding;
 import unnamed.VehicleItem;
@@ -93,6 +97,12 @@ public class OrderRulesTest {
     @Before
     public void setUp() {
         MallTestSupport.server();
+    }
+
+    /** What the contract screen's onDestroy does (test activities are not destroyed): stop the SMS count-down. */
+    @After
+    public void tearDown() {
+        CountDownManager.getInstance().cacelCallback();
     }
 
     // ------------------------------------------------------------------ lists
@@ -210,7 +220,7 @@ public class OrderRulesTest {
         awaitShown(detail.getWindow().getDecorView(), "已申请开票");
     }
 
-    /** The seller detail reloads on every resume and still shows one set of four steps. */
+    /** The seller detail reloads on every resume (a truck shipped meanwhile lights 待签收) and keeps one set of steps. */
     @Test
     public void sellerDetailReloadsOnResumeWithOneSetOfSteps() {
         login(BUYER);
@@ -220,12 +230,15 @@ public class OrderRulesTest {
                 .build("/order/order/seller/detail").withString("orderId", str(order, "deliveryOrderId")));
         RecyclerView steps = (RecyclerView) boundView(binding(detail.get()), "statusRecyclerView");
         MallTestSupport.await("four steps", () -> count(steps) == 4);
-        int loads = requests("GET order/delivery/orderDetail?deliveryOrderId=" + str(order, "deliveryOrderId"));
+        assertFalse(step(steps, 1).isLight.get());
+        shipTruck(order, 2);
         detail.pause().resume();
-        MallTestSupport.await("reloaded on resume",
-                () -> requests("GET order/delivery/orderDetail?deliveryOrderId=" + str(order, "deliveryOrderId")) > loads);
-        MallTestSupport.settle(200);
+        MallTestSupport.await("reloaded on resume: 待签收 lit", () -> count(steps) > 1 && step(steps, 1).isLight.get());
         assertEquals(4, count(steps));
+    }
+
+    static OrderStatusItemViewModel step(RecyclerView steps, int position) {
+        return (OrderStatusItemViewModel) ((BindingRecyclerViewAdapter<?>) steps.getAdapter()).getAdapterItem(position);
     }
 
     // ------------------------------------------------------------------ pay and contract
@@ -279,16 +292,19 @@ public class OrderRulesTest {
         SignContractActBinding b = binding(open(ARouter.getInstance().build("/order/sign/contract")
                 .withString("orderId", str(order, "purchaseOrderId")).withBoolean("isDelivery", false)));
         MallTestSupport.await("the contract to sign", () -> b.getViewModel().contractTitle.get() != null);
+        OrderJobsTest.pageFinished(b.webView);
         click(b.linearLayout);
         Dialog code = OrderJobsTest.awaitDialogWith(R.id.send_code);
         click(code.findViewById(R.id.send_code));
-        MallTestSupport.await("the SMS code sent", () -> MallTestSupport.server().lastSmsCode(BUYER) != null
-                && OrderJobsTest.requested("POST order/contract/sendCode"));
+        MallTestSupport.await("the SMS code sent (send button counting down)", () -> !code.findViewById(R.id.send_code).isEnabled());
         String wrong = "000000".equals(MallTestSupport.server().lastSmsCode(BUYER)) ? "111111" : "000000";
         MallTestSupport.type(code.findViewById(android.R.id.content), R.id.code, wrong);
         MallTestSupport.await("the refusal shown", () -> ShadowToast.showedToast("验证码错误"));
         assertEquals(0, num(order, "contractStatus"));
         assertTrue(code.isShowing());
+        assertEquals(View.VISIBLE, b.linearLayout.getVisibility());
+        click(code.findViewById(R.id.clear));
+        assertFalse(code.isShowing());
     }
 
     // ------------------------------------------------------------------ delivery, signing, points exchange
@@ -309,8 +325,8 @@ public class OrderRulesTest {
         RxBus.getDefault().post(new VehicleItem(3, car("901", "苏A12345")));
         click(submit);
         assertTrue(ShadowToast.showedToast("请上传发货磅单"));
-        upload(b.getViewModel(), 1);
-        upload(b.getViewModel(), 2);
+        b.getViewModel().getOSSConfig(picked(), 1);
+        b.getViewModel().getOSSConfig(picked(), 2);
         MallTestSupport.await("form complete", () -> b.getViewModel().canSubmit.get());
         click(submit);
         alert("未配送重量不足，请确认发货重量");
@@ -375,24 +391,5 @@ public class OrderRulesTest {
             }
         }
         return false;
-    }
-
-    /** Whether a request starting with the prefix (method and path) carried the part (query or body). */
-    static boolean requestedWith(String prefix, String part) {
-        for (String r : new ArrayList<>(MallTestSupport.server().requests())) {
-            if (r.startsWith(prefix) && r.contains(part)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    static int requests(String prefix) {
-        int n = 0;
-        List<String> all = new ArrayList<>(MallTestSupport.server().requests());
-        for (String r : all) {
-            n += r.startsWith(prefix) ? 1 : 0;
-        }
-        return n;
     }
 }

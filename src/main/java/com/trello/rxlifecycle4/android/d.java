@@ -2,15 +2,15 @@ package com.trello.rxlifecycle4.android;
 
 import android.view.View;
 
-import io.reactivex.rxjava3.core.i0;
-import io.reactivex.rxjava3.core.j0;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 
-import unnamed.UiThreadDisposable;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
 /**
  * An Observable which listens for view detachment events and emits once detached.
  */
-final class d implements j0<Object> {
+final class d implements ObservableOnSubscribe<Object> {
     /**
      * One shared value is emitted for every detach, so subscribers can react only to the event
      * itself.
@@ -24,9 +24,9 @@ final class d implements j0<Object> {
     }
 
     @Override
-    public void subscribe(final i0<Object> emitter) throws Exception {
+    public void subscribe(final ObservableEmitter<Object> emitter) throws Exception {
         // This check runs before anything touches the view's listener list.
-        UiThreadDisposable.verifyMainThread();
+        MainThreadDisposable.verifyMainThread();
 
         a listener = new a(emitter);
         // The disposable is set before the listener is added, so disposing at any later point
@@ -35,11 +35,11 @@ final class d implements j0<Object> {
         a.addOnAttachStateChangeListener(listener);
     }
 
-    class a extends UiThreadDisposable implements View.OnAttachStateChangeListener {
+    class a extends MainThreadDisposable implements View.OnAttachStateChangeListener {
 
-        final i0<Object> b;
+        final ObservableEmitter<Object> b;
 
-        public a(i0<Object> observer) {
+        public a(ObservableEmitter<Object> observer) {
             this.b = observer;
         }
 
