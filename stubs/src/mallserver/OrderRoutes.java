@@ -163,7 +163,8 @@ final class OrderRoutes {
         s.on("order/delivery/signDeliverySubOrder", true, r -> {
             JsonObject sub = findSub(st, r);
             JsonObject o = st.get("purchaseOrders", "purchaseOrderId", J.str(sub, "_purchaseOrderId"), "订单");
-            if (J.lng(o, "_buyerId") != r.userId()) throw new ApiError(500, "配送单不存在");
+            // the buyer, or the order's agent who signs on the buyer's side (agent detail → truck list → 签收)
+            if (J.lng(o, "_buyerId") != r.userId() && J.lng(o, "_agentId") != r.userId()) throw new ApiError(500, "配送单不存在");
             if (J.lng(sub, "status") != SHIPPED) throw new ApiError(500, "配送单当前状态不可签收");
             double signed = r.dbl("signedWeight"), received = r.dbl("receivingWeight");
             if (signed <= 0) throw new ApiError(500, "请输入签收重量");

@@ -1,7 +1,6 @@
 package com.jalvinor.module_home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,10 +149,13 @@ public class HomeJobsTest {
         assertEquals(3, selector.getIntent().getIntExtra("maxNum", 0));
         pickArea(selector, "江苏省", "南京市", "江宁区");
         await("the area", () -> shows((View) field(b, "homeAreaText"), "江苏省-南京市-江宁区"));
+        List<unnamed.TypeHolder> reloads = listen(unnamed.TypeHolder.class);
         int mark = mark();
         click(field(b, "submitButton"));
         awaitRequest(mark, "goods/requirement/save");
         await("the form closes", form::isFinishing);
+        assertEquals(1, reloads.size());
+        assertEquals(1, reloads.get(0).getType());
         JsonObject saved = table("requirements").stream().filter(q -> details.equals(str(q, "information"))).findFirst().orElse(null);
         assertNotNull(saved);
         assertEquals(1, num(saved, "type"));
@@ -187,8 +189,7 @@ public class HomeJobsTest {
         int mark = mark();
         Activity picker = route(ARouter.getInstance().build("/home/receive/area"));
         awaitRequest(mark, "goods/goodsArea/list");
-        List<CityInfo> posted = new ArrayList<>();
-        RxBus.getDefault().toObservable(CityInfo.class).subscribe(posted::add);
+        List<CityInfo> posted = listen(CityInfo.class);
         RecyclerView list = field(binding(picker), "recyclerView");
         await("the districts", () -> list.getAdapter().getItemCount() > 0);
         clickable(viewWithText(rowWithText(list, "江宁区"), "江宁区")).performClick();
@@ -285,8 +286,7 @@ public class HomeJobsTest {
         int mark = mark();
         Activity mine = route(ARouter.getInstance().build("/home/sand/field").withBoolean("select", true));
         assertTrue(awaitRequest(mark, "user/stonePlace/mypage").contains("status=3"));
-        List<unnamed.SandFieldSelectedEvent> picked = new ArrayList<>();
-        RxBus.getDefault().toObservable(unnamed.SandFieldSelectedEvent.class).subscribe(picked::add);
+        List<unnamed.SandFieldSelectedEvent> picked = listen(unnamed.SandFieldSelectedEvent.class);
         List<String> approved = table("stonePlaces").stream().filter(p -> num(p, "_userId") == 2 && num(p, "status") == 3)
                 .map(p -> str(p, "companyName")).collect(Collectors.toList());
         List<?> items = field(vm(mine), "items");
@@ -430,8 +430,7 @@ public class HomeJobsTest {
     @Test
     public void home19_pickCity() {
         Activity picker = route(ARouter.getInstance().build("/home/pick/city"));
-        List<CityInfo> posted = new ArrayList<>();
-        RxBus.getDefault().toObservable(CityInfo.class).subscribe(posted::add);
+        List<CityInfo> posted = listen(CityInfo.class);
         RecyclerView cities = firstList(field(binding(picker), "indexableList"));
         clickable(viewWithText(rowWithText(cities, "南京"), "南京")).performClick();
         idle();
@@ -443,6 +442,7 @@ public class HomeJobsTest {
     // ------------------------------------------------------------------ helpers (also used by HomeRulesTest)
 
     private static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
+    private static final io.reactivex.disposables.CompositeDisposable LISTENERS = new io.reactivex.disposables.CompositeDisposable();
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() % 1_000_000);
 
     /** Destroys the activities a test started, so their view models leave the bus before the next test. */
@@ -454,7 +454,15 @@ public class HomeJobsTest {
             }
         }
         SCREENS.clear();
+        LISTENERS.clear();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What the app posts on the bus of that type from now on (until the test ends). */
+    static <T> List<T> listen(Class<T> type) {
+        List<T> posted = new java.util.concurrent.CopyOnWriteArrayList<>();
+        LISTENERS.add(RxBus.getDefault().toObservable(type).subscribe(posted::add));
+        return posted;
     }
 
     static String unique() {
@@ -826,9 +834,5 @@ public class HomeJobsTest {
             }
         }
         return ids;
-    }
-
-    static void assertNoToast(String text) {
-        assertFalse(org.robolectric.shadows.ShadowToast.showedToast(text));
     }
 }

@@ -9,6 +9,7 @@ import static com.jalvinor.module_home.HomeJobsTest.copyRow;
 import static com.jalvinor.module_home.HomeJobsTest.field;
 import static com.jalvinor.module_home.HomeJobsTest.fragment;
 import static com.jalvinor.module_home.HomeJobsTest.idle;
+import static com.jalvinor.module_home.HomeJobsTest.listen;
 import static com.jalvinor.module_home.HomeJobsTest.mark;
 import static com.jalvinor.module_home.HomeJobsTest.newId;
 import static com.jalvinor.module_home.HomeJobsTest.next;
@@ -56,12 +57,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import unnamed.CityInfo;
-import unnamed.RxBus;
 
 /** The rules, branches and error paths the module_home jobs rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -243,8 +242,7 @@ public class HomeRulesTest {
         Activity again = route(ARouter.getInstance().build("/home/receive/area"));
         View recent = field(binding(again), "flowLayout");
         assertTrue(shows(recent, "玄武区"));
-        List<CityInfo> posted = new ArrayList<>();
-        RxBus.getDefault().toObservable(CityInfo.class).subscribe(posted::add);
+        List<CityInfo> posted = listen(CityInfo.class);
         clickable(viewWithText(recent, "玄武区")).performClick();
         idle();
         assertEquals(320102, posted.get(0).getCityCode());
@@ -259,8 +257,7 @@ public class HomeRulesTest {
         assertTrue(awaitRequest(mark, "goods/goodsArea/listGoodsDeliveryArea").contains("goodsId=102"));
         assertTrue(shows(picker, "库存有货地区"));
         RecyclerView areas = field(binding(picker), "recyclerView");
-        List<CityInfo> posted = new ArrayList<>();
-        RxBus.getDefault().toObservable(CityInfo.class).subscribe(posted::add);
+        List<CityInfo> posted = listen(CityInfo.class);
         View district = viewWithText(rowWithText(areas, "马鞍山市"), "当涂县");
         assertNotNull(district);
         clickable(district).performClick();
@@ -334,7 +331,7 @@ public class HomeRulesTest {
         click(field(binding(form), "sandFieldNameValue"));
         Activity mine = next();
         assertTrue(mine.getIntent().getBooleanExtra("select", false));
-        JsonObject place = row("stonePlaces", 202);
+        JsonObject place = HomeJobsTest.row("stonePlaces", "stonePlaceId", 202);
         RecyclerView list = field(binding(mine), "recyclerView");
         rowWithText(list, str(place, "companyName")).performClick();
         idle();
@@ -366,8 +363,7 @@ public class HomeRulesTest {
         Fragment results = ((FragmentActivity) picker).getSupportFragmentManager().findFragmentById(R.id.search_fragment);
         assertFalse(results.isHidden());
         RecyclerView matches = field(binding(results), "recyclerView");
-        List<CityInfo> posted = new ArrayList<>();
-        RxBus.getDefault().toObservable(CityInfo.class).subscribe(posted::add);
+        List<CityInfo> posted = listen(CityInfo.class);
         View nanjing = rowWithText(matches, "南京");
         assertFalse(shows(matches, "北京"));
         clickable(viewWithText(nanjing, "南京")).performClick();
@@ -386,10 +382,6 @@ public class HomeRulesTest {
     private static List<Fragment> supplyDemandTabs(Activity hall) {
         return ((FragmentActivity) hall).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.jalvinor.module_home.ui.fragment.SupplyDemandFragment).collect(Collectors.toList());
-    }
-
-    private static JsonObject row(String table, long id) {
-        return HomeJobsTest.row(table, "stonePlaceId", id);
     }
 
     /** The data binding of the row showing the text. */

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,19 +59,24 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
-import okhttp3.OkHttpClient;
 import io.reactivex.disposables.Disposable;
+import okhttp3.OkHttpClient;
+import unnamed.ActRechargeHelperBinding;
 import unnamed.AddressSelection;
 import unnamed.MarketApi;
+import unnamed.MineActAddAddressBinding;
+import unnamed.MineActAddVehicleBinding;
+import unnamed.MineActAddressListBinding;
 import unnamed.MineActCommissionBinding;
 import unnamed.MineActWalletBillBinding;
+import unnamed.MineApi;
 import unnamed.MineFragmentBinding;
 import unnamed.MineWalletBinding;
 import unnamed.RxBus;
 import unnamed.SurplusDetailsBinding;
 import unnamed.VehicleItem;
+import unnamed.VehicleListBinding;
 import unnamed.WithdrawalBinding;
-import unnamed.MineApi;
 
 /**
  * The money, message, address, vehicle, post and surplus jobs of the mine module, MINE-7 to MINE-19 (JOBS.md), each
@@ -111,10 +117,6 @@ public class MineMoneyJobsTest {
             assertNotNull(find(row(tabList(screen, 0), 0), str(flow, "remark")));
             JsonObject points = where("integralRecords", "_userId", userId(BUYER)).get(0);
             assertNotNull(find(row(tabList(screen, 1), 0), str(points, "remark")));
-            click(b.withdrawText);
-            Activity withdraw = MallTestSupport.nextActivity();
-            assertEquals(WithdrawalActivity.class, withdraw.getClass());
-            assertEquals(1, withdraw.getIntent().getIntExtra("type", 0));
         } finally {
             wallet.addProperty("freezeAmount", 0);
         }
@@ -140,14 +142,20 @@ public class MineMoneyJobsTest {
         assertFalse(b.timeText.getText().toString().isEmpty());
     }
 
-    /** MINE-9: the withdrawal form shows payee and card, fills the maximum, and a confirmed amount leaves the wallet. */
+    /** MINE-9: from the wallet, the form shows payee and card, fills the maximum; a confirmed amount leaves the balance. */
     @Test
     public void mine9_withdrawFromTheWallet() {
         MallTestSupport.login(BUYER);
         JsonObject wallet = MallTestSupport.server().state().wallet(BUYER);
         long balance = num(wallet, "amount");
         long available = balance - num(wallet, "freezeAmount");
-        Activity screen = open(ARouter.getInstance().build("/mine/withdrawal").withInt("type", 1));
+        ActivityController<? extends Activity> walletScreen = controller(ARouter.getInstance().build("/mine/wallet"));
+        MineWalletBinding w = binding(walletScreen.get());
+        awaitText(w.availableText, PriceUtils.formatPrice(balance));
+        click(w.withdrawText);
+        Activity screen = MallTestSupport.nextActivity();
+        assertEquals(WithdrawalActivity.class, screen.getClass());
+        assertEquals(1, screen.getIntent().getIntExtra("type", 0));
         WithdrawalBinding b = binding(screen);
         awaitText(b.nameText, "中国工商银行");
         assertEquals("南京示例建设工程有限公司", b.labelText.getText().toString());
@@ -164,6 +172,8 @@ public class MineMoneyJobsTest {
         assertEquals(2000, num(record, "amount"));
         alertShown("提现处理中");
         MallTestSupport.await("the form closed", screen::isFinishing);
+        walletScreen.pause().resume();
+        awaitText(w.availableText, PriceUtils.formatPrice(balance - 2000));
     }
 
     /** MINE-10: the commission centre shows the four amounts and the records; withdraw opens type 2. */
@@ -179,7 +189,7 @@ public class MineMoneyJobsTest {
         assertEquals(PriceUtils.formatPrice(num(commission, "freezeAmount")), b.withdrawingText.getText().toString());
         JsonObject record = where("commissionRecords", "_userId", userId(AGENT)).get(0);
         assertNotNull(find(row(first(b.getRoot(), RecyclerView.class), 0),
-                PriceUtils.formatPrice(num(record, "afterUsableAmount"))));
+                PriceUtils.formatPrice(num(record, "usableAmount"))));
         click(b.withdrawButton);
         Activity withdraw = MallTestSupport.nextActivity();
         assertEquals(WithdrawalActivity.class, withdraw.getClass());
@@ -194,7 +204,7 @@ public class MineMoneyJobsTest {
     public void mine11_rechargeHelpCopiesTheAccount() {
         JsonObject help = MallTestSupport.server().state().config().getAsJsonObject("rechargeHelp");
         Activity screen = MallTestSupport.open("/mine/Recharge/helper");
-        unnamed.ActRechargeHelperBinding b = binding(screen);
+        ActRechargeHelperBinding b = binding(screen);
         View account = rowWith(first(b.getRoot(), RecyclerView.class), str(help, "receiveAccount"));
         assertTrue(b.tipTextView.getText().toString().endsWith("(备付金行号:" + str(help, "standbyNo") + ")"));
         click(first(account, android.widget.ImageView.class));
@@ -245,10 +255,10 @@ public class MineMoneyJobsTest {
     public void mine14_addAddressWithFourLevelArea() {
         freshUser();
         Activity list = MallTestSupport.open("/mine/address/list");
-        click(((unnamed.MineActAddressListBinding) binding(list)).button);
+        click(((MineActAddressListBinding) binding(list)).button);
         Activity form = MallTestSupport.nextActivity();
         assertEquals(AddAddressActivity.class, form.getClass());
-        unnamed.MineActAddAddressBinding b = binding(form);
+        MineActAddAddressBinding b = binding(form);
         b.phoneEdit.setText("张收货");
         b.addressEdit.setText("13912345678");
         b.nameEdit.setText("玄武大道88号仓库");
@@ -301,7 +311,7 @@ public class MineMoneyJobsTest {
         Disposable sub = RxBus.getDefault().toObservable(VehicleItem.class).subscribe(picked::add);
         try {
             Activity list = open(ARouter.getInstance().build("/mine/vehicle/list").withBoolean("isLook", false));
-            RecyclerView rows = ((unnamed.VehicleListBinding) binding(list)).recyclerView;
+            RecyclerView rows = ((VehicleListBinding) binding(list)).recyclerView;
             rowWith(rows, "苏A12345");
             click(boundView(DataBindingUtil.getBinding(rowWith(rows, "皖E67890")), "vehicleLayout"));
             MallTestSupport.await("the vehicle posted", () -> !picked.isEmpty());
@@ -318,11 +328,11 @@ public class MineMoneyJobsTest {
     public void mine17_addAndEditVehicle() {
         freshUser();
         Activity list = MallTestSupport.open("/mine/vehicle/list");
-        unnamed.VehicleListBinding b = binding(list);
+        VehicleListBinding b = binding(list);
         click(b.actionButton);
         Activity form = MallTestSupport.nextActivity();
         assertEquals(AddVehicleActivity.class, form.getClass());
-        unnamed.MineActAddVehicleBinding v = binding(form);
+        MineActAddVehicleBinding v = binding(form);
         v.nameEdit.setText("周师傅");
         v.plateNumberEdit.setText("苏A77777");
         v.phoneEdit.setText("13911112222");
@@ -336,7 +346,7 @@ public class MineMoneyJobsTest {
         click(boundView(DataBindingUtil.getBinding(rowWith(b.recyclerView, "苏A77777")), "mboundView6"));
         Activity edit = MallTestSupport.nextActivity();
         assertTrue(edit.getIntent().getBooleanExtra("isEdit", false));
-        unnamed.MineActAddVehicleBinding e = binding(edit);
+        MineActAddVehicleBinding e = binding(edit);
         assertEquals("苏A77777", e.plateNumberEdit.getText().toString());
         e.plateNumberEdit.setText("苏A88888");
         click(e.submitButton);
@@ -462,15 +472,6 @@ public class MineMoneyJobsTest {
         return o.get(key).isJsonNull() ? null : o.get(key).getAsString();
     }
 
-    static boolean requested(String prefix) {
-        for (String r : new ArrayList<>(MallTestSupport.server().requests())) {
-            if (r.startsWith(prefix)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     static int requests(String prefix) {
         int n = 0;
         for (String r : new ArrayList<>(MallTestSupport.server().requests())) {
@@ -506,6 +507,27 @@ public class MineMoneyJobsTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app asked for, without starting it. */
+    static Intent nextIntent() {
+        final Intent[] next = new Intent[1];
+        MallTestSupport.await("a started activity", () ->
+                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Opens a route and keeps its controller, for screens that reload on resume. */
+    @SuppressWarnings("unchecked")
+    static ActivityController<? extends Activity> controller(Postcard route) {
+        route.navigation();
+        Intent intent = nextIntent();
+        try {
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens a route with its extras the way the app does and returns the started activity. */
@@ -686,9 +708,5 @@ public class MineMoneyJobsTest {
     /** Presses the confirm button of the alert with that message. */
     static void confirm(String message) {
         click(alert(message).findViewById(R.id.confirm_btn));
-    }
-
-    static Context app() {
-        return RuntimeEnvironment.getApplication();
     }
 }

@@ -7,11 +7,13 @@ import static com.jalvinor.module_mine.MineMoneyJobsTest.binding;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.boundView;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.click;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.confirm;
+import static com.jalvinor.module_mine.MineMoneyJobsTest.controller;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.count;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.findAlert;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.first;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.freshUser;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.mobile;
+import static com.jalvinor.module_mine.MineMoneyJobsTest.nextIntent;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.num;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.ok;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.open;
@@ -32,10 +34,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -43,6 +47,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.jalvinor.mall.MallTestSupport;
 import com.jalvinor.module_comm.entity.address.AddAddressRequest;
+import com.jalvinor.module_comm.entity.address.AddressBean;
 import com.jalvinor.module_comm.entity.mine.WithdrawEntity;
 import com.jalvinor.module_comm.entity.supplyDemand.RequirementIdEntity;
 import com.jalvinor.module_comm.entity.vehicle.VehicleEntity;
@@ -50,29 +55,30 @@ import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_mine.ui.activity.AddAddressActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 import unnamed.AddressApi;
+import unnamed.AddressSelection;
 import unnamed.MineActAddAddressBinding;
+import unnamed.MineActAddVehicleBinding;
 import unnamed.MineActCommissionBinding;
 import unnamed.MineApi;
 import unnamed.MineWalletBinding;
+import unnamed.RxBus;
 import unnamed.TypeHolder;
 import unnamed.VehicleApi;
 import unnamed.VehicleListBinding;
-import unnamed.MineActAddVehicleBinding;
-import unnamed.RxBus;
 import unnamed.WithdrawalBinding;
 
 /**
@@ -181,13 +187,42 @@ public class MineMoneyRulesTest {
         SmartRefreshLayout refresh = refreshLayoutOf(list);
         for (int page = 2; page <= (total + 19) / 20; page++) {
             int shown = Math.min(20 * page, total);
-            refresh.autoLoadMore();
+            loadMore(refresh);
             MallTestSupport.await("page " + page, () -> count(list) == shown);
         }
         int asked = requests("GET payment/pageAccountRecord");
-        refresh.autoLoadMore();
+        loadMore(refresh);
         MallTestSupport.settle(300);
         assertEquals(asked, requests("GET payment/pageAccountRecord"));
+        assertEquals(total, count(list));
+    }
+
+    /** Notices load 16 a page; loading more appends the next page (the first stays) and stops after the last. */
+    @Test
+    public void noticesLoadMoreAppendsUpToTheLastPage() {
+        freshUser();
+        List<JsonObject> messages = MallTestSupport.server().state().table("messages");
+        for (int i = 1; i <= 20; i++) { // messages have no route that makes them: the platform sends them
+            JsonObject m = new JsonObject();
+            m.addProperty("messageId", 90000 + userId(mobile) * 100 + i);
+            m.addProperty("_userId", userId(mobile));
+            m.addProperty("title", "通知" + i);
+            m.addProperty("content", "测试通知");
+            m.addProperty("type", 2);
+            m.addProperty("createTime", 1717200000000L - i);
+            messages.add(m);
+        }
+        int total = where("messages", "_userId", 0).size() + 20;
+        Activity screen = MallTestSupport.open("/mine/msg/notice");
+        RecyclerView list = first(screen.getWindow().getDecorView(), RecyclerView.class);
+        MallTestSupport.await("the first page", () -> count(list) == 16);
+        loadMore(refreshLayoutOf(list));
+        MallTestSupport.await("both pages", () -> count(list) == total);
+        rowWith(list, str(where("messages", "_userId", 0).get(0), "title"));
+        int asked = requests("GET user/message/userMessageList");
+        loadMore(refreshLayoutOf(list));
+        MallTestSupport.settle(300);
+        assertEquals(asked, requests("GET user/message/userMessageList"));
         assertEquals(total, count(list));
     }
 
@@ -207,7 +242,7 @@ public class MineMoneyRulesTest {
         b.nameEdit.setText("玄武大道88号");
         click(b.saveButton);
         assertEquals(form.getString(R.string.address_area_hint), ShadowToast.getTextOfLatestToast());
-        RxBus.getDefault().post(new unnamed.AddressSelection(4, area()));
+        RxBus.getDefault().post(new AddressSelection(4, area()));
         b.nameEdit.setText("88号");
         click(b.saveButton);
         assertEquals(form.getString(R.string.address_detail_hint), ShadowToast.getTextOfLatestToast());
@@ -295,7 +330,7 @@ public class MineMoneyRulesTest {
         RecyclerView shelf = tabList(screen, 4);
         rowWith(shelf, "求购 机制砂");
         assertEquals(1, count(shelf));
-        first(screen.getWindow().getDecorView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(0);
+        first(screen.getWindow().getDecorView(), ViewPager.class).setCurrentItem(0);
         RecyclerView all = tabList(screen, 0);
         MallTestSupport.await("全部 lists both", () -> count(all) == 2);
         post(13);
@@ -349,8 +384,8 @@ public class MineMoneyRulesTest {
     }
 
     /** What the area picker posts at its last level: names and code (江苏省 南京市 玄武区 梅园新村街道). */
-    static com.jalvinor.module_comm.entity.address.AddressBean area() {
-        com.jalvinor.module_comm.entity.address.AddressBean a = new com.jalvinor.module_comm.entity.address.AddressBean();
+    static AddressBean area() {
+        AddressBean a = new AddressBean();
         a.setProvinceName("江苏省");
         a.setCityName("南京市");
         a.setDistrictName("玄武区");
@@ -359,32 +394,20 @@ public class MineMoneyRulesTest {
         return a;
     }
 
+    /** Pulls up for more as a user would, once the list's last load has finished (its footer is back at rest). */
+    static void loadMore(SmartRefreshLayout refresh) {
+        MallTestSupport.await("the list at rest", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return refresh.getState() == RefreshState.None;
+        });
+        refresh.autoLoadMore();
+    }
+
     static SmartRefreshLayout refreshLayoutOf(View view) {
         View v = view;
         while (!(v instanceof SmartRefreshLayout)) {
             v = (View) v.getParent();
         }
         return (SmartRefreshLayout) v;
-    }
-
-    /** The next activity the app asked for, without starting it. */
-    static Intent nextIntent() {
-        final Intent[] next = new Intent[1];
-        MallTestSupport.await("a started activity", () ->
-                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    /** Opens a route and keeps its controller, for screens that reload on resume. */
-    @SuppressWarnings("unchecked")
-    static ActivityController<? extends Activity> controller(Postcard route) {
-        route.navigation();
-        Intent intent = nextIntent();
-        try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 }
