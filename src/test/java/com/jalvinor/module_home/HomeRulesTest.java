@@ -166,6 +166,7 @@ public class HomeRulesTest {
         JsonObject post = copyRow("requirements", "requirementId", 501, id);
         post.addProperty("_userId", 1);
         post.addProperty("userId", 1);
+        post.addProperty("type", 1);
         post.addProperty("code", "GX" + id);
         post.addProperty("status", 2);
         post.addProperty("refuseReason", "价格信息有误");
