@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -99,6 +100,7 @@ public class MineMoneyJobsTest {
     @After
     public void tearDown() {
         quiet();
+        closeScreens();
     }
 
     /** MINE-7: the wallet shows balance, frozen amount and points; the two tabs list account and points records. */
@@ -108,7 +110,7 @@ public class MineMoneyJobsTest {
         JsonObject wallet = MallTestSupport.server().state().wallet(BUYER);
         wallet.addProperty("freezeAmount", 12300); // frozen for this test only, unlike the amount in withdrawal (0)
         try {
-            Activity screen = MallTestSupport.open("/mine/wallet");
+            Activity screen = open("/mine/wallet");
             MineWalletBinding b = binding(screen);
             awaitText(b.availableText, PriceUtils.formatPrice(num(wallet, "amount")));
             assertEquals("123.00", b.exportText.getText().toString());
@@ -132,8 +134,8 @@ public class MineMoneyJobsTest {
             at++;
         }
         JsonObject record = records.get(at);
-        click(row(tabList(MallTestSupport.open("/mine/wallet"), 0), at));
-        Activity bill = MallTestSupport.nextActivity();
+        click(row(tabList(open("/mine/wallet"), 0), at));
+        Activity bill = next();
         assertEquals(WalletBillActivity.class, bill.getClass());
         MineActWalletBillBinding b = binding(bill);
         assertEquals("+" + PriceUtils.formatPrice(num(record, "amount")), b.amountText.getText().toString());
@@ -153,7 +155,7 @@ public class MineMoneyJobsTest {
         MineWalletBinding w = binding(walletScreen.get());
         awaitText(w.availableText, PriceUtils.formatPrice(balance));
         click(w.withdrawText);
-        Activity screen = MallTestSupport.nextActivity();
+        Activity screen = next();
         assertEquals(WithdrawalActivity.class, screen.getClass());
         assertEquals(1, screen.getIntent().getIntExtra("type", 0));
         WithdrawalBinding b = binding(screen);
@@ -181,7 +183,7 @@ public class MineMoneyJobsTest {
     public void mine10_commissionCentreShowsAmountsAndRecords() {
         MallTestSupport.login(AGENT);
         JsonObject commission = MallTestSupport.server().state().userByMobile(AGENT).getAsJsonObject("_commission");
-        Activity screen = MallTestSupport.open("/mine/commission");
+        Activity screen = open("/mine/commission");
         MineActCommissionBinding b = binding(screen);
         awaitText(b.todayCommissionText, PriceUtils.formatPrice(num(commission, "usableAmount")));
         assertEquals(PriceUtils.formatPrice(num(commission, "withdrawAmount")), b.totalCommissionText.getText().toString());
@@ -191,7 +193,7 @@ public class MineMoneyJobsTest {
         assertNotNull(find(row(first(b.getRoot(), RecyclerView.class), 0),
                 PriceUtils.formatPrice(num(record, "usableAmount"))));
         click(b.withdrawButton);
-        Activity withdraw = MallTestSupport.nextActivity();
+        Activity withdraw = next();
         assertEquals(WithdrawalActivity.class, withdraw.getClass());
         assertEquals(2, withdraw.getIntent().getIntExtra("type", 0));
         WithdrawalBinding w = binding(withdraw);
@@ -203,11 +205,11 @@ public class MineMoneyJobsTest {
     @Test
     public void mine11_rechargeHelpCopiesTheAccount() {
         JsonObject help = MallTestSupport.server().state().config().getAsJsonObject("rechargeHelp");
-        Activity screen = MallTestSupport.open("/mine/Recharge/helper");
+        Activity screen = open("/mine/Recharge/helper");
         ActRechargeHelperBinding b = binding(screen);
         View account = rowWith(first(b.getRoot(), RecyclerView.class), str(help, "receiveAccount"));
         assertTrue(b.tipTextView.getText().toString().endsWith("(备付金行号:" + str(help, "standbyNo") + ")"));
-        click(first(account, android.widget.ImageView.class));
+        click(first(account, ImageView.class));
         ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(str(help, "receiveAccount"), String.valueOf(clipboard.getText()));
     }
@@ -217,13 +219,13 @@ public class MineMoneyJobsTest {
     public void mine12_noticesListAndUnreadBadge() {
         freshUser();
         Fragment tab = (Fragment) ARouter.getInstance().build("/mine/mine").navigation();
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ActivityController<FragmentActivity> host = keep(Robolectric.buildActivity(FragmentActivity.class).setup());
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         MineFragmentBinding b = DataBindingUtil.getBinding(tab.getView());
         View badge = boundView(b, "mboundView2");
         MallTestSupport.await("the unread badge", () -> badge.getVisibility() == View.VISIBLE);
         click(b.imageFirst);
-        Activity notices = MallTestSupport.nextActivity();
+        Activity notices = next();
         assertEquals(MsgNoticeActivity.class, notices.getClass());
         JsonObject system = where("messages", "_userId", 0).get(0);
         rowWith(first(notices.getWindow().getDecorView(), RecyclerView.class), str(system, "title"));
@@ -244,26 +246,26 @@ public class MineMoneyJobsTest {
             MallTestSupport.await("the address posted", () -> !picked.isEmpty());
             assertEquals(5, picked.get(0).getType());
             assertEquals(802, picked.get(0).getAddressBean().getAddressId());
-            assertTrue(list.isFinishing());
+            MallTestSupport.await("the list closed", list::isFinishing);
         } finally {
             sub.dispose();
         }
     }
 
-    /** MINE-14/15: a new address with its area picked over four levels reaches the server, and the list shows it. */
+    /** MINE-14: a new address with its area picked over four levels reaches the server, and the list shows it. */
     @Test
     public void mine14_addAddressWithFourLevelArea() {
         freshUser();
-        Activity list = MallTestSupport.open("/mine/address/list");
+        Activity list = open("/mine/address/list");
         click(((MineActAddressListBinding) binding(list)).button);
-        Activity form = MallTestSupport.nextActivity();
+        Activity form = next();
         assertEquals(AddAddressActivity.class, form.getClass());
         MineActAddAddressBinding b = binding(form);
         b.phoneEdit.setText("张收货");
         b.addressEdit.setText("13912345678");
         b.nameEdit.setText("玄武大道88号仓库");
         click(b.labelOne);
-        Activity area = MallTestSupport.nextActivity();
+        Activity area = next();
         assertEquals(AreaSelectorActivity.class, area.getClass());
         assertEquals(4, area.getIntent().getIntExtra("maxNum", 0));
         for (String level : new String[]{"江苏省", "南京市", "玄武区", "玄武门街道"}) {
@@ -297,7 +299,7 @@ public class MineMoneyJobsTest {
             assertEquals("南京市", picked.get(0).getAddressBean().getCityName());
             assertEquals("江宁区", picked.get(0).getAddressBean().getDistrictName());
             assertEquals(320115, picked.get(0).getAddressBean().getAreaCode());
-            assertTrue(area.isFinishing());
+            MallTestSupport.await("the picker closed", area::isFinishing);
         } finally {
             sub.dispose();
         }
@@ -317,7 +319,7 @@ public class MineMoneyJobsTest {
             MallTestSupport.await("the vehicle posted", () -> !picked.isEmpty());
             assertEquals(3, picked.get(0).getType());
             assertEquals("902", picked.get(0).getVehicleEntity().getCarId());
-            assertTrue(list.isFinishing());
+            MallTestSupport.await("the list closed", list::isFinishing);
         } finally {
             sub.dispose();
         }
@@ -327,10 +329,10 @@ public class MineMoneyJobsTest {
     @Test
     public void mine17_addAndEditVehicle() {
         freshUser();
-        Activity list = MallTestSupport.open("/mine/vehicle/list");
+        Activity list = open("/mine/vehicle/list");
         VehicleListBinding b = binding(list);
         click(b.actionButton);
-        Activity form = MallTestSupport.nextActivity();
+        Activity form = next();
         assertEquals(AddVehicleActivity.class, form.getClass());
         MineActAddVehicleBinding v = binding(form);
         v.nameEdit.setText("周师傅");
@@ -344,7 +346,7 @@ public class MineMoneyJobsTest {
         MallTestSupport.await("the form closed", form::isFinishing);
 
         click(boundView(DataBindingUtil.getBinding(rowWith(b.recyclerView, "苏A77777")), "mboundView6"));
-        Activity edit = MallTestSupport.nextActivity();
+        Activity edit = next();
         assertTrue(edit.getIntent().getBooleanExtra("isEdit", false));
         MineActAddVehicleBinding e = binding(edit);
         assertEquals("苏A77777", e.plateNumberEdit.getText().toString());
@@ -361,7 +363,7 @@ public class MineMoneyJobsTest {
         freshUser();
         JsonObject sand = post(11);
         JsonObject stone = post(13);
-        Activity screen = MallTestSupport.open("/mine/supply/demand_list");
+        Activity screen = open("/mine/supply/demand_list");
         RecyclerView all = tabList(screen, 0);
         View sandRow = rowWith(all, "求购 机制砂");
         assertNotNull(find(sandRow, "展示中"));
@@ -384,15 +386,15 @@ public class MineMoneyJobsTest {
             }
         }
         JsonObject record = records.get(0);
-        Activity list = MallTestSupport.open("/mine/surplus/goods");
+        Activity list = open("/mine/surplus/goods");
         click(row(first(list.getWindow().getDecorView(), RecyclerView.class), 0));
-        Activity detail = MallTestSupport.nextActivity();
+        Activity detail = next();
         assertEquals(SurplusDetailsActivity.class, detail.getClass());
         SurplusDetailsBinding b = binding(detail);
         assertEquals(str(record, "surplusGoodsRecordId"), b.detailText9.getText().toString());
         assertEquals(str(record, "purchaseOrderNo"), b.detailText7.getText().toString());
         click(b.detailText7);
-        Activity order = MallTestSupport.nextActivity();
+        Activity order = next();
         assertEquals(BuyerOrderDetailActivity.class, order.getClass());
         assertEquals(str(record, "purchaseOrderId"), order.getIntent().getStringExtra("orderId"));
     }
@@ -517,23 +519,68 @@ public class MineMoneyJobsTest {
         return next[0];
     }
 
+    private static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
+
+    /** Keeps a screen's controller so that {@link #closeScreens} can end it after the test. */
+    static <C extends ActivityController<? extends Activity>> C keep(C controller) {
+        SCREENS.add(controller);
+        return controller;
+    }
+
+    /**
+     * Ends the screens a test opened (pause, stop, destroy), so that their view models leave the one bus and stop
+     * their work before the next test (Robolectric never destroys them by itself).
+     */
+    static void closeScreens() {
+        for (int i = SCREENS.size() - 1; i >= 0; i--) {
+            try {
+                SCREENS.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already ended
+            }
+        }
+        SCREENS.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Opens a route and keeps its controller, for screens that reload on resume. */
     @SuppressWarnings("unchecked")
     static ActivityController<? extends Activity> controller(Postcard route) {
         route.navigation();
-        Intent intent = nextIntent();
+        return start(nextIntent());
+    }
+
+    /** Builds and resumes the activity an intent names, as the system would, and keeps it for {@link #closeScreens}. */
+    @SuppressWarnings("unchecked")
+    static ActivityController<? extends Activity> start(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup();
+            return keep(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
     }
 
+    /** The next activity the app started (startActivity or an ARouter route), set up. */
+    static Activity next() {
+        return start(nextIntent()).get();
+    }
+
     /** Opens a route with its extras the way the app does and returns the started activity. */
     static Activity open(Postcard route) {
         route.navigation();
-        return MallTestSupport.nextActivity();
+        return next();
+    }
+
+    /** Opens a route the way the app does (ARouter), hosting a fragment route in a plain activity. */
+    static Activity open(String route) {
+        Object target = ARouter.getInstance().build(route).navigation();
+        if (target instanceof Fragment) {
+            FragmentActivity host = keep(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
+            host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, (Fragment) target).commitNow();
+            return host;
+        }
+        return next();
     }
 
     @SuppressWarnings("unchecked")

@@ -13,6 +13,7 @@ import static com.jalvinor.module_mine.MineMoneyJobsTest.findAlert;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.first;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.freshUser;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.mobile;
+import static com.jalvinor.module_mine.MineMoneyJobsTest.next;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.nextIntent;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.num;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.ok;
@@ -27,6 +28,7 @@ import static com.jalvinor.module_mine.MineMoneyJobsTest.tabList;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.userId;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.where;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -97,6 +99,7 @@ public class MineMoneyRulesTest {
     @After
     public void tearDown() {
         MineMoneyJobsTest.quiet();
+        MineMoneyJobsTest.closeScreens();
     }
 
     // ------------------------------------------------------------------ wallet and withdrawal
@@ -106,7 +109,7 @@ public class MineMoneyRulesTest {
     public void walletWithoutSessionGoesToLogin() {
         MallTestSupport.login(BUYER);
         ApiClient.getInstance().clearAllcookies();
-        MineWalletBinding b = binding(MallTestSupport.open("/mine/wallet"));
+        MineWalletBinding b = binding(open("/mine/wallet"));
         Postcard login = ARouter.getInstance().build("/mine/login");
         LogisticsCenter.completion(login);
         assertEquals(login.getDestination().getName(), nextIntent().getComponent().getClassName());
@@ -122,7 +125,7 @@ public class MineMoneyRulesTest {
         while (num(records.get(at), "businessType") >= 6 && num(records.get(at), "businessType") <= 8) {
             at++;
         }
-        View plain = row(tabList(MallTestSupport.open("/mine/wallet"), 0), at);
+        View plain = row(tabList(open("/mine/wallet"), 0), at);
         assertEquals(View.GONE, boundView(DataBindingUtil.getBinding(plain), "iconImage").getVisibility());
         click(plain);
         assertNull(MallTestSupport.nextActivityOrNull(300));
@@ -160,7 +163,7 @@ public class MineMoneyRulesTest {
         MineActCommissionBinding c = binding(centre.get());
         awaitText(c.todayCommissionText, PriceUtils.formatPrice(usable));
         click(c.withdrawButton);
-        Activity screen = MallTestSupport.nextActivity();
+        Activity screen = next();
         WithdrawalBinding w = binding(screen);
         MallTestSupport.await("the commission available", () -> String.valueOf(w.inputEdit.getHint())
                 .contains(PriceUtils.formatPrice(usable)));
@@ -182,7 +185,7 @@ public class MineMoneyRulesTest {
             ok(ApiClient.getInstance().create(MineApi.class).postWithdraw(new WithdrawEntity(1001, 1, "分页")));
         }
         int total = where("accountRecords", "_userId", userId(BUYER)).size();
-        RecyclerView list = tabList(MallTestSupport.open("/mine/wallet"), 0);
+        RecyclerView list = tabList(open("/mine/wallet"), 0);
         MallTestSupport.await("the first page", () -> count(list) == 20);
         SmartRefreshLayout refresh = refreshLayoutOf(list);
         for (int page = 2; page <= (total + 19) / 20; page++) {
@@ -213,7 +216,7 @@ public class MineMoneyRulesTest {
             messages.add(m);
         }
         int total = where("messages", "_userId", 0).size() + 20;
-        Activity screen = MallTestSupport.open("/mine/msg/notice");
+        Activity screen = open("/mine/msg/notice");
         RecyclerView list = first(screen.getWindow().getDecorView(), RecyclerView.class);
         MallTestSupport.await("the first page", () -> count(list) == 16);
         loadMore(refreshLayoutOf(list));
@@ -233,7 +236,7 @@ public class MineMoneyRulesTest {
     public void addressFormChecksBeforeSending() {
         freshUser();
         int asked = requests("POST user/address/add");
-        Activity form = MallTestSupport.open("/mine/address/add/edit");
+        Activity form = open("/mine/address/add/edit");
         MineActAddAddressBinding b = binding(form);
         click(b.saveButton);
         assertEquals(form.getString(R.string.address_name_hint), ShadowToast.getTextOfLatestToast());
@@ -248,7 +251,7 @@ public class MineMoneyRulesTest {
         assertEquals(form.getString(R.string.address_detail_hint), ShadowToast.getTextOfLatestToast());
         MallTestSupport.settle(200);
         assertEquals(asked, requests("POST user/address/add"));
-        assertTrue(!form.isFinishing());
+        assertFalse(form.isFinishing());
     }
 
     /** From the book (isLook true), a tapped row opens its edit form and the saved change shows in place; delete removes. */
@@ -257,18 +260,17 @@ public class MineMoneyRulesTest {
         freshUser();
         address("仓库一号门口");
         address("仓库二号门口");
-        Activity list = MallTestSupport.open("/mine/address/list");
+        Activity list = open("/mine/address/list");
         RecyclerView rows = first(list.getWindow().getDecorView(), RecyclerView.class);
         click(boundView(DataBindingUtil.getBinding(rowWith(rows, "仓库一号门口")), "container"));
-        Activity form = MallTestSupport.nextActivity();
+        Activity form = next();
         assertEquals(AddAddressActivity.class, form.getClass());
         MineActAddAddressBinding b = binding(form);
         assertEquals("仓库一号门口", b.nameEdit.getText().toString());
         b.nameEdit.setText("仓库一号新门口");
         click(b.saveButton);
         MallTestSupport.await("the form closed", form::isFinishing);
-        JsonObject edited = byDetail("仓库一号新门口");
-        assertNotNull(edited);
+        assertNotNull(byDetail("仓库一号新门口"));
         rowWith(rows, "仓库一号新门口");
         JsonObject other = byDetail("仓库二号门口");
         click(boundView(DataBindingUtil.getBinding(rowWith(rows, "仓库二号门口")), "mboundView9"));
@@ -284,7 +286,7 @@ public class MineMoneyRulesTest {
         freshUser();
         car("苏A11111");
         car("皖E22222");
-        VehicleListBinding b = binding(MallTestSupport.open("/mine/vehicle/list"));
+        VehicleListBinding b = binding(open("/mine/vehicle/list"));
         MallTestSupport.await("both vehicles", () -> count(b.recyclerView) == 2);
         int asked = requests("GET user/car/list");
         b.searchInput.setText("e2");
@@ -293,9 +295,9 @@ public class MineMoneyRulesTest {
         b.searchInput.setText("");
         MallTestSupport.await("all again", () -> count(b.recyclerView) == 2);
         assertEquals(asked, requests("GET user/car/list"));
-        JsonObject su = where("cars", "_userId", userId(mobile)).get(0);
-        click(boundView(DataBindingUtil.getBinding(rowWith(b.recyclerView, str(su, "plateNumber"))), "mboundView7"));
-        MallTestSupport.await("the car deleted", () -> !rows("cars").contains(su));
+        JsonObject gone = where("cars", "_userId", userId(mobile)).get(0);
+        click(boundView(DataBindingUtil.getBinding(rowWith(b.recyclerView, str(gone, "plateNumber"))), "mboundView7"));
+        MallTestSupport.await("the car deleted", () -> !rows("cars").contains(gone));
         MallTestSupport.await("the row gone", () -> count(b.recyclerView) == 1);
     }
 
@@ -303,7 +305,7 @@ public class MineMoneyRulesTest {
     @Test
     public void vehicleFormRefusals() {
         freshUser();
-        Activity form = MallTestSupport.open("/mine/add/vehicle");
+        Activity form = open("/mine/add/vehicle");
         MineActAddVehicleBinding v = binding(form);
         v.nameEdit.setText("周师傅");
         v.phoneEdit.setText("13911112222");
@@ -314,7 +316,7 @@ public class MineMoneyRulesTest {
         click(v.submitButton);
         MallTestSupport.await("the server's refusal", () -> "请输入正确的手机号".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(where("cars", "_userId", userId(mobile)).isEmpty());
-        assertTrue(!form.isFinishing());
+        assertFalse(form.isFinishing());
     }
 
     // ------------------------------------------------------------------ my posts
@@ -343,7 +345,7 @@ public class MineMoneyRulesTest {
     @Test
     public void backFromMyPostsOpensTheMineTab() {
         freshUser();
-        Activity screen = MallTestSupport.open("/mine/supply/demand_list");
+        Activity screen = open("/mine/supply/demand_list");
         screen.onBackPressed();
         assertTrue(screen.isFinishing());
         Intent main = nextIntent();
