@@ -21,9 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import mallserver.MallServer;
+import okhttp3.OkHttpClient;
 import unnamed.MineApi;
 import unnamed.UserInfoStorage;
 
@@ -34,6 +36,7 @@ import unnamed.UserInfoStorage;
 public final class MallTestSupport {
 
     private static MallServer server;
+    private static Object lastApplication;
 
     private MallTestSupport() {
     }
@@ -43,6 +46,13 @@ public final class MallTestSupport {
         if (server == null) {
             String url = System.getProperty("mall.baseUrl");
             server = MallServer.start(Integer.parseInt(url.replaceAll(".*:(\\d+)/?$", "$1")));
+        }
+        if (lastApplication != RuntimeEnvironment.getApplication()) {
+            // First call of a new test: answers still in flight from the test before land here; let them land,
+            // then forget the screens they asked for.
+            lastApplication = RuntimeEnvironment.getApplication();
+            quiet();
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         }
         return server;
     }
@@ -59,6 +69,26 @@ public final class MallTestSupport {
             throw new AssertionError("login of " + mobile + " failed: " + answer.getMessage());
         }
         UserInfoStorage.saveUserInfo(api.getUserInfo().blockingFirst().getResult());
+    }
+
+    /** Waits until the app's HTTP client has no call in flight, running main-looper work meanwhile. */
+    public static void quiet() {
+        OkHttpClient client;
+        try {
+            Field field = ApiClient.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            client = (OkHttpClient) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        int calm = 0;
+        long end = System.currentTimeMillis() + 10_000;
+        while (calm < 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            calm = client == null || client.dispatcher().runningCallsCount() == 0 ? calm + 1 : 0;
+            sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs main-looper work until the condition holds; fails after 10 s. */

@@ -61,7 +61,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import okhttp3.OkHttpClient;
 import unnamed.ActRechargeHelperBinding;
 import unnamed.AddressSelection;
 import unnamed.MarketApi;
@@ -99,7 +98,7 @@ public class MineMoneyJobsTest {
 
     @After
     public void tearDown() {
-        quiet();
+        MallTestSupport.quiet();
         closeScreens();
     }
 
@@ -484,32 +483,6 @@ public class MineMoneyJobsTest {
 
     // ------------------------------------------------------------------ helpers (screens)
 
-    /**
-     * Lets the app's requests in flight end and their answers run on the main looper, so that no late answer (a
-     * 10000 that opens the login screen, a toast) lands in the next test.
-     */
-    static void quiet() {
-        OkHttpClient client;
-        try {
-            Field f = ApiClient.class.getDeclaredField("okHttpClient");
-            f.setAccessible(true);
-            client = (OkHttpClient) f.get(null);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        int calm = 0;
-        long end = System.currentTimeMillis() + 10_000;
-        while (calm < 3 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            calm = client == null || client.dispatcher().runningCallsCount() == 0 ? calm + 1 : 0;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The next activity the app asked for, without starting it. */
     static Intent nextIntent() {

@@ -98,7 +98,7 @@ public class MineMoneyRulesTest {
 
     @After
     public void tearDown() {
-        MineMoneyJobsTest.quiet();
+        MallTestSupport.quiet();
         MineMoneyJobsTest.closeScreens();
     }
 
