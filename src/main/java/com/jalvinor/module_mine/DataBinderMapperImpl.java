@@ -541,12 +541,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          */
         private static final SparseArray<String> BR_ID_NAMES;
         static {
-            // Two entries: the ids 0 and 1 declared in BrIds.
+            // Two entries: the ids 0 and 1 declared in BR.
             BR_ID_NAMES = new SparseArray<String>(2);
-            // Id 0 is named "_all" although the BrIds field is ALL. The string here is what
+            // Id 0 is named "_all", as BR._all. The string here is what
             // convertBrIdToString returns for 0.
             BR_ID_NAMES.put(0, "_all");
-            // Must stay in step with BrIds.viewModel = 1.
+            // Must stay in step with BR.viewModel = 1.
             BR_ID_NAMES.put(1, "viewModel");
         }
     }

@@ -54,7 +54,7 @@ public class SettingViewModel extends BaseViewModel<ApiServiceWrapper> {
     public SettingViewModel(@NonNull Application application) {
         super(application, ApiServiceWrapper.getInstance(UserApiClient.getInstance(ApiClient.getInstance().create(AccountApi.class))));
         setItemData();
-        // Only a CertifyEvent with isType() true refreshes anything, and only rows tagged 100 (the
+        // Only a TypeHolder4 with isType() true refreshes anything, and only rows tagged 100 (the
         // 实名认证 row) are touched. Changing that tag in setItemData means changing it here too.
         busDisposable = RxBus.getDefault().toObservable(TypeHolder4.class).subscribe(new Consumer<TypeHolder4>() {
             @Override
@@ -75,7 +75,7 @@ public class SettingViewModel extends BaseViewModel<ApiServiceWrapper> {
      * 初始化item内容
      */
     private void setItemData() {
-        // Rows appear in this order. Tag 100 is the value the CertifyEvent handler matches, so it
+        // Rows appear in this order. Tag 100 is the value the TypeHolder4 handler matches, so it
         // must stay on the 实名认证 entry.
         settingEntities.add(new SettingEntity("修改密码", 1));
         settingEntities.add(new SettingEntity("实名认证", 100));
