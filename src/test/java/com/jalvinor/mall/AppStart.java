@@ -2,6 +2,8 @@ package com.jalvinor.mall;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -49,6 +51,15 @@ public class AppStart {
         }
     }
 
+    /** The activity a dialog was created for (its context, unwrapped). */
+    private static Context ownerOf(Dialog dialog) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
+    }
+
     private void save(Activity activity) throws IOException {
         View root = activity.getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
@@ -58,7 +69,7 @@ public class AppStart {
         canvas.drawColor(Color.WHITE);
         root.draw(canvas);
         Dialog dialog = MallTestSupport.shownDialog();
-        if (dialog != null) {
+        if (dialog != null && ownerOf(dialog) == activity) {
             canvas.drawColor(0x99000000);
             View dialogView = dialog.getWindow().getDecorView();
             canvas.save();
