@@ -1,5 +1,14 @@
 package com.jalvinor.module_home;
 
+import static com.jalvinor.mall.MallTestSupport.await;
+import static com.jalvinor.mall.MallTestSupport.click;
+import static com.jalvinor.mall.MallTestSupport.field;
+import static com.jalvinor.mall.MallTestSupport.keep;
+import static com.jalvinor.mall.MallTestSupport.mark;
+import static com.jalvinor.mall.MallTestSupport.nextIntent;
+import static com.jalvinor.mall.MallTestSupport.num;
+import static com.jalvinor.mall.MallTestSupport.routeClass;
+import static com.jalvinor.mall.MallTestSupport.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +28,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
@@ -32,11 +40,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.net.URLDecoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -441,21 +446,13 @@ public class HomeJobsTest {
 
     // ------------------------------------------------------------------ helpers (also used by HomeRulesTest)
 
-    private static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
     private static final io.reactivex.disposables.CompositeDisposable LISTENERS = new io.reactivex.disposables.CompositeDisposable();
     private static final AtomicLong IDS = new AtomicLong(System.currentTimeMillis() % 1_000_000);
 
     /** Destroys the activities a test started, so their view models leave the bus before the next test. */
     static void closeScreens() {
-        for (int i = SCREENS.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> screen = SCREENS.get(i);
-            if (!screen.get().isDestroyed()) {
-                screen.pause().stop().destroy();
-            }
-        }
-        SCREENS.clear();
+        MallTestSupport.closeScreens();
         LISTENERS.clear();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** What the app posts on the bus of that type from now on (until the test ends). */
@@ -477,19 +474,10 @@ public class HomeJobsTest {
     static Activity launch(Intent intent) {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, intent);
-            SCREENS.add(screen);
-            return screen.setup().get();
+            return keep(Robolectric.buildActivity(type, intent)).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The next activity the app asked for, without starting it. */
-    static Intent nextIntent() {
-        final Intent[] next = new Intent[1];
-        await("a started activity", () -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
     }
 
     static String nextIntentClass() {
@@ -510,33 +498,10 @@ public class HomeJobsTest {
     /** Opens a fragment route the way its callers do, hosted in an activity. */
     static Fragment fragment(Postcard postcard) {
         Fragment target = (Fragment) postcard.navigation();
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class);
-        SCREENS.add(host);
-        host.setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, target).commitNow();
+        FragmentActivity host = keep(Robolectric.buildActivity(FragmentActivity.class)).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, target).commitNow();
         idle();
         return target;
-    }
-
-    static String routeClass(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        LogisticsCenter.completion(postcard);
-        return postcard.getDestination().getName();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return (T) f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name + " in " + owner.getClass());
     }
 
     static Object call(Object owner, String method) {
@@ -559,17 +524,8 @@ public class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static void await(String what, java.util.function.BooleanSupplier condition) {
-        MallTestSupport.await(what, condition);
-    }
-
     static void type(View edit, String text) {
         ((TextView) edit).setText(text);
-        idle();
-    }
-
-    static void click(View view) {
-        assertTrue("clickable: " + view, view.performClick());
         idle();
     }
 
@@ -737,10 +693,6 @@ public class HomeJobsTest {
 
     // ---- the server replacement
 
-    static int mark() {
-        return MallTestSupport.server().requests().size();
-    }
-
     /** Requests since the mark, their query strings decoded. */
     static List<String> since(int mark) {
         List<String> all = MallTestSupport.server().requests();
@@ -780,14 +732,6 @@ public class HomeJobsTest {
     static JsonObject row(String table, String key, long id) {
         return table(table).stream().filter(o -> num(o, key) == id).findFirst()
                 .orElseThrow(() -> new AssertionError("no " + table + " " + id));
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
-    }
-
-    static long num(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsLong() : 0;
     }
 
     /** A copy of a seed row under a new id, added to the server's table (for tests that change rows). */

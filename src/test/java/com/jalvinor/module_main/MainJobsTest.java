@@ -1,5 +1,21 @@
 package com.jalvinor.module_main;
 
+import static com.jalvinor.mall.MallTestSupport.awaitDialogWith;
+import static com.jalvinor.mall.MallTestSupport.awaitShown;
+import static com.jalvinor.mall.MallTestSupport.click;
+import static com.jalvinor.mall.MallTestSupport.confirm;
+import static com.jalvinor.mall.MallTestSupport.count;
+import static com.jalvinor.mall.MallTestSupport.field;
+import static com.jalvinor.mall.MallTestSupport.find;
+import static com.jalvinor.mall.MallTestSupport.loggedInUser;
+import static com.jalvinor.mall.MallTestSupport.mark;
+import static com.jalvinor.mall.MallTestSupport.nextIntent;
+import static com.jalvinor.mall.MallTestSupport.num;
+import static com.jalvinor.mall.MallTestSupport.open;
+import static com.jalvinor.mall.MallTestSupport.routeClass;
+import static com.jalvinor.mall.MallTestSupport.rowWith;
+import static com.jalvinor.mall.MallTestSupport.shown;
+import static com.jalvinor.mall.MallTestSupport.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,25 +29,17 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.google.gson.JsonObject;
 import com.jalvinor.mall.MallTestSupport;
 import com.jalvinor.module_comm.config.AppConfig;
-import com.jalvinor.module_comm.entity.comm.VerificationCodeEntity;
-import com.jalvinor.module_comm.entity.mine.RegisterEntity;
 import com.jalvinor.module_comm.http.ApiClient;
-import com.jalvinor.module_comm.http.BaseResponse;
 import com.jalvinor.module_comm.weight.dialog.DialogGoodsSku;
 import com.jalvinor.module_comm.weight.navgation.CustomNavBar;
 import com.jalvinor.module_main.ui.activity.GoodsDetailActivity;
@@ -61,13 +69,11 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicLong;
 
 import io.reactivex.disposables.Disposable;
 
 import unnamed.BankNameEvent;
 import unnamed.JsBridge;
-import unnamed.MineApi;
 import unnamed.RxBus;
 import unnamed.UserInfoStorage;
 import unnamed.VersionUpdateDialog;
@@ -291,7 +297,7 @@ public class MainJobsTest {
     /** MAIN-9: a new user uploads the licence (OCR fills the company), picks the area, completes and submits. */
     @Test
     public void main9_newUserCertifiesAsBuyer() throws IOException {
-        String mobile = newUser();
+        String mobile = loggedInUser();
         Activity screen = open(ARouter.getInstance().build("/main/purchaser/Real").withInt("identityType", 1));
         View root = screen.getWindow().getDecorView();
         assertFalse(screen.findViewById(R.id.main_certify_submit).isEnabled());
@@ -390,7 +396,7 @@ public class MainJobsTest {
     /** MAIN-13: settings list the items; logging out ends the session, clears the user and returns to tab 0. */
     @Test
     public void main13_settingsLogOut() {
-        newUser();
+        loggedInUser();
         Activity settings = open(ARouter.getInstance().build("/main/setting"));
         RecyclerView items = settings.findViewById(R.id.main_setting_list);
         for (String item : new String[]{"修改密码", "实名认证", "完善身份", "注册协议", "隐私政策", "在线反馈", "关于我们", "注销账号"}) {
@@ -411,7 +417,7 @@ public class MainJobsTest {
     /** MAIN-14: both passwords 6+ characters; user/modifyPassword; the user is cleared and sent to log in again. */
     @Test
     public void main14_changePassword() {
-        String mobile = newUser();
+        String mobile = loggedInUser();
         Activity screen = open(ARouter.getInstance().build("/main/change/password"));
         View root = screen.getWindow().getDecorView();
         MallTestSupport.type(root, R.id.main_old_password, "123456");
@@ -429,7 +435,7 @@ public class MainJobsTest {
     /** MAIN-15: text and a screenshot through OSS reach user/feedback/add; success toasts and closes the screen. */
     @Test
     public void main15_onlineFeedback() throws Exception {
-        String mobile = newUser();
+        String mobile = loggedInUser();
         Activity screen = open(ARouter.getInstance().build("/main/feedback"));
         View root = screen.getWindow().getDecorView();
         MallTestSupport.type(root, R.id.main_feedback_content, "页面加载慢");
@@ -457,27 +463,6 @@ public class MainJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers (test data)
-
-    private static final AtomicLong MOBILES = new AtomicLong();
-
-    /** Registers a new user through the app's API (SMS code, register), logs it in and returns its mobile. */
-    static String newUser() {
-        String mobile;
-        do {
-            mobile = String.format("137105%05d", MOBILES.incrementAndGet());
-        } while (MallTestSupport.server().state().userByMobile(mobile) != null);
-        MineApi api = ApiClient.getInstance().create(MineApi.class);
-        ok(api.onSendRegisterCode(new VerificationCodeEntity(mobile, 1)).blockingFirst());
-        ok(api.onRegister(new RegisterEntity(mobile, "123456", MallTestSupport.server().lastSmsCode(mobile))).blockingFirst());
-        MallTestSupport.login(mobile);
-        return mobile;
-    }
-
-    static void ok(BaseResponse<?> answer) {
-        if (answer.getCode() != 200) {
-            throw new AssertionError(answer.getCode() + " " + answer.getMessage());
-        }
-    }
 
     /** No stored user and no session cookie, as after a fresh install. */
     static void loggedOut() {
@@ -524,14 +509,6 @@ public class MainJobsTest {
         return null;
     }
 
-    static long num(JsonObject row, String key) {
-        return row.get(key).getAsLong();
-    }
-
-    static String str(JsonObject row, String key) {
-        return row.get(key).isJsonNull() ? null : row.get(key).getAsString();
-    }
-
     /** A picked photo as the picture selector hands it over (a small PNG file). */
     static LocalMedia media() throws IOException {
         File file = File.createTempFile("main-test", ".png");
@@ -576,10 +553,6 @@ public class MainJobsTest {
 
     // ------------------------------------------------------------------ helpers (server requests)
 
-    static int mark() {
-        return MallTestSupport.server().requests().size();
-    }
-
     /** The first request since the mark that starts with the prefix, waited for. */
     static String awaitRequest(int mark, String prefix) {
         final String[] found = new String[1];
@@ -599,27 +572,6 @@ public class MainJobsTest {
 
     // ------------------------------------------------------------------ helpers (screens)
 
-    /** Opens a route with its extras the way the app does and returns the started activity. */
-    static Activity open(Postcard route) {
-        route.navigation();
-        return MallTestSupport.nextActivity();
-    }
-
-    /** The class a route names. */
-    static String routeClass(String route) {
-        Postcard card = ARouter.getInstance().build(route);
-        LogisticsCenter.completion(card);
-        return card.getDestination().getName();
-    }
-
-    /** The next activity the app asked for, without starting it. */
-    static Intent nextIntent() {
-        final Intent[] next = new Intent[1];
-        MallTestSupport.await("a started activity", () ->
-                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
     static ShadowActivity.IntentForResult awaitStartedForResult(Activity activity) {
         final ShadowActivity.IntentForResult[] next = new ShadowActivity.IntentForResult[1];
         MallTestSupport.await("an activity started for a result", () ->
@@ -627,26 +579,9 @@ public class MainJobsTest {
         return next[0];
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return (T) DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
     /** The activity's view model (BaseActivity.viewModel). */
     static Object viewModel(Activity activity) {
-        for (Class<?> c = activity.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                java.lang.reflect.Field f = c.getDeclaredField("viewModel");
-                f.setAccessible(true);
-                return f.get(activity);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no viewModel in " + activity);
+        return field(activity, "viewModel");
     }
 
     /** The system web view the X5 web view falls back to here. */
@@ -668,12 +603,6 @@ public class MainJobsTest {
         MallTestSupport.await("toast \"" + text + "\"", () -> ShadowToast.showedToast(text));
     }
 
-    static void click(View view) {
-        assertNotNull("nothing to click", view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Clicks a view or, when it has no click of its own, the row or item around it (as a finger would). */
     static void tap(View view) {
         assertNotNull("nothing to tap", view);
@@ -684,89 +613,12 @@ public class MainJobsTest {
         click(target);
     }
 
-    /** The first shown view under root whose text is exactly the given text, or null. */
-    static TextView find(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static TextView shown(View root, String text) {
-        TextView view = find(root, text);
-        assertNotNull("no shown \"" + text + "\"", view);
-        return view;
-    }
-
-    static TextView awaitShown(View root, String text) {
-        MallTestSupport.await("\"" + text + "\" shown", () -> {
-            layout(root);
-            return find(root, text) != null;
-        });
-        return find(root, text);
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The row of a list that shows a text, once loaded, laid out as on a phone screen. */
-    static View rowWith(View list, String text) {
-        final View[] row = new View[1];
-        MallTestSupport.await("a row with " + text, () -> {
-            layout(list);
-            ViewGroup group = (ViewGroup) list;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (find(group.getChildAt(i), text) != null) {
-                    row[0] = group.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return row[0];
-    }
-
-    static void layout(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     static Dialog awaitDialog(Class<? extends Dialog> type) {
         final Dialog[] found = new Dialog[1];
         MallTestSupport.await("a " + type.getSimpleName(), () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
                 if (type.isInstance(d) && d.isShowing()) {
                     found[0] = d;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    static Dialog awaitDialogWith(int viewId) {
-        final Dialog[] found = new Dialog[1];
-        MallTestSupport.await("a dialog with view " + viewId, () -> {
-            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-            for (int i = dialogs.size() - 1; i >= 0; i--) {
-                if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(viewId) != null) {
-                    found[0] = dialogs.get(i);
                     return true;
                 }
             }
@@ -789,27 +641,5 @@ public class MainJobsTest {
             return false;
         });
         return found[0];
-    }
-
-    /** The alert (UIAlertView) showing a message, waited for. */
-    static Dialog alert(String message) {
-        final Dialog[] found = new Dialog[1];
-        MallTestSupport.await("an alert \"" + message + "\"", () -> {
-            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-            for (int i = dialogs.size() - 1; i >= 0; i--) {
-                Dialog d = dialogs.get(i);
-                TextView text = d.isShowing() ? (TextView) d.findViewById(R.id.message) : null;
-                if (text != null && text.getText().toString().contains(message)) {
-                    found[0] = d;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    static void confirm(String message) {
-        click(alert(message).findViewById(R.id.confirm_btn));
     }
 }

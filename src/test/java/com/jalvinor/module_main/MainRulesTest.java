@@ -1,29 +1,29 @@
 package com.jalvinor.module_main;
 
+import static com.jalvinor.mall.MallTestSupport.awaitDialogWith;
+import static com.jalvinor.mall.MallTestSupport.awaitShown;
+import static com.jalvinor.mall.MallTestSupport.binding;
+import static com.jalvinor.mall.MallTestSupport.click;
+import static com.jalvinor.mall.MallTestSupport.confirm;
+import static com.jalvinor.mall.MallTestSupport.count;
+import static com.jalvinor.mall.MallTestSupport.loggedInUser;
+import static com.jalvinor.mall.MallTestSupport.mark;
+import static com.jalvinor.mall.MallTestSupport.nextIntent;
+import static com.jalvinor.mall.MallTestSupport.num;
+import static com.jalvinor.mall.MallTestSupport.open;
+import static com.jalvinor.mall.MallTestSupport.routeClass;
+import static com.jalvinor.mall.MallTestSupport.rowWith;
+import static com.jalvinor.mall.MallTestSupport.shown;
+import static com.jalvinor.mall.MallTestSupport.str;
 import static com.jalvinor.module_main.MainJobsTest.BUYER;
 import static com.jalvinor.module_main.MainJobsTest.SELLER;
 import static com.jalvinor.module_main.MainJobsTest.awaitDialog;
-import static com.jalvinor.module_main.MainJobsTest.awaitDialogWith;
 import static com.jalvinor.module_main.MainJobsTest.awaitRequest;
-import static com.jalvinor.module_main.MainJobsTest.awaitShown;
 import static com.jalvinor.module_main.MainJobsTest.awaitText;
 import static com.jalvinor.module_main.MainJobsTest.awaitToast;
 import static com.jalvinor.module_main.MainJobsTest.bankCard;
-import static com.jalvinor.module_main.MainJobsTest.binding;
-import static com.jalvinor.module_main.MainJobsTest.click;
-import static com.jalvinor.module_main.MainJobsTest.confirm;
-import static com.jalvinor.module_main.MainJobsTest.count;
 import static com.jalvinor.module_main.MainJobsTest.feedbackOf;
-import static com.jalvinor.module_main.MainJobsTest.mark;
 import static com.jalvinor.module_main.MainJobsTest.newTaxOrder;
-import static com.jalvinor.module_main.MainJobsTest.newUser;
-import static com.jalvinor.module_main.MainJobsTest.nextIntent;
-import static com.jalvinor.module_main.MainJobsTest.num;
-import static com.jalvinor.module_main.MainJobsTest.open;
-import static com.jalvinor.module_main.MainJobsTest.routeClass;
-import static com.jalvinor.module_main.MainJobsTest.rowWith;
-import static com.jalvinor.module_main.MainJobsTest.shown;
-import static com.jalvinor.module_main.MainJobsTest.str;
 import static com.jalvinor.module_main.MainJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -224,7 +224,7 @@ public class MainRulesTest {
     /** Points exchange needs a role (a new user has none) and the goods' buy flag (a sold-out goods has none). */
     @Test
     public void main6_exchangeNeedsRoleAndBuyFlag() {
-        newUser();
+        loggedInUser();
         Activity first = open(ARouter.getInstance().build("/main/integral/goods/detail").withString("goodsId", "301"));
         awaitText(first, R.id.main_goods_name, "劳保手套（10双装）");
         click(first.findViewById(R.id.main_buy));
@@ -256,7 +256,7 @@ public class MainRulesTest {
     /** "代开发票" for a user without real name: an alert whose confirm opens /mine/real/name. */
     @Test
     public void main10_actingInvoiceNeedsRealName() {
-        newUser();
+        loggedInUser();
         Activity hub = open(ARouter.getInstance().build("/main/entrust/tax/agent"));
         click(hub.findViewById(R.id.main_tax_acting_invoice));
         confirm("抱歉，您尚未实名认证");
@@ -350,7 +350,7 @@ public class MainRulesTest {
     /** "注销账号" after a confirm: user/forbid ends the account, the user is cleared, and it can no longer log in. */
     @Test
     public void main13_closeAccount() {
-        String mobile = newUser();
+        String mobile = loggedInUser();
         Activity settings = open(ARouter.getInstance().build("/main/setting"));
         tap(rowWith(settings.findViewById(R.id.main_setting_list), "注销账号"));
         confirm("确认注销账号吗");
@@ -367,7 +367,7 @@ public class MainRulesTest {
     /** The 实名认证 row of a user without real name opens /mine/real/name marked as coming from the settings. */
     @Test
     public void main13_realNameRowOpensRealName() {
-        newUser();
+        loggedInUser();
         Activity settings = open(ARouter.getInstance().build("/main/setting"));
         tap(rowWith(settings.findViewById(R.id.main_setting_list), "实名认证"));
         Intent realName = nextIntent();
@@ -378,7 +378,7 @@ public class MainRulesTest {
     /** A new password under 6 characters keeps submit off; a wrong old password is refused and nothing changes. */
     @Test
     public void main14_passwordChecks() {
-        String mobile = newUser();
+        String mobile = loggedInUser();
         Activity screen = open(ARouter.getInstance().build("/main/change/password"));
         View root = screen.getWindow().getDecorView();
         MallTestSupport.type(root, R.id.main_old_password, "123456");
@@ -396,7 +396,7 @@ public class MainRulesTest {
     /** Feedback without text is refused by the server; the screen stays open and nothing is stored. */
     @Test
     public void main15_emptyFeedbackRefused() {
-        String mobile = newUser();
+        String mobile = loggedInUser();
         Activity screen = open(ARouter.getInstance().build("/main/feedback"));
         click(screen.findViewById(R.id.main_feedback_submit));
         awaitToast("请输入反馈内容");

@@ -1,5 +1,16 @@
 package com.jalvinor.module_mine;
 
+import static com.jalvinor.mall.MallTestSupport.click;
+import static com.jalvinor.mall.MallTestSupport.count;
+import static com.jalvinor.mall.MallTestSupport.field;
+import static com.jalvinor.mall.MallTestSupport.freshMobile;
+import static com.jalvinor.mall.MallTestSupport.layout;
+import static com.jalvinor.mall.MallTestSupport.newUser;
+import static com.jalvinor.mall.MallTestSupport.nextIntent;
+import static com.jalvinor.mall.MallTestSupport.num;
+import static com.jalvinor.mall.MallTestSupport.requests;
+import static com.jalvinor.mall.MallTestSupport.row;
+import static com.jalvinor.mall.MallTestSupport.str;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -17,8 +28,6 @@ import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,10 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.jalvinor.mall.MallTestSupport;
-import com.jalvinor.module_comm.entity.comm.VerificationCodeEntity;
-import com.jalvinor.module_comm.entity.mine.RegisterEntity;
 import com.jalvinor.module_comm.http.ApiClient;
-import com.jalvinor.module_comm.http.BaseResponse;
 import com.jalvinor.module_comm.utils.CountDownManager;
 import com.jalvinor.module_main.ui.activity.MainActivity;
 import com.jalvinor.module_main.ui.activity.PurchaserRealActivity;
@@ -44,18 +50,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import unnamed.MineApi;
 import unnamed.RxBus;
 import unnamed.TypeHolder4;
 import unnamed.UserInfoStorage;
@@ -268,53 +270,9 @@ public class MineAccountJobsTest {
 
     // ------------------------------------------------------------------ helpers (test data through the app's API)
 
-    private static int serial;
-
-    /** A mobile no user has yet (13710 4xx xxxx: this class's own range). */
-    static String freshMobile() {
-        while (true) {
-            String mobile = String.format("137104%05d", ++serial);
-            if (MallTestSupport.server().state().userByMobile(mobile) == null) {
-                return mobile;
-            }
-        }
-    }
-
-    /** Registers a new user (password 123456) through the app's API client, as the register screen does. */
-    static String newUser() {
-        String mobile = freshMobile();
-        MineApi api = ApiClient.getInstance().create(MineApi.class);
-        ok(api.onSendRegisterCode(new VerificationCodeEntity(mobile, 1)));
-        ok(api.onRegister(new RegisterEntity(mobile, "123456", MallTestSupport.server().lastSmsCode(mobile))));
-        return mobile;
-    }
-
-    static void ok(Observable<? extends BaseResponse> call) {
-        BaseResponse answer = call.blockingFirst();
-        assertEquals(answer.getMessage(), 200, answer.getCode());
-    }
-
     /** The live server row of a user. */
     static JsonObject user(String mobile) {
         return MallTestSupport.server().state().userByMobile(mobile);
-    }
-
-    static long num(JsonObject o, String key) {
-        return o.get(key).isJsonNull() ? 0 : o.get(key).getAsLong();
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.get(key).isJsonNull() ? null : o.get(key).getAsString();
-    }
-
-    static int requests(String prefix) {
-        int n = 0;
-        for (String r : MallTestSupport.server().requests()) {
-            if (r.startsWith(prefix)) {
-                n++;
-            }
-        }
-        return n;
     }
 
     // ------------------------------------------------------------------ helpers (screens)
@@ -330,42 +288,6 @@ public class MineAccountJobsTest {
 
     static Fragment fragment(Activity host) {
         return ((FragmentActivity) host).getSupportFragmentManager().getFragments().get(0);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return (T) DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    /** A view model field of a screen (activity or fragment), read as the binding reads it. */
-    static Object field(Object owner, String name) {
-        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(owner);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no field " + name + " in " + owner.getClass());
-    }
-
-    /** The next activity the app asked for, without starting it. */
-    static Intent nextIntent() {
-        final Intent[] next = new Intent[1];
-        MallTestSupport.await("a started activity", () ->
-                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    static void click(View view) {
-        assertNotNull("nothing to click", view);
-        assertTrue("not clickable", view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view that takes the tap for a shown label: the label itself or the nearest parent with a click listener. */
@@ -514,24 +436,5 @@ public class MineAccountJobsTest {
             return find(root, text) != null;
         });
         click(button(root, text));
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The row at a position, laid out as on a phone screen. */
-    static View row(RecyclerView list, int position) {
-        MallTestSupport.await("row " + position, () -> count(list) > position);
-        layout(list);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not laid out", holder);
-        return holder.itemView;
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1920));
     }
 }

@@ -1,27 +1,27 @@
 package com.jalvinor.module_mine;
 
+import static com.jalvinor.mall.MallTestSupport.binding;
+import static com.jalvinor.mall.MallTestSupport.click;
+import static com.jalvinor.mall.MallTestSupport.count;
+import static com.jalvinor.mall.MallTestSupport.field;
+import static com.jalvinor.mall.MallTestSupport.freshMobile;
+import static com.jalvinor.mall.MallTestSupport.layout;
+import static com.jalvinor.mall.MallTestSupport.newUser;
+import static com.jalvinor.mall.MallTestSupport.nextIntent;
+import static com.jalvinor.mall.MallTestSupport.num;
+import static com.jalvinor.mall.MallTestSupport.requests;
+import static com.jalvinor.mall.MallTestSupport.str;
 import static com.jalvinor.module_mine.MineAccountJobsTest.AGENT;
 import static com.jalvinor.module_mine.MineAccountJobsTest.BUYER;
 import static com.jalvinor.module_mine.MineAccountJobsTest.all;
 import static com.jalvinor.module_mine.MineAccountJobsTest.awaitLike;
 import static com.jalvinor.module_mine.MineAccountJobsTest.awaitShown;
-import static com.jalvinor.module_mine.MineAccountJobsTest.binding;
 import static com.jalvinor.module_mine.MineAccountJobsTest.button;
-import static com.jalvinor.module_mine.MineAccountJobsTest.click;
-import static com.jalvinor.module_mine.MineAccountJobsTest.count;
-import static com.jalvinor.module_mine.MineAccountJobsTest.field;
 import static com.jalvinor.module_mine.MineAccountJobsTest.find;
 import static com.jalvinor.module_mine.MineAccountJobsTest.first;
 import static com.jalvinor.module_mine.MineAccountJobsTest.fragmentRoot;
-import static com.jalvinor.module_mine.MineAccountJobsTest.freshMobile;
-import static com.jalvinor.module_mine.MineAccountJobsTest.layout;
-import static com.jalvinor.module_mine.MineAccountJobsTest.newUser;
-import static com.jalvinor.module_mine.MineAccountJobsTest.nextIntent;
-import static com.jalvinor.module_mine.MineAccountJobsTest.num;
-import static com.jalvinor.module_mine.MineAccountJobsTest.requests;
 import static com.jalvinor.module_mine.MineAccountJobsTest.root;
 import static com.jalvinor.module_mine.MineAccountJobsTest.shown;
-import static com.jalvinor.module_mine.MineAccountJobsTest.str;
 import static com.jalvinor.module_mine.MineAccountJobsTest.type;
 import static com.jalvinor.module_mine.MineAccountJobsTest.user;
 import static org.junit.Assert.assertEquals;
@@ -390,7 +390,7 @@ public class MineAccountRulesTest {
         Map<String, Object> page = new HashMap<>();
         page.put("pageNum", 1);
         page.put("pageSize", 20);
-        MineAccountJobsTest.ok(ApiClient.getInstance().create(MineApi.class).getNoticeMsg(page));
+        MallTestSupport.ok(ApiClient.getInstance().create(MineApi.class).getNoticeMsg(page));
         host.pause().resume();
         MallTestSupport.await("the dot gone once all is read", () -> dot.getVisibility() == View.GONE);
     }
@@ -402,7 +402,7 @@ public class MineAccountRulesTest {
         View root = fragmentRoot(MallTestSupport.open("/mine/order/tab"));
         awaitShown(root, "未认证");
         MallTestSupport.await("5 shortcuts and 4 tabs", () -> all(root, RecyclerView.class).stream()
-                .mapToInt(MineAccountJobsTest::count).sum() == 9);
+                .mapToInt(MallTestSupport::count).sum() == 9);
         for (RecyclerView list : all(root, RecyclerView.class)) {
             layout(list);
         }

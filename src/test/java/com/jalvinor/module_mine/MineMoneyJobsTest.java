@@ -1,39 +1,51 @@
 package com.jalvinor.module_mine;
 
+import static com.jalvinor.mall.MallTestSupport.alertShown;
+import static com.jalvinor.mall.MallTestSupport.binding;
+import static com.jalvinor.mall.MallTestSupport.boundView;
+import static com.jalvinor.mall.MallTestSupport.click;
+import static com.jalvinor.mall.MallTestSupport.closeScreens;
+import static com.jalvinor.mall.MallTestSupport.confirm;
+import static com.jalvinor.mall.MallTestSupport.find;
+import static com.jalvinor.mall.MallTestSupport.first;
+import static com.jalvinor.mall.MallTestSupport.keep;
+import static com.jalvinor.mall.MallTestSupport.layout;
+import static com.jalvinor.mall.MallTestSupport.loggedInUser;
+import static com.jalvinor.mall.MallTestSupport.nextIntent;
+import static com.jalvinor.mall.MallTestSupport.num;
+import static com.jalvinor.mall.MallTestSupport.ok;
+import static com.jalvinor.mall.MallTestSupport.row;
+import static com.jalvinor.mall.MallTestSupport.rowWith;
+import static com.jalvinor.mall.MallTestSupport.rows;
+import static com.jalvinor.mall.MallTestSupport.str;
+import static com.jalvinor.mall.MallTestSupport.tabList;
+import static com.jalvinor.mall.MallTestSupport.userId;
+import static com.jalvinor.mall.MallTestSupport.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.jalvinor.mall.MallTestSupport;
-import com.jalvinor.module_comm.entity.comm.VerificationCodeEntity;
-import com.jalvinor.module_comm.entity.mine.RegisterEntity;
 import com.jalvinor.module_comm.entity.requirement.PostRequirementEntity;
 import com.jalvinor.module_comm.http.ApiClient;
-import com.jalvinor.module_comm.http.BaseResponse;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_mine.ui.activity.AddAddressActivity;
 import com.jalvinor.module_mine.ui.activity.AddVehicleActivity;
@@ -50,16 +62,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
-import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 import unnamed.ActRechargeHelperBinding;
 import unnamed.AddressSelection;
@@ -69,7 +76,6 @@ import unnamed.MineActAddVehicleBinding;
 import unnamed.MineActAddressListBinding;
 import unnamed.MineActCommissionBinding;
 import unnamed.MineActWalletBillBinding;
-import unnamed.MineApi;
 import unnamed.MineFragmentBinding;
 import unnamed.MineWalletBinding;
 import unnamed.RxBus;
@@ -400,22 +406,13 @@ public class MineMoneyJobsTest {
 
     // ------------------------------------------------------------------ helpers (test data through the app's API)
 
-    private static final AtomicInteger FRESH = new AtomicInteger((int) (System.nanoTime() % 100000));
     /** The user made by the last {@link #freshUser}. */
     static String mobile;
 
     /** Registers a new user through the app's API (SMS code, register) and logs it in; its rows are its own. */
     static String freshUser() {
-        MineApi api = ApiClient.getInstance().create(MineApi.class);
-        String m;
-        do {
-            m = String.format("1370%07d", FRESH.incrementAndGet() % 10_000_000);
-        } while (MallTestSupport.server().state().userByMobile(m) != null);
-        ok(api.onSendRegisterCode(new VerificationCodeEntity(m, 1)));
-        ok(api.onRegister(new RegisterEntity(m, "123456", MallTestSupport.server().lastSmsCode(m))));
-        MallTestSupport.login(m);
-        mobile = m;
-        return m;
+        mobile = loggedInUser();
+        return mobile;
     }
 
     /** A showing (auto-approved) buying post of the logged-in user in a category; returns its live server row. */
@@ -435,86 +432,9 @@ public class MineMoneyJobsTest {
         return where("requirements", "_userId", userId(mobile)).get(0);
     }
 
-    static <T> T ok(Observable<? extends BaseResponse> call) {
-        BaseResponse answer = call.blockingFirst();
-        assertEquals(answer.getMessage(), 200, answer.getCode());
-        @SuppressWarnings("unchecked") T result = (T) answer.getResult();
-        return result;
-    }
-
     // ------------------------------------------------------------------ helpers (server state)
 
-    static List<JsonObject> rows(String table) {
-        List<JsonObject> live = MallTestSupport.server().state().table(table);
-        synchronized (live) {
-            return new ArrayList<>(live);
-        }
-    }
-
-    static List<JsonObject> where(String table, String key, long value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : rows(table)) {
-            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsLong() == value) {
-                out.add(o);
-            }
-        }
-        return out;
-    }
-
-    static long userId(String mobile) {
-        return num(MallTestSupport.server().state().userByMobile(mobile), "userId");
-    }
-
-    static long num(JsonObject o, String key) {
-        return o.get(key).getAsLong();
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.get(key).isJsonNull() ? null : o.get(key).getAsString();
-    }
-
-    static int requests(String prefix) {
-        int n = 0;
-        for (String r : new ArrayList<>(MallTestSupport.server().requests())) {
-            n += r.startsWith(prefix) ? 1 : 0;
-        }
-        return n;
-    }
-
     // ------------------------------------------------------------------ helpers (screens)
-
-
-    /** The next activity the app asked for, without starting it. */
-    static Intent nextIntent() {
-        final Intent[] next = new Intent[1];
-        MallTestSupport.await("a started activity", () ->
-                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    private static final List<ActivityController<? extends Activity>> SCREENS = new ArrayList<>();
-
-    /** Keeps a screen's controller so that {@link #closeScreens} can end it after the test. */
-    static <C extends ActivityController<? extends Activity>> C keep(C controller) {
-        SCREENS.add(controller);
-        return controller;
-    }
-
-    /**
-     * Ends the screens a test opened (pause, stop, destroy), so that their view models leave the one bus and stop
-     * their work before the next test (Robolectric never destroys them by itself).
-     */
-    static void closeScreens() {
-        for (int i = SCREENS.size() - 1; i >= 0; i--) {
-            try {
-                SCREENS.get(i).pause().stop().destroy();
-            } catch (RuntimeException e) {
-                // already ended
-            }
-        }
-        SCREENS.clear();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Opens a route and keeps its controller, for screens that reload on resume. */
     @SuppressWarnings("unchecked")
@@ -523,7 +443,7 @@ public class MineMoneyJobsTest {
         return start(nextIntent());
     }
 
-    /** Builds and resumes the activity an intent names, as the system would, and keeps it for {@link #closeScreens}. */
+    /** Builds and resumes the activity an intent names, as the system would, and keeps it for {@link MallTestSupport#closeScreens}. */
     @SuppressWarnings("unchecked")
     static ActivityController<? extends Activity> start(Intent intent) {
         try {
@@ -554,34 +474,6 @@ public class MineMoneyJobsTest {
             return host;
         }
         return next();
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return (T) DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    /** A view a binding holds privately (controls that carry neither an id nor a text). */
-    static View boundView(ViewDataBinding binding, String field) {
-        for (Class<?> c = binding.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(field);
-                f.setAccessible(true);
-                return (View) f.get(binding);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no view " + field + " in " + binding.getClass());
-    }
-
-    static void click(View view) {
-        assertNotNull("nothing to click", view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the shown text (or the nearest parent that takes clicks), waiting until the screen shows it. */
@@ -620,113 +512,5 @@ public class MineMoneyJobsTest {
             }
         }
         return false;
-    }
-
-    /** The first shown view under root whose text is exactly the given text, or null. */
-    static TextView find(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = first(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list of a tab of a tabbed screen (its view pager's page). */
-    static RecyclerView tabList(Activity activity, int page) {
-        ViewPager pager = first(activity.getWindow().getDecorView(), ViewPager.class);
-        Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
-        MallTestSupport.await("tab " + page + "'s view", () -> tab.getView() != null);
-        return first(tab.getView(), RecyclerView.class);
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The row at a position, once the list has it, laid out as on a phone screen. */
-    static View row(RecyclerView list, int position) {
-        MallTestSupport.await("row " + position, () -> count(list) > position);
-        layout(list);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not laid out", holder);
-        return holder.itemView;
-    }
-
-    /** The row that shows a text. */
-    static View rowWith(RecyclerView list, String text) {
-        final View[] found = new View[1];
-        MallTestSupport.await("a row with " + text, () -> {
-            layout(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), text) != null) {
-                    found[0] = list.getChildAt(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1920));
-    }
-
-    /** The alert (UIAlertView) showing a message that contains the text, waited for. */
-    static Dialog alert(String message) {
-        final Dialog[] found = new Dialog[1];
-        MallTestSupport.await("an alert \"" + message + "\"", () -> (found[0] = findAlert(message, true)) != null);
-        return found[0];
-    }
-
-    /** An alert with that message was shown (count-down alerts may already have closed themselves). */
-    static void alertShown(String message) {
-        MallTestSupport.await("an alert \"" + message + "\" shown", () -> findAlert(message, false) != null);
-    }
-
-    static Dialog findAlert(String message, boolean showing) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            TextView text = d.isShowing() || !showing ? (TextView) d.findViewById(R.id.message) : null;
-            if (text != null && text.getText().toString().contains(message)) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    /** Presses the confirm button of the alert with that message. */
-    static void confirm(String message) {
-        click(alert(message).findViewById(R.id.confirm_btn));
     }
 }

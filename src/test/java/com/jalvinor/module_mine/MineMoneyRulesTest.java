@@ -1,32 +1,33 @@
 package com.jalvinor.module_mine;
 
+import static com.jalvinor.mall.MallTestSupport.binding;
+import static com.jalvinor.mall.MallTestSupport.boundView;
+import static com.jalvinor.mall.MallTestSupport.click;
+import static com.jalvinor.mall.MallTestSupport.confirm;
+import static com.jalvinor.mall.MallTestSupport.count;
+import static com.jalvinor.mall.MallTestSupport.findAlert;
+import static com.jalvinor.mall.MallTestSupport.first;
+import static com.jalvinor.mall.MallTestSupport.nextIntent;
+import static com.jalvinor.mall.MallTestSupport.num;
+import static com.jalvinor.mall.MallTestSupport.ok;
+import static com.jalvinor.mall.MallTestSupport.refreshLayoutOf;
+import static com.jalvinor.mall.MallTestSupport.requests;
+import static com.jalvinor.mall.MallTestSupport.row;
+import static com.jalvinor.mall.MallTestSupport.rowWith;
+import static com.jalvinor.mall.MallTestSupport.rows;
+import static com.jalvinor.mall.MallTestSupport.str;
+import static com.jalvinor.mall.MallTestSupport.tabList;
+import static com.jalvinor.mall.MallTestSupport.userId;
+import static com.jalvinor.mall.MallTestSupport.where;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.AGENT;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.BUYER;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.awaitText;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.binding;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.boundView;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.click;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.confirm;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.controller;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.count;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.findAlert;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.first;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.freshUser;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.mobile;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.next;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.nextIntent;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.num;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.ok;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.open;
 import static com.jalvinor.module_mine.MineMoneyJobsTest.post;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.requests;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.row;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.rowWith;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.rows;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.str;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.tabList;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.userId;
-import static com.jalvinor.module_mine.MineMoneyJobsTest.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -99,7 +100,7 @@ public class MineMoneyRulesTest {
     @After
     public void tearDown() {
         MallTestSupport.quiet();
-        MineMoneyJobsTest.closeScreens();
+        MallTestSupport.closeScreens();
     }
 
     // ------------------------------------------------------------------ wallet and withdrawal
@@ -403,13 +404,5 @@ public class MineMoneyRulesTest {
             return refresh.getState() == RefreshState.None;
         });
         refresh.autoLoadMore();
-    }
-
-    static SmartRefreshLayout refreshLayoutOf(View view) {
-        View v = view;
-        while (!(v instanceof SmartRefreshLayout)) {
-            v = (View) v.getParent();
-        }
-        return (SmartRefreshLayout) v;
     }
 }

@@ -1,5 +1,27 @@
 package com.jalvinor.module_order;
 
+import static com.jalvinor.mall.MallTestSupport.alertShown;
+import static com.jalvinor.mall.MallTestSupport.awaitDialogWith;
+import static com.jalvinor.mall.MallTestSupport.awaitShown;
+import static com.jalvinor.mall.MallTestSupport.binding;
+import static com.jalvinor.mall.MallTestSupport.boundView;
+import static com.jalvinor.mall.MallTestSupport.click;
+import static com.jalvinor.mall.MallTestSupport.confirm;
+import static com.jalvinor.mall.MallTestSupport.count;
+import static com.jalvinor.mall.MallTestSupport.find;
+import static com.jalvinor.mall.MallTestSupport.first;
+import static com.jalvinor.mall.MallTestSupport.nextIntent;
+import static com.jalvinor.mall.MallTestSupport.num;
+import static com.jalvinor.mall.MallTestSupport.ok;
+import static com.jalvinor.mall.MallTestSupport.open;
+import static com.jalvinor.mall.MallTestSupport.row;
+import static com.jalvinor.mall.MallTestSupport.rowWith;
+import static com.jalvinor.mall.MallTestSupport.rows;
+import static com.jalvinor.mall.MallTestSupport.shown;
+import static com.jalvinor.mall.MallTestSupport.str;
+import static com.jalvinor.mall.MallTestSupport.tabList;
+import static com.jalvinor.mall.MallTestSupport.userId;
+import static com.jalvinor.mall.MallTestSupport.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -11,15 +33,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,7 +48,6 @@ import com.jalvinor.module_comm.entity.pay.PayResponse;
 import com.jalvinor.module_comm.entity.vehicle.VehicleEntity;
 import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.utils.CountDownManager;
-import com.jalvinor.module_comm.http.BaseResponse;
 import com.jalvinor.module_order.ui.activity.AgentDistributionListActivity;
 import com.jalvinor.module_order.ui.activity.AgentOrderDetailActivity;
 import com.jalvinor.module_order.ui.activity.BuyerOrderDetailActivity;
@@ -52,21 +67,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import io.reactivex.Observable;
 import unnamed.BuyerDistributionListBinding;
 import unnamed.BuyerOrderDetailBinding;
 import unnamed.IntegralSubmitOrderBinding;
@@ -115,7 +126,7 @@ public class OrderJobsTest {
     public void order1_buyerOrdersListAndOpenDetail() {
         login(BUYER);
         JsonObject newest = where("purchaseOrders", "_buyerId", userId(BUYER)).get(0);
-        View row = row(firstTabList(MallTestSupport.open("/order/buyer/order/list")), 0);
+        View row = row(tabList(MallTestSupport.open("/order/buyer/order/list"), 0), 0);
         assertNotNull(find(row, "采购订单：" + str(newest, "orderNo")));
         row.performClick();
         Activity detail = MallTestSupport.nextActivity();
@@ -127,7 +138,7 @@ public class OrderJobsTest {
     @Test
     public void order2_sellerOrdersListAndOpenDetail() {
         login(SELLER);
-        View row = row(firstTabList(MallTestSupport.open("/order/seller/order/list")), 0);
+        View row = row(tabList(MallTestSupport.open("/order/seller/order/list"), 0), 0);
         JsonObject first = sellerSide(userId(SELLER)).get(0);
         assertNotNull(find(row, "配送订单：" + str(first, "orderNo")));
         row.performClick();
@@ -140,7 +151,7 @@ public class OrderJobsTest {
     @Test
     public void order3_agentOrdersListAndOpenDetail() {
         login(AGENT);
-        View row = row(firstTabList(MallTestSupport.open("/order/agent/order/list")), 0);
+        View row = row(tabList(MallTestSupport.open("/order/agent/order/list"), 0), 0);
         JsonObject agentOrder = agentOrder();
         assertNotNull(find(row, "配送订单：" + str(agentOrder, "orderNo")));
         row.performClick();
@@ -153,7 +164,7 @@ public class OrderJobsTest {
     @Test
     public void order4_pointsOrdersListAndOpenDetail() {
         login(BUYER);
-        View row = row(firstTabList(MallTestSupport.open("/order/integral/order/list")), 0);
+        View row = row(tabList(MallTestSupport.open("/order/integral/order/list"), 0), 0);
         JsonObject newest = where("integralOrders", "_userId", userId(BUYER)).get(0);
         assertNotNull(find(row, "订单编号：" + str(newest, "orderNo")));
         row.performClick();
@@ -209,7 +220,7 @@ public class OrderJobsTest {
         JsonObject order = agentOrder();
         shipTruck(order, 1);
         login(AGENT);
-        row(firstTabList(MallTestSupport.open("/order/agent/order/list")), 0).performClick();
+        row(tabList(MallTestSupport.open("/order/agent/order/list"), 0), 0).performClick();
         Activity detail = MallTestSupport.nextActivity();
         TextView button = awaitShown(detail.findViewById(R.id.bottom_layout), "在线签收");
         MallTestSupport.await("signing enabled", button::isEnabled);
@@ -438,12 +449,6 @@ public class OrderJobsTest {
         return ApiClient.getInstance().create(OrderApi.class);
     }
 
-    /** Sends one request through the app's client and fails unless the server answers 200. */
-    static void ok(Observable<? extends BaseResponse> call) {
-        BaseResponse answer = call.blockingFirst();
-        assertEquals(answer.getMessage(), 200, answer.getCode());
-    }
-
     /** A new purchase order of the logged-in user (to its default address); returns its live server row. */
     static JsonObject newOrder(String sku, int quantity, int mode) {
         Set<String> before = ids("purchaseOrders", "purchaseOrderId");
@@ -557,23 +562,6 @@ public class OrderJobsTest {
 
     // ------------------------------------------------------------------ helpers (server state)
 
-    static List<JsonObject> rows(String table) {
-        List<JsonObject> live = MallTestSupport.server().state().table(table);
-        synchronized (live) {
-            return new ArrayList<>(live);
-        }
-    }
-
-    static List<JsonObject> where(String table, String key, long value) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : rows(table)) {
-            if (o.has(key) && !o.get(key).isJsonNull() && o.get(key).getAsLong() == value) {
-                out.add(o);
-            }
-        }
-        return out;
-    }
-
     /** Delivery orders on the seller's (or agent's) side, as order/delivery/pageDeliveryOrder lists them. */
     static List<JsonObject> sellerSide(long user) {
         List<JsonObject> out = new ArrayList<>();
@@ -608,18 +596,6 @@ public class OrderJobsTest {
         return found[0];
     }
 
-    static long userId(String mobile) {
-        return num(MallTestSupport.server().state().userByMobile(mobile), "userId");
-    }
-
-    static long num(JsonObject o, String key) {
-        return o.get(key).getAsLong();
-    }
-
-    static String str(JsonObject o, String key) {
-        return o.get(key).isJsonNull() ? null : o.get(key).getAsString();
-    }
-
     /** Whether a request starting with the prefix (method and path) carried the part (query or body). */
     static boolean requestedWith(String prefix, String part) {
         for (String r : new ArrayList<>(MallTestSupport.server().requests())) {
@@ -632,12 +608,6 @@ public class OrderJobsTest {
 
     // ------------------------------------------------------------------ helpers (screens)
 
-    /** Opens a route with its extras the way the app does and returns the started activity. */
-    static Activity open(Postcard route) {
-        route.navigation();
-        return MallTestSupport.nextActivity();
-    }
-
     /** Opens a route and keeps its controller, for screens that act on resume. */
     @SuppressWarnings("unchecked")
     static ActivityController<? extends Activity> controller(Postcard route) {
@@ -649,187 +619,6 @@ public class OrderJobsTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /** The next activity the app asked for, without starting it. */
-    static Intent nextIntent() {
-        final Intent[] next = new Intent[1];
-        MallTestSupport.await("a started activity", () ->
-                (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return (T) DataBindingUtil.getBinding(content.getChildAt(0));
-    }
-
-    /** A view a binding holds privately (layouts whose controls carry neither an id nor a text). */
-    static View boundView(ViewDataBinding binding, String field) {
-        for (Class<?> c = binding.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(field);
-                f.setAccessible(true);
-                return (View) f.get(binding);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        }
-        throw new AssertionError("no view " + field + " in " + binding.getClass());
-    }
-
-    static void click(View view) {
-        assertNotNull("nothing to click", view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The first shown view under root whose text is exactly the given text, or null. */
-    static TextView find(View root, String text) {
-        if (root == null || root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The shown view with that text; fails if there is none. */
-    static TextView shown(View root, String text) {
-        TextView view = find(root, text);
-        assertNotNull("no shown \"" + text + "\"", view);
-        return view;
-    }
-
-    static TextView awaitShown(View root, String text) {
-        MallTestSupport.await("\"" + text + "\" shown", () -> find(root, text) != null);
-        return find(root, text);
-    }
-
-    static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = first(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The list of the first tab of a list screen (its view pager's page 0). */
-    static RecyclerView firstTabList(Activity activity) {
-        ViewPager pager = first(activity.getWindow().getDecorView(), ViewPager.class);
-        Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0);
-        MallTestSupport.await("the first tab's view", () -> tab.getView() != null);
-        return first(tab.getView(), RecyclerView.class);
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
-    }
-
-    /** The row at a position, once the list has it, laid out as on a phone screen. */
-    static View row(RecyclerView list, int position) {
-        MallTestSupport.await("row " + position, () -> count(list) > position);
-        layout(list);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " not laid out", holder);
-        return holder.itemView;
-    }
-
-    /** The row that shows a text (e.g. a truck's number). */
-    static View rowWith(RecyclerView list, String text) {
-        MallTestSupport.await("a row with " + text, () -> {
-            layout(list);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (find(list.getChildAt(i), text) != null) {
-                    return true;
-                }
-            }
-            return false;
-        });
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (find(list.getChildAt(i), text) != null) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, Math.max(view.getMeasuredHeight(), 1920));
-    }
-
-    /** The alert (UIAlertView) showing a message that contains the text, waited for. */
-    static Dialog alert(String message) {
-        final Dialog[] found = new Dialog[1];
-        MallTestSupport.await("an alert \"" + message + "\"", () -> (found[0] = findAlert(message)) != null);
-        return found[0];
-    }
-
-    /**
-     * An alert with that message was shown (count-down alerts close themselves at once here: Robolectric runs
-     * animations with a zero duration scale, so their "N 秒后自动跳转" action follows straight away).
-     */
-    static void alertShown(String message) {
-        MallTestSupport.await("an alert \"" + message + "\" shown", () -> findAlert(message, false) != null);
-    }
-
-    static Dialog findAlert(String message) {
-        return findAlert(message, true);
-    }
-
-    static Dialog findAlert(String message, boolean showing) {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            TextView text = d.isShowing() || !showing ? (TextView) d.findViewById(R.id.message) : null;
-            if (text != null && text.getText().toString().contains(message)) {
-                return d;
-            }
-        }
-        return null;
-    }
-
-    /** Presses the confirm button of the alert with that message. */
-    static void confirm(String message) {
-        click(alert(message).findViewById(R.id.confirm_btn));
-    }
-
-    static Dialog awaitDialogWith(int viewId) {
-        final Dialog[] found = new Dialog[1];
-        MallTestSupport.await("a dialog with view " + viewId, () -> {
-            List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-            for (int i = dialogs.size() - 1; i >= 0; i--) {
-                if (dialogs.get(i).isShowing() && dialogs.get(i).findViewById(viewId) != null) {
-                    found[0] = dialogs.get(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
     }
 
     /** What the browser does once a page is in (Robolectric has no web engine): the page-finished callback. */

@@ -1,44 +1,48 @@
 package com.jalvinor.module_order;
 
+import static com.jalvinor.mall.MallTestSupport.alert;
+import static com.jalvinor.mall.MallTestSupport.alertShown;
+import static com.jalvinor.mall.MallTestSupport.awaitDialogWith;
+import static com.jalvinor.mall.MallTestSupport.awaitShown;
+import static com.jalvinor.mall.MallTestSupport.binding;
+import static com.jalvinor.mall.MallTestSupport.boundView;
+import static com.jalvinor.mall.MallTestSupport.click;
+import static com.jalvinor.mall.MallTestSupport.confirm;
+import static com.jalvinor.mall.MallTestSupport.count;
+import static com.jalvinor.mall.MallTestSupport.find;
+import static com.jalvinor.mall.MallTestSupport.findAlert;
+import static com.jalvinor.mall.MallTestSupport.first;
+import static com.jalvinor.mall.MallTestSupport.layout;
+import static com.jalvinor.mall.MallTestSupport.nextIntent;
+import static com.jalvinor.mall.MallTestSupport.num;
+import static com.jalvinor.mall.MallTestSupport.ok;
+import static com.jalvinor.mall.MallTestSupport.open;
+import static com.jalvinor.mall.MallTestSupport.refreshLayoutOf;
+import static com.jalvinor.mall.MallTestSupport.row;
+import static com.jalvinor.mall.MallTestSupport.rowWith;
+import static com.jalvinor.mall.MallTestSupport.shown;
+import static com.jalvinor.mall.MallTestSupport.str;
+import static com.jalvinor.mall.MallTestSupport.tabList;
+import static com.jalvinor.mall.MallTestSupport.userId;
+import static com.jalvinor.mall.MallTestSupport.where;
 import static com.jalvinor.module_order.OrderJobsTest.AGENT;
 import static com.jalvinor.module_order.OrderJobsTest.BUYER;
 import static com.jalvinor.module_order.OrderJobsTest.POINTS_SKU;
 import static com.jalvinor.module_order.OrderJobsTest.SAND_SKU;
 import static com.jalvinor.module_order.OrderJobsTest.SELLER;
 import static com.jalvinor.module_order.OrderJobsTest.agentOrder;
-import static com.jalvinor.module_order.OrderJobsTest.alert;
-import static com.jalvinor.module_order.OrderJobsTest.alertShown;
-import static com.jalvinor.module_order.OrderJobsTest.awaitShown;
 import static com.jalvinor.module_order.OrderJobsTest.awaitingAudit;
-import static com.jalvinor.module_order.OrderJobsTest.binding;
-import static com.jalvinor.module_order.OrderJobsTest.boundView;
 import static com.jalvinor.module_order.OrderJobsTest.car;
-import static com.jalvinor.module_order.OrderJobsTest.click;
-import static com.jalvinor.module_order.OrderJobsTest.confirm;
 import static com.jalvinor.module_order.OrderJobsTest.controller;
-import static com.jalvinor.module_order.OrderJobsTest.count;
-import static com.jalvinor.module_order.OrderJobsTest.find;
-import static com.jalvinor.module_order.OrderJobsTest.findAlert;
-import static com.jalvinor.module_order.OrderJobsTest.first;
 import static com.jalvinor.module_order.OrderJobsTest.login;
 import static com.jalvinor.module_order.OrderJobsTest.newOrder;
-import static com.jalvinor.module_order.OrderJobsTest.nextIntent;
-import static com.jalvinor.module_order.OrderJobsTest.num;
-import static com.jalvinor.module_order.OrderJobsTest.ok;
-import static com.jalvinor.module_order.OrderJobsTest.open;
 import static com.jalvinor.module_order.OrderJobsTest.orderApi;
 import static com.jalvinor.module_order.OrderJobsTest.paidOrder;
-import static com.jalvinor.module_order.OrderJobsTest.row;
+import static com.jalvinor.module_order.OrderJobsTest.picked;
 import static com.jalvinor.module_order.OrderJobsTest.requestedWith;
-import static com.jalvinor.module_order.OrderJobsTest.rowWith;
 import static com.jalvinor.module_order.OrderJobsTest.shipTruck;
 import static com.jalvinor.module_order.OrderJobsTest.shippedPointsOrder;
-import static com.jalvinor.module_order.OrderJobsTest.shown;
 import static com.jalvinor.module_order.OrderJobsTest.signContract;
-import static com.jalvinor.module_order.OrderJobsTest.str;
-import static com.jalvinor.module_order.OrderJobsTest.picked;
-import static com.jalvinor.module_order.OrderJobsTest.userId;
-import static com.jalvinor.module_order.OrderJobsTest.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -48,10 +52,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -63,7 +64,6 @@ import com.jalvinor.module_comm.entity.order.DeliverySubOrderDTOEntity;
 import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.utils.CountDownManager;
 import com.jalvinor.module_order.ui.activity.BuyerOrderDetailActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -294,7 +294,7 @@ public class OrderRulesTest {
         MallTestSupport.await("the contract to sign", () -> b.getViewModel().contractTitle.get() != null);
         OrderJobsTest.pageFinished(b.webView);
         click(b.linearLayout);
-        Dialog code = OrderJobsTest.awaitDialogWith(R.id.send_code);
+        Dialog code = awaitDialogWith(R.id.send_code);
         click(code.findViewById(R.id.send_code));
         MallTestSupport.await("the SMS code sent (send button counting down)", () -> !code.findViewById(R.id.send_code).isEnabled());
         String wrong = "000000".equals(MallTestSupport.server().lastSmsCode(BUYER)) ? "111111" : "000000";
@@ -366,25 +366,8 @@ public class OrderRulesTest {
 
     // ------------------------------------------------------------------ helpers
 
-    /** The list of a tab (page) of a list screen. */
-    static RecyclerView tabList(Activity activity, int page) {
-        ViewPager pager = first(activity.getWindow().getDecorView(), ViewPager.class);
-        Fragment tab = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page);
-        MallTestSupport.await("tab " + page + "'s view", () -> tab.getView() != null);
-        return first(tab.getView(), RecyclerView.class);
-    }
-
-    static SmartRefreshLayout refreshLayoutOf(View view) {
-        for (Object p = view.getParent(); p != null; p = ((View) p).getParent()) {
-            if (p instanceof SmartRefreshLayout) {
-                return (SmartRefreshLayout) p;
-            }
-        }
-        throw new AssertionError("no refresh layout around the list");
-    }
-
     static boolean showsText(RecyclerView list, String text) {
-        OrderJobsTest.layout(list);
+        layout(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (find(list.getChildAt(i), text) != null) {
                 return true;
