@@ -322,6 +322,7 @@ public class HomeJobsTest {
         assertTrue(awaitRequest(mark, "user/stonePlace/edit").contains("\"stonePlaceId\":\"" + id + "\""));
         await("the saved name", () -> name.equals(str(place, "companyName")));
         assertEquals(str(row("stonePlaces", "stonePlaceId", 201), "taxNumber"), str(place, "taxNumber"));
+        assertTrue(str(place, "businessCard").endsWith("oss/seed/card201.png"));
         await("the review notice", () -> shows(form, "【等待审核】"));
     }
 
@@ -362,6 +363,7 @@ public class HomeJobsTest {
         assertTrue(awaitRequest(mark, "user/mixStation/edit").contains("\"mixStationId\":\"" + id + "\""));
         await("the saved name", () -> name.equals(str(station, "companyName")));
         assertEquals(str(row("mixStations", "mixStationId", 401), "productLine"), str(station, "productLine"));
+        assertTrue(str(station, "businessCard").endsWith("oss/seed/card401.png"));
     }
 
     /** HOME-16: my store products list goods/my/pageGoods with the count; an on-sale row opens its store page. */
@@ -431,10 +433,18 @@ public class HomeJobsTest {
         assertEquals(str(expected.get(0), "goodsId"), store.getStringExtra("goodsId"));
     }
 
-    /** HOME-19: picking a city posts CityInfo with its name and closes the screen. */
+    /** HOME-19: typed pinyin finds the city; picking a city posts CityInfo with its name and closes the screen. */
     @Test
     public void home19_pickCity() {
         Activity picker = route(ARouter.getInstance().build("/home/pick/city"));
+        ((androidx.appcompat.widget.SearchView) field(binding(picker), "searchView")).setQuery("su", false);
+        RecyclerView found = field(binding(((FragmentActivity) picker).getSupportFragmentManager().findFragmentById(R.id.search_fragment)), "recyclerView");
+        int all = picker.getResources().getStringArray(R.array.city_array).length;
+        await("the cities found by pinyin", () -> {
+            idle();
+            return found.getAdapter().getItemCount() > 0 && found.getAdapter().getItemCount() < all;
+        });
+        rowWithText(found, "苏州");
         List<CityInfo> posted = listen(CityInfo.class);
         RecyclerView cities = firstList(field(binding(picker), "indexableList"));
         clickable(viewWithText(rowWithText(cities, "南京"), "南京")).performClick();

@@ -189,6 +189,9 @@ public class MainJobsTest {
         awaitText(detail, R.id.main_goods_name, "机制砂 中砂 0-4.75mm");
         click(detail.findViewById(R.id.main_buy));
         Dialog sku = awaitDialog(DialogGoodsSku.class);
+        int marked = detail.getResources().getColor(R.color.app_color);
+        assertEquals(marked, ((TextView) sku.findViewById(R.id.batch_money_type)).getCurrentTextColor());
+        assertFalse(marked == ((TextView) sku.findViewById(R.id.all_money_type)).getCurrentTextColor());
         MallTestSupport.type(sku.getWindow().getDecorView(), R.id.tv_restriction, "12");
         click(sku.findViewById(R.id.btn_buy));
         Intent order = nextIntent();
@@ -252,7 +255,7 @@ public class MainJobsTest {
         assertEquals(2, order.getIntExtra("restriction", 0));
     }
 
-    /** MAIN-7: the web page loads its url with the x-token cookie; the page's jsCallBack.payTaxation opens the tax pay. */
+    /** MAIN-7: the web page loads its url with the x-token cookie; jsCallBack.payTaxation pays, then runs the page's callback. */
     @Test
     public void main7_webPageCookieAndJsBridge() {
         MallTestSupport.login(SELLER);
@@ -263,12 +266,23 @@ public class MainJobsTest {
         assertTrue(String.valueOf(CookieManager.getInstance().getCookie(url)).contains("x-token=" + ApiClient.getInstance().getCookieToken()));
         assertFalse(ApiClient.getInstance().getCookieToken().isEmpty());
 
-        ((JsBridge) shadowOf(page).getJavascriptInterface("jsCallBack")).payTaxation("TX202406010001", "payDone");
+        JsonObject order = newTaxOrder(SELLER, 25000);
+        ((JsBridge) shadowOf(page).getJavascriptInterface("jsCallBack")).payTaxation(str(order, "orderNo"), "payDone");
         ShadowActivity.IntentForResult pay = awaitStartedForResult(web);
         assertEquals(1001, pay.requestCode);
         assertEquals(PayTaxationActivity.class.getName(), pay.intent.getComponent().getClassName());
-        assertEquals("TX202406010001", pay.intent.getStringExtra("taxOrderNo"));
+        assertEquals(str(order, "orderNo"), pay.intent.getStringExtra("taxOrderNo"));
         assertEquals("payDone", pay.intent.getStringExtra("callBack"));
+
+        Activity payScreen = MallTestSupport.start(pay.intent);
+        awaitText(payScreen, R.id.main_pay_amount, "250.00");
+        awaitShown(payScreen.findViewById(R.id.main_pay_balance), balanceText(SELLER));
+        click(payScreen.findViewById(R.id.main_pay_balance));
+        click(payScreen.findViewById(R.id.main_pay_submit));
+        confirm("是否确认支付");
+        MallTestSupport.await("tax order paid on the server", () -> num(order, "status") == 2);
+        shadowOf(web).receiveResult(pay.intent, shadowOf(payScreen).getResultCode(), shadowOf(payScreen).getResultIntent());
+        assertEquals("javascript:payDone()", shadowOf(page).getLastLoadedUrl());
     }
 
     /** MAIN-8: a keyword search lists the matching places; the tapped place is posted as BankNameEvent on confirm. */

@@ -316,7 +316,7 @@ public class OrderJobsTest {
         assertTrue(submit.isFinishing());
     }
 
-    /** ORDER-11: a points exchange is confirmed, makes a points order and takes the points from the wallet. */
+    /** ORDER-11: a points exchange to a picked address is confirmed, makes a points order there and takes the points. */
     @Test
     public void order11_submitPointsOrder() {
         login(BUYER);
@@ -327,10 +327,16 @@ public class OrderJobsTest {
         IntegralSubmitOrderBinding b = binding(submit);
         awaitShown(b.goodsNameText, "劳保手套（10双装）");
         awaitShown(b.getRoot(), "中山路100号工地");
+        click(b.contentLayout);
+        Activity book = MallTestSupport.nextActivity();
+        click(boundView(androidx.databinding.DataBindingUtil.getBinding(
+                rowWith(first(book.getWindow().getDecorView(), RecyclerView.class), "长桥街道工地2号门")), "container"));
+        awaitShown(b.addressDetailText, "长桥街道工地2号门");
         click(b.submitButton);
         confirm("确认支付");
         JsonObject created = awaitNew("integralOrders", "integralOrderId", before);
         assertEquals(2, num(created, "quantity"));
+        assertTrue(str(created, "receiverAddress").endsWith("长桥街道工地2号门"));
         assertEquals(points - 4000, num(MallTestSupport.server().state().wallet(BUYER), "integralAmount"));
         alertShown("支付成功");
         assertEquals(IntegralOrderListActivity.class.getName(), nextIntent().getComponent().getClassName());

@@ -924,6 +924,7 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
                         location.set(response.getLocation());
                         remark.set(response.getRemark());
                         ticketRate.set(response.getTicketRate());
+                        businessCard.set(response.getBusinessCard());
                         // When the stored mobile is empty, only the flag is set and contactMobile
                         // keeps its current value.
                         if (TextUtils.isEmpty(response.getContactMobile())) {

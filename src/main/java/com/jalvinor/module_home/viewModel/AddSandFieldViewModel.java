@@ -515,6 +515,7 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
                         validPeriod.set(data.getValidPeriod());
                         remark.set(data.getRemark());
                         ticketRate.set(data.getTicketRate());
+                        businessCard.set(data.getBusinessCard());
                         // contactMobileEmpty is set only from the loaded record. When it is true,
                         // contactMobile keeps its earlier value.
                         if (TextUtils.isEmpty(data.getContactMobile()))

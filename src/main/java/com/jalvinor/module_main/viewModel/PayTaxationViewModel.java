@@ -379,6 +379,7 @@ public class PayTaxationViewModel extends BaseViewModel<ApiServiceWrapper> {
                     @Override
                     public void onResult(Object response) {
                         ToastUtils.successToastLong("支付成功，等待开票！");
+                        payEvents.refreshEvent.setValue(true);
                         // Navigates to the tax agent route 2000 ms after the success toast.
                         new Handler().postDelayed(new Runnable() {
                             @Override
@@ -404,6 +405,7 @@ public class PayTaxationViewModel extends BaseViewModel<ApiServiceWrapper> {
                     @Override
                     public void onResult(RomPayEntity response) {
                         ToastUtils.successToastLong("支付成功，等待开票！");
+                        payEvents.refreshEvent.setValue(true);
                         // Same 2000 ms delay and route as payConfirm.
                         new Handler().postDelayed(new Runnable() {
                             @Override

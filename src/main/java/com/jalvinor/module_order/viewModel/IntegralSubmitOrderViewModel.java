@@ -245,9 +245,8 @@ public class IntegralSubmitOrderViewModel extends BaseViewModel<OrderModel> {
     }
 
     /**
-     * A null address is ignored and nothing is requested. Otherwise the address fields are updated
-     * at once and the pre-order is fetched again without a loading indicator. If that response
-     * carries an address, it overwrites these fields.
+     * A null address is ignored. Otherwise the address fields are updated at once, and the picked
+     * address is the one the order is submitted with.
      */
     public void refreshItem(AddressBean addressBean) {
         if (addressBean != null) {
@@ -268,8 +267,6 @@ public class IntegralSubmitOrderViewModel extends BaseViewModel<OrderModel> {
             } else {
                 mobile.set(addressBean.getMobile());
             }
-
-            onIntegralPreOrder(false);
         }
     }
 

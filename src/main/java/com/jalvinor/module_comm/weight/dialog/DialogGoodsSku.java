@@ -108,7 +108,7 @@ public class DialogGoodsSku extends Dialog {
         batchMoneyType = findViewById(R.id.batch_money_type);
         collectMoneyType = findViewById(R.id.collect_money_type);
 
-        allMoneyType.setTextColor(ContextHolder.getContext().getResources().getColor(R.color.app_color));
+        batchMoneyType.setTextColor(ContextHolder.getContext().getResources().getColor(R.color.app_color));
 
         if (isIntegral) {
             type_title.setVisibility(View.GONE);

@@ -100,11 +100,12 @@ public class IndexAbleLayout extends FrameLayout {
         }
         try {
             if (transliterator == null) {
-                transliterator = Transliterator.getInstance("Han-Latin/Names; Latin-ASCII; Any-Upper");
+                transliterator = Transliterator.getInstance("Han-Latin/Names; Latin-ASCII; Any-Lower");
             }
-            return transliterator.transliterate(text);
+            // Lower case with no spaces ("suzhou"), the form the city search matches typed pinyin on.
+            return transliterator.transliterate(text).replace(" ", "");
         } catch (Throwable e) {
-            return text.toUpperCase(Locale.ROOT);
+            return text.toLowerCase(Locale.ROOT);
         }
     }
 
@@ -112,7 +113,7 @@ public class IndexAbleLayout extends FrameLayout {
         if (pinyin.isEmpty()) {
             return INDEX_OTHER;
         }
-        char c = pinyin.charAt(0);
+        char c = Character.toUpperCase(pinyin.charAt(0));
         return c >= 'A' && c <= 'Z' ? String.valueOf(c) : INDEX_OTHER;
     }
 

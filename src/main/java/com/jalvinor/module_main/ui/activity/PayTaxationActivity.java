@@ -1,6 +1,7 @@
 package com.jalvinor.module_main.ui.activity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
@@ -61,8 +62,8 @@ public class PayTaxationActivity extends BaseActivity<PayTaxationBinding, PayTax
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.payEvents.refreshEvent.observe(this, aBoolean -> {
-        });
+        // A paid order hands the page's callBack back, so the web page runs it on return.
+        viewModel.payEvents.refreshEvent.observe(this, aBoolean -> setResult(RESULT_OK, new Intent().putExtra("callBack", callBack)));
         viewModel.payEvents.payBodyEvent.observe(this, this::showPayConfirm);
     }
 
