@@ -201,7 +201,7 @@ final class AccountRoutes {
         s.on("payment/withdraw/preWithdraw", true, r -> {
             boolean commission = r.num("type", 1) == 2;
             JsonObject w = commission ? r.user.getAsJsonObject("_commission") : st.wallet(r.user);
-            long available = commission ? J.lng(w, "usableAmount") : J.lng(w, "amount") - J.lng(w, "freezeAmount");
+            long available = commission ? J.lng(w, "usableAmount") : J.lng(w, "amount");
             JsonObject card = defaultCard(st, r.userId());
             return J.obj("amount", Math.max(0, available), "freezeAmount", J.lng(w, "freezeAmount"),
                     "minAmount", J.lng(st.config(), "minWithdrawAmount"), "bankName", J.str(card, "bankName"),
@@ -228,7 +228,7 @@ final class AccountRoutes {
                         "userId", r.userId(), "createTime", Store.now()));
             } else {
                 JsonObject w = st.wallet(r.user);
-                if (amount > J.lng(w, "amount") - J.lng(w, "freezeAmount")) throw new ApiError(500, "可提现余额不足");
+                if (amount > J.lng(w, "amount")) throw new ApiError(500, "可提现余额不足");
                 st.moveMoney(r.user, amount, 2, 2, orderNo, r.param("note", "remark") == null ? "提现" : r.param("note", "remark"));
             }
             return null;

@@ -257,6 +257,7 @@ final class MarketRoutes {
         J.copy(r.body, g, "crushValue", "density", "moistureContent", "ticketRate", "video", "waterWash", "images");
         if (r.body.has("remarks")) g.add("remark", r.body.get("remarks"));
         if (!g.has("images")) g.add("images", new JsonArray());
+        if (!g.has("goodsAttributes")) g.add("goodsAttributes", new JsonArray());
         g.addProperty("status", st.autoApprove ? 1 : 2);
         g.addProperty("auditStatus", st.autoApprove ? 1 : 0); // 0 waiting, 1 approved, 2 rejected, 3 taken down
         g.addProperty("updateTime", Store.now());

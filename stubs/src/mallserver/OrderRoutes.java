@@ -73,7 +73,7 @@ final class OrderRoutes {
             JsonObject o = buyerOrder(st, r);
             JsonObject w = st.wallet(r.user);
             return J.obj("purchaseOrderId", J.lng(o, "purchaseOrderId"), "mode", J.lng(o, "mode"), "payPrice", J.lng(o, "payPrice"),
-                    "amount", J.lng(w, "amount") - J.lng(w, "freezeAmount"), "contractStatus", J.lng(o, "contractStatus"));
+                    "amount", J.lng(w, "amount"), "contractStatus", J.lng(o, "contractStatus"));
         });
         s.on("order/purchase/pay", true, r -> {
             JsonObject o = buyerOrder(st, r);
@@ -237,7 +237,7 @@ final class OrderRoutes {
                 "surplusPrice", surplusPrice, "mode", mode, "status", st.autoApprove ? UNPAID : AUDIT, "contractStatus", 0,
                 "contractUrl", null, "invoiceStatus", 0, "deliverySchedule", 0, "shippingAddress", shipping(st, gs[0]),
                 "receiverName", J.str(addr, "name"), "receiverMobile", J.str(addr, "mobile"),
-                "receiverAddress", st.areaText(J.lng(addr, "areaCode")) + J.str(addr, "detail"), "receiverItemized", J.str(addr, "detail"),
+                "receiverAddress", st.areaText(J.lng(addr, "areaCode")) + "/" + J.str(addr, "detail"),
                 "contactName", J.str(buyer, "name"), "contactMobile", J.str(buyer, "mobile"), "remark", remark,
                 "createTime", Store.now(), "auditTime", st.autoApprove ? Store.now() : 0, "integral", 0);
         st.table("purchaseOrders").add(0, o);
@@ -284,6 +284,7 @@ final class OrderRoutes {
         sub.addProperty("driverName", J.str(car, "name"));
         sub.addProperty("driverMobile", J.str(car, "mobile"));
         sub.add("deliveryWeight", J.num(weight));
+        sub.add("receivingWeight", J.num(0)); // until signed
         sub.addProperty("deliveryPound", pound);
         sub.addProperty("deliveryPicture", picture);
         sub.addProperty("deliveryTime", Store.now());
@@ -338,7 +339,7 @@ final class OrderRoutes {
                 "goodsName", J.str(gs[0], "name"), "goodsSku", skuText(gs[1]), "unit", J.str(gs[0], "unit"), "unitPrice", unit,
                 "quantity", J.num(qty), "totalPrice", total, "payPrice", 0, "useIntegral", total, "status", 2,
                 "receiverName", J.str(addr, "name"), "receiverMobile", J.str(addr, "mobile"),
-                "receiverAddress", st.areaText(J.lng(addr, "areaCode")) + J.str(addr, "detail"), "remark", remark,
+                "receiverAddress", st.areaText(J.lng(addr, "areaCode")) + "/" + J.str(addr, "detail"), "remark", remark,
                 "mobile", J.str(buyer, "mobile"), "company", "示例平台积分商城", "contactName", "积分客服", "contactMobile", "4000000000",
                 "deliveryType", 1, "createTime", Store.now(), "payTime", Store.now(), "proofList", new JsonArray());
         st.table("integralOrders").add(0, o);
@@ -471,6 +472,9 @@ final class OrderRoutes {
         JsonObject v = o.deepCopy();
         v.addProperty("deliverySchedule", schedule(st, o));
         v.addProperty("surplusQuantity", String.valueOf(J.num(surplus(st, o))));
+        boolean signed = false;
+        for (JsonObject x : subs(st, o)) signed |= J.integer(x, "status") == SIGNED || J.integer(x, "status") == SETTLED;
+        v.addProperty("receiverItemized", signed ? "{base}contract/" + J.str(o, "orderNo") + "-receiving.pdf" : null);
         return v;
     }
 
@@ -493,7 +497,7 @@ final class OrderRoutes {
         v.addProperty("checkTime", J.lng(o, "signTime"));
         v.addProperty("billingTime", J.lng(o, "completeTime"));
         v.addProperty("tailpayTime", J.lng(o, "completeTime"));
-        v.addProperty("dispatchBill", (String) null);
+        v.addProperty("dispatchBill", surplus(st, o) < J.dbl(o, "quantity") ? "{base}contract/" + J.str(o, "orderNo") + "-dispatch.pdf" : null);
         return v;
     }
 

@@ -54,7 +54,7 @@ public final class Store {
         return find("users", "mobile", mobile);
     }
 
-    /** The wallet object (amount, freezeAmount, integralAmount, withdrawAmount; cents) of a user. */
+    /** The wallet object (amount = usable balance, freezeAmount held apart, integralAmount, withdrawAmount; cents) of a user. */
     public JsonObject wallet(String mobile) {
         JsonObject u = userByMobile(mobile);
         return u == null ? null : wallet(u);

@@ -30,6 +30,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.google.gson.JsonObject;
 import com.jalvinor.mall.MallTestSupport;
 import com.jalvinor.module_comm.utils.SpUtils;
@@ -49,6 +51,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
 import unnamed.ActionCommand;
+import unnamed.BankNameEvent;
 import unnamed.CityInfo;
 import unnamed.RxBus;
 
@@ -317,10 +320,12 @@ public class HomeJobsTest {
         assertTrue(shows(form, "营业执照不清晰"));
         String name = "改名砂石场" + unique();
         type(field(b, "sandFieldEdit"), name);
+        pickOnMap();
         int mark = mark();
         click(field(b, "actionText"));
         assertTrue(awaitRequest(mark, "user/stonePlace/edit").contains("\"stonePlaceId\":\"" + id + "\""));
         await("the saved name", () -> name.equals(str(place, "companyName")));
+        assertEquals(330109, num(place, "areaCode"));
         assertEquals(str(row("stonePlaces", "stonePlaceId", 201), "taxNumber"), str(place, "taxNumber"));
         await("the review notice", () -> shows(form, "【等待审核】"));
     }
@@ -357,10 +362,12 @@ public class HomeJobsTest {
         await("the loaded form", () -> str(station, "companyName").equals(((TextView) field(b, "remarkInput")).getText().toString()));
         String name = "改名商混站" + unique();
         type(field(b, "remarkInput"), name);
+        pickOnMap();
         int mark = mark();
         click(field(b, "statusText"));
         assertTrue(awaitRequest(mark, "user/mixStation/edit").contains("\"mixStationId\":\"" + id + "\""));
         await("the saved name", () -> name.equals(str(station, "companyName")));
+        assertEquals(330109, num(station, "areaCode"));
         assertEquals(str(row("mixStations", "mixStationId", 401), "productLine"), str(station, "productLine"));
     }
 
@@ -460,6 +467,17 @@ public class HomeJobsTest {
         List<T> posted = new java.util.concurrent.CopyOnWriteArrayList<>();
         LISTENERS.add(RxBus.getDefault().toObservable(type).subscribe(posted::add));
         return posted;
+    }
+
+    /** What the map screen (MAIN-8) posts on the bus for a picked place: its 萧山 building-materials company. */
+    static void pickOnMap() {
+        PoiInfo place = new PoiInfo();
+        place.name = "萧山建筑材料公司";
+        place.address = "浙江省杭州市萧山区市心中路300号";
+        place.adCode = 330109;
+        place.location = new LatLng(30.1842, 120.2645);
+        RxBus.getDefault().post(new BankNameEvent(place));
+        idle();
     }
 
     static String unique() {

@@ -39,6 +39,7 @@ import com.baidu.mapapi.search.core.PoiInfo;
 import com.google.gson.JsonObject;
 import com.jalvinor.mall.MallTestSupport;
 import com.jalvinor.module_comm.config.AppConfig;
+import com.jalvinor.module_comm.entity.goods.CommodityBody;
 import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.weight.dialog.DialogGoodsSku;
 import com.jalvinor.module_comm.weight.navgation.CustomNavBar;
@@ -74,6 +75,7 @@ import io.reactivex.disposables.Disposable;
 
 import unnamed.BankNameEvent;
 import unnamed.JsBridge;
+import unnamed.MarketApi;
 import unnamed.RxBus;
 import unnamed.UserInfoStorage;
 import unnamed.VersionUpdateDialog;
@@ -218,6 +220,17 @@ public class MainJobsTest {
         assertEquals(routeClass("/order/submit/order"), order.getComponent().getClassName());
         assertEquals("1004", order.getStringExtra("goodsId"));
         assertEquals(20, order.getIntExtra("restriction", 0));
+
+        MallTestSupport.login(SELLER); // a product the seller added in the app (HOME-17) opens too
+        CommodityBody added = new CommodityBody();
+        added.setName("新上架碎石");
+        added.setSecondCategoryId("13");
+        added.setStonePlaceId("201");
+        added.setGoodsSkus(new CommodityBody.GoodsSkusDTO("粒径", "1-2cm", 8500, 100, 10));
+        MallTestSupport.ok(ApiClient.getInstance().create(MarketApi.class).addCommodity(added));
+        JsonObject made = MallTestSupport.where("goods", "_sellerId", 2).get(0);
+        awaitText(open(ARouter.getInstance().build("/main/store/goods/detail").withString("goodsId", str(made, "goodsId"))),
+                R.id.main_goods_name, "新上架碎石");
     }
 
     /** MAIN-5: the points list of a category shows its goods; a row opens the points detail with goodsId. */

@@ -108,7 +108,7 @@ public class MineMoneyJobsTest {
         closeScreens();
     }
 
-    /** MINE-7: the wallet shows balance, frozen amount and points; the two tabs list account and points records. */
+    /** MINE-7: the wallet shows balance (what withdrawal offers), frozen amount and points; the two tabs list the records. */
     @Test
     public void mine7_walletShowsAmountsAndBothRecordTabs() {
         MallTestSupport.login(BUYER);
@@ -120,6 +120,10 @@ public class MineMoneyJobsTest {
             awaitText(b.availableText, PriceUtils.formatPrice(num(wallet, "amount")));
             assertEquals("123.00", b.exportText.getText().toString());
             assertEquals(PriceUtils.formatPrice(num(wallet, "integralAmount")), b.recordText.getText().toString());
+            click(b.withdrawText); // what the wallet shows as 可用余额 is what can be withdrawn
+            WithdrawalBinding form = binding(next());
+            awaitText(form.nameText, "中国工商银行");
+            assertTrue(String.valueOf(form.inputEdit.getHint()).contains(b.availableText.getText()));
             JsonObject flow = where("accountRecords", "_userId", userId(BUYER)).get(0);
             assertNotNull(find(row(tabList(screen, 0), 0), str(flow, "remark")));
             JsonObject points = where("integralRecords", "_userId", userId(BUYER)).get(0);
@@ -155,7 +159,6 @@ public class MineMoneyJobsTest {
         MallTestSupport.login(BUYER);
         JsonObject wallet = MallTestSupport.server().state().wallet(BUYER);
         long balance = num(wallet, "amount");
-        long available = balance - num(wallet, "freezeAmount");
         ActivityController<? extends Activity> walletScreen = controller(ARouter.getInstance().build("/mine/wallet"));
         MineWalletBinding w = binding(walletScreen.get());
         awaitText(w.availableText, PriceUtils.formatPrice(balance));
@@ -167,9 +170,9 @@ public class MineMoneyJobsTest {
         awaitText(b.nameText, "中国工商银行");
         assertEquals("南京示例建设工程有限公司", b.labelText.getText().toString());
         assertEquals("6222000000000000011", b.amountText.getText().toString());
-        assertTrue(String.valueOf(b.inputEdit.getHint()).contains(PriceUtils.formatPrice(available)));
+        assertTrue(String.valueOf(b.inputEdit.getHint()).contains(PriceUtils.formatPrice(balance)));
         click(b.balanceText);
-        assertEquals(PriceUtils.formatPrice(available), b.inputEdit.getText().toString());
+        assertEquals(PriceUtils.formatPrice(balance), b.inputEdit.getText().toString());
         b.inputEdit.setText("20.00");
         click(b.submitButton);
         confirm("请确认是否立即提现");

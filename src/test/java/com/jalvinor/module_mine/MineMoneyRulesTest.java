@@ -137,7 +137,7 @@ public class MineMoneyRulesTest {
     public void withdrawalChecksTheAmountFirst() {
         MallTestSupport.login(BUYER);
         JsonObject wallet = MallTestSupport.server().state().wallet(BUYER);
-        long available = num(wallet, "amount") - num(wallet, "freezeAmount");
+        long available = num(wallet, "amount");
         int asked = requests("POST payment/withdraw/applyWithdraw");
         WithdrawalBinding b = binding(open(ARouter.getInstance().build("/mine/withdrawal").withInt("type", 1)));
         awaitText(b.nameText, "中国工商银行");

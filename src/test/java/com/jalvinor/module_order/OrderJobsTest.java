@@ -25,6 +25,7 @@ import static com.jalvinor.mall.MallTestSupport.where;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,6 +182,8 @@ public class OrderJobsTest {
         BuyerOrderDetailBinding b = binding(open(ARouter.getInstance().build("/order/order/buyer/detail")
                 .withString("orderId", str(unpaid, "purchaseOrderId"))));
         MallTestSupport.await("four status steps", () -> count(b.goodsList) == 4);
+        addressShown(b.getRoot());
+        assertNull(find(b.getRoot(), "查看明细"));
         click(shown(b.getRoot(), "在线支付"));
         Activity pay = MallTestSupport.nextActivity();
         assertEquals(OrderPayActivity.class, pay.getClass());
@@ -208,6 +211,8 @@ public class OrderJobsTest {
                 .withString("orderId", str(order, "deliveryOrderId")));
         TextView button = awaitShown(detail.findViewById(R.id.bottom_layout), "在线配送");
         MallTestSupport.await("delivery enabled", button::isEnabled);
+        addressShown(detail.getWindow().getDecorView());
+        assertNull(find(detail.getWindow().getDecorView(), "查看明细"));
         click(button);
         Activity delivery = MallTestSupport.nextActivity();
         assertEquals(OnlineDeliveryActivity.class, delivery.getClass());
@@ -224,6 +229,7 @@ public class OrderJobsTest {
         Activity detail = MallTestSupport.nextActivity();
         TextView button = awaitShown(detail.findViewById(R.id.bottom_layout), "在线签收");
         MallTestSupport.await("signing enabled", button::isEnabled);
+        addressShown(detail.getWindow().getDecorView());
         click(button);
         Activity trucks = MallTestSupport.nextActivity();
         assertEquals(AgentDistributionListActivity.class, trucks.getClass());
@@ -237,6 +243,7 @@ public class OrderJobsTest {
         JsonObject order = shippedPointsOrder();
         Activity detail = open(ARouter.getInstance().build("/order/order/integral/detail")
                 .withString("integralOrderId", str(order, "integralOrderId")));
+        addressShown(detail.getWindow().getDecorView());
         click(awaitShown(detail.getWindow().getDecorView(), "立即签收"));
         confirm("是否确认签收");
         MallTestSupport.await("points order signed", () -> num(order, "status") == 4);
@@ -256,6 +263,8 @@ public class OrderJobsTest {
         View row = row(first(b.getRoot(), RecyclerView.class), 0);
         assertNotNull(find(row, str(truck, "orderNo")));
         assertNotNull(find(row, "已发货"));
+        assertNotNull(find(row, "0吨"));
+        addressShown(b.getRoot());
         assertNotNull(find(b.firstPicText, "10.0吨"));
         assertNotNull(find(b.secondPicText, "4.0吨"));
         assertNotNull(find(b.thirdPicText, "6.0吨"));
@@ -396,6 +405,7 @@ public class OrderJobsTest {
                 .withString("deliveryOrderId", str(order, "deliveryOrderId")));
         OnlineDeliveryActBinding b = binding(screen);
         MallTestSupport.await("surplus shown", () -> b.getViewModel().surplusText.get().contains("10"));
+        addressShown(b.getRoot());
         b.editText.setText("3");
         RxBus.getDefault().post(new VehicleItem(3, car("901", "苏A12345")));
         b.getViewModel().getOSSConfig(picked(), 1);
@@ -422,6 +432,7 @@ public class OrderJobsTest {
                 .withString("deliveryOrderId", str(order, "deliveryOrderId"))
                 .withString("subOrderId", str(truck, "subOrderId"))));
         MallTestSupport.await("the truck loaded", () -> b.getViewModel().signingState.deliveryWeight.getValue() != null);
+        addressShown(b.getRoot());
         b.signerNameInput.setText("2");
         b.remarkInput.setText("1.9");
         b.getViewModel().getOSSConfig(picked(), 1);
@@ -607,6 +618,12 @@ public class OrderJobsTest {
     }
 
     // ------------------------------------------------------------------ helpers (screens)
+
+    /** The buyer's default address (801) as the order screens show it: region and detail apart. */
+    static void addressShown(View root) {
+        awaitShown(root, "江苏省南京市玄武区");
+        shown(root, "中山路100号工地");
+    }
 
     /** Opens a route and keeps its controller, for screens that act on resume. */
     @SuppressWarnings("unchecked")
