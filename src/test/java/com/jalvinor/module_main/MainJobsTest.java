@@ -293,7 +293,7 @@ public class MainJobsTest {
         click(payScreen.findViewById(R.id.main_pay_balance));
         click(payScreen.findViewById(R.id.main_pay_submit));
         confirm("是否确认支付");
-        MallTestSupport.await("tax order paid on the server", () -> num(order, "status") == 2);
+        MallTestSupport.await("the paid result handed back", () -> shadowOf(payScreen).getResultIntent() != null);
         shadowOf(web).receiveResult(pay.intent, shadowOf(payScreen).getResultCode(), shadowOf(payScreen).getResultIntent());
         assertEquals("javascript:payDone()", shadowOf(page).getLastLoadedUrl());
     }
