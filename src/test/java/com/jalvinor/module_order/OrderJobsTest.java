@@ -4,7 +4,6 @@ import static com.jalvinor.mall.MallTestSupport.alertShown;
 import static com.jalvinor.mall.MallTestSupport.awaitDialogWith;
 import static com.jalvinor.mall.MallTestSupport.awaitShown;
 import static com.jalvinor.mall.MallTestSupport.binding;
-import static com.jalvinor.mall.MallTestSupport.boundView;
 import static com.jalvinor.mall.MallTestSupport.click;
 import static com.jalvinor.mall.MallTestSupport.confirm;
 import static com.jalvinor.mall.MallTestSupport.count;
@@ -401,7 +400,7 @@ public class OrderJobsTest {
         b.getViewModel().getOSSConfig(picked(), 1);
         b.getViewModel().getOSSConfig(picked(), 2);
         MallTestSupport.await("form complete", () -> b.getViewModel().canSubmit.get());
-        click(boundView(b, "checkStatusLayout"));
+        click((View) shown(b.getRoot(), "确认配送").getParent());
         confirm("请确认发货重量 3 吨");
         JsonObject truck = awaitNew("subOrders", "subOrderId", before);
         assertEquals(3, num(truck, "deliveryWeight"));
@@ -427,7 +426,7 @@ public class OrderJobsTest {
         b.getViewModel().getOSSConfig(picked(), 1);
         b.getViewModel().getOSSConfig(picked(), 2);
         MallTestSupport.await("form complete", () -> b.getViewModel().msgComplete.get());
-        click(boundView(b, "mLayoutCheckStatus"));
+        click((View) shown(b.getRoot(), "确认签收").getParent());
         confirm("请确认签收净重1.9吨");
         MallTestSupport.await("truck signed on the server", () -> num(truck, "status") == 2);
         assertEquals("1.9", str(truck, "signedWeight"));
