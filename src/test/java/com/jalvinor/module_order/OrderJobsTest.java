@@ -4,6 +4,7 @@ import static com.jalvinor.mall.MallTestSupport.alertShown;
 import static com.jalvinor.mall.MallTestSupport.awaitDialogWith;
 import static com.jalvinor.mall.MallTestSupport.awaitShown;
 import static com.jalvinor.mall.MallTestSupport.binding;
+import static com.jalvinor.mall.MallTestSupport.boundView;
 import static com.jalvinor.mall.MallTestSupport.click;
 import static com.jalvinor.mall.MallTestSupport.confirm;
 import static com.jalvinor.mall.MallTestSupport.count;
