@@ -98,6 +98,9 @@ public class LocationHelper {
             String street = location.getStreet();
             String cityCode = location.getAdCode();
             String town = location.getTown();
+            if (cityCode == null || cityCode.isEmpty()) {
+                return;
+            }
             // The ad code is parsed with Integer.valueOf, so it must be a decimal number string or
             // the callback throws NumberFormatException.
             SpUtils.getInstance().put( "common_city_code",Integer.valueOf(cityCode));
@@ -125,6 +128,9 @@ public class LocationHelper {
             // For example, the parts "A", "B" and "C" give "A-B-C". A null part appears as the
             // text "null".
             String address = province+"-"+city+"-"+district;
+            if (cityCode == null || cityCode.isEmpty()) {
+                return;
+            }
             RxBus.getDefault().post(new LocationEvent(Integer.valueOf(cityCode),address));
         }
     }
