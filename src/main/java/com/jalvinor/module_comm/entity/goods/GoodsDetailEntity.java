@@ -392,7 +392,7 @@ public class GoodsDetailEntity implements Serializable {
      * One purchasable variant of the goods. purchaseQuantity and stock read 0 when absent, so a 0
      * stock cannot be told apart from a missing one.
      */
-    public static class GoodsSkusDTO {
+    public static class GoodsSkusDTO implements Serializable {
         private String createTime;
         private String goodsId;
         private String goodsSkuId;
@@ -511,7 +511,7 @@ public class GoodsDetailEntity implements Serializable {
      * so there is no no-arg constructor; attributeId, goodsAttributeId and goodsId stay null or 0
      * until their setters run.
      */
-    public static class GoodsAttributesDTO {
+    public static class GoodsAttributesDTO implements Serializable {
         private String attributeId;
         private String attributeName;
         private String attributeValue;
