@@ -23,7 +23,7 @@ public class AreaBasicEntity implements Serializable {
         this.list = list;
     }
 
-    public static class ListProvince {
+    public static class ListProvince implements Serializable {
 
         private int code;
         /**
@@ -80,7 +80,7 @@ public class AreaBasicEntity implements Serializable {
             this.name = name;
         }
 
-        public static class ListCity {
+        public static class ListCity implements Serializable {
 
             private int code;
             private String name;
@@ -111,7 +111,7 @@ public class AreaBasicEntity implements Serializable {
                 this.name = name;
             }
 
-            public static class  ListDistrict{
+            public static class  ListDistrict implements Serializable {
                 private int code;
                 private String name;
 
