@@ -97,7 +97,7 @@ public class BuyerDistributionListEntity implements Serializable {
      * One sub-order line. Times are longs that default to 0, so a 0 means the time is absent or
      * was never set.
      */
-    public static class SubOrderListDTO {
+    public static class SubOrderListDTO implements Serializable {
         private long auditingTime;
         private String carNumber;
         private long checkTime;
