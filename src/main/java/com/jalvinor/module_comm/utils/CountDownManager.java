@@ -15,8 +15,8 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Holds one disposable and one callback for the whole app. A later startCountDown or setCallback
- * overwrites them, so cacelCallback and destroy act on the latest countdown only.
+ * Holds one disposable and one callback for the whole app. A later startCountDown disposes the
+ * earlier countdown and a later setCallback replaces the callback.
  */
 public class CountDownManager implements LifecycleObserver {
     
@@ -65,6 +65,7 @@ public class CountDownManager implements LifecycleObserver {
     public CountDownManager startCountDown(@NonNull int period, @NonNull TimeUnit unit, @NonNull  int count){
         // Example: period=1, SECONDS, count=3 gives 2, 1, 0 at 1 s, 2 s and 3 s, then onComplete.
         // The first value comes after one full period. count=0 completes without any value.
+        cacelCallback();
         disposable = Observable.interval(period, unit)//按给定间隔发送递增的数据
                 .subscribeOn(Schedulers.io())//切换到IO线程进行事件处理
                 .observeOn(AndroidSchedulers.mainThread())//回调到主线程更新UI
