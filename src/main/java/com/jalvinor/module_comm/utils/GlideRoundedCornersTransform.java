@@ -13,6 +13,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -122,21 +123,25 @@ public class GlideRoundedCornersTransform extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The cache key holds only ID_BYTES. radius and cornerType do not enter it. Changing
+        // The cache key holds ID_BYTES, radius and cornerType. Changing
         // VERSION changes the key.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
+        messageDigest.update(String.valueOf(cornerType).getBytes(Key.CHARSET));
     }
 
     @Override
     public boolean equals(Object o) {
-        // Any two instances compare equal whatever their radius or cornerType. The constant
+        // Two instances compare equal when radius and cornerType match. The
         // hashCode below matches this.
-        return o instanceof GlideRoundedCornersTransform;
+        return o instanceof GlideRoundedCornersTransform
+                && Float.floatToIntBits(((GlideRoundedCornersTransform) o).radius) == Float.floatToIntBits(radius)
+                && ((GlideRoundedCornersTransform) o).cornerType == cornerType;
     }
 
     @Override
     public int hashCode() {
-        return 1208321065;
+        return 1208321065 + 31 * Float.floatToIntBits(radius) + (cornerType == null ? 0 : cornerType.hashCode());
     }
 
     public enum CornerType {
