@@ -37,8 +37,9 @@ public class CustomBitmapTextView extends LinearLayout {
 
 
     public CustomBitmapTextView(Context context) {
-        // Skips initView, so no layout is inflated and the child view fields stay null.
+        // No attributes are given, so initView applies its defaults.
         super(context, null);
+        initView(context, null);
     }
 
 
