@@ -26,9 +26,9 @@ public class CustomPicSpaceView extends View {
     private Context context;
 
     public CustomPicSpaceView(Context context) {
-        // Does not create the paints or read attributes; that happens only in the two-argument
-        // constructor.
-        super(context, null);
+        // Delegates to the two-argument constructor, which creates the paints and reads
+        // attributes.
+        this(context, null);
     }
 
 
