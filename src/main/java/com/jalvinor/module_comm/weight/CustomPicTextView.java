@@ -30,7 +30,7 @@ public class CustomPicTextView extends LinearLayout {
 
 
     public CustomPicTextView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
 
@@ -49,10 +49,11 @@ public class CustomPicTextView extends LinearLayout {
         firstMargin = (int) ta.getDimension(R.styleable.CustomPicText_first_margin, 0);
         secondMargin = (int) ta.getDimension(R.styleable.CustomPicText_second_margin, 0);
 
-        // first_text must point to a plain string resource: the fallback id 0 names no resource,
-        // and the cast needs getText to return a String rather than styled text.
-        int firstTextId = ta.getResourceId(R.styleable.CustomPicText_first_text, 0);
-        firstText = (String) context.getText(firstTextId);
+        // first_text is optional; styled text is read as plain text.
+        CharSequence firstTextValue = ta.getText(R.styleable.CustomPicText_first_text);
+        if (firstTextValue != null) {
+            firstText = firstTextValue.toString();
+        }
 
         // 使用 xml  导入视图
         LayoutInflater.from(context).inflate(R.layout.view_custom_pic_text, this);
@@ -105,9 +106,6 @@ public class CustomPicTextView extends LinearLayout {
         return secondText;
     }
 
-    /**
-     * The null check covers the one-argument constructor, which never inflates the layout.
-     */
     public void setFirstText(String firstText) {
         this.firstText = firstText;
         if (tvFirst != null) {
