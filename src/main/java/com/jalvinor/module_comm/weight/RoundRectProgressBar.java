@@ -78,7 +78,7 @@ public class RoundRectProgressBar extends View {
     private void drawDefault(Canvas canvas) {
         // The corner radius uses int division. For example, 16dp at 3x density is 48px, which
         // gives a radius of 24.
-        RectF defaultRect = new RectF(getPaddingLeft(), 0, roundWidth - getPaddingLeft() - getPaddingRight(), roundHeight);
+        RectF defaultRect = new RectF(getPaddingLeft(), 0, roundWidth - getPaddingRight(), roundHeight);
         canvas.drawRoundRect(defaultRect, roundHeight / 2, roundHeight / 2, paint);
     }
 
