@@ -137,6 +137,7 @@ public class SwipeItemLayout extends ViewGroup {
                     if (opened != null && opened != touching) {
                         opened.close();
                         opened = null;
+                        touching = null;
                         return true;
                     }
                     startScrollX = touching == null ? 0 : touching.getScrollX();
