@@ -41,7 +41,7 @@ public class TitleView extends LinearLayout implements View.OnClickListener {
 
 
     public TitleView(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public TitleView(Context context, @Nullable AttributeSet attrs) {
