@@ -2,6 +2,7 @@ package com.jalvinor.module_comm.weight.vertical;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.graphics.drawable.Drawable;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ public class TabView extends FrameLayout {
     private ITabView.TabTitle title;
     private ITabView.TabIcon icon;
     private boolean checked;
+    private Drawable ownBackground;
 
     public TabView(Context context) {
         super(context);
@@ -58,7 +60,11 @@ public class TabView extends FrameLayout {
 
     private void refresh() {
         titleView.setTextColor(checked ? title.getColorSelected() : title.getColorNormal());
-        setBackgroundColor(checked ? title.getBgColorSelected() : title.getBgColorNormal());
+        Drawable bg = getBackground();
+        if (bg == null || bg == ownBackground) {
+            setBackgroundColor(checked ? title.getBgColorSelected() : title.getBgColorNormal());
+            ownBackground = getBackground();
+        }
         if (icon != null) {
             int res = checked ? icon.getSelectedIcon() : icon.getNormalIcon();
             titleView.setCompoundDrawablesWithIntrinsicBounds(0, res, 0, 0);
