@@ -60,7 +60,9 @@ public class IVideoView extends FrameLayout {
         // register with the shared video view manager under the "banner" group
         VideoViewManager.instance().add(mVideoView, "banner");
         // Index 0 puts the video under the tikTok overlay in the FrameLayout.
-        addView(mVideoView, 0);
+        if (mVideoView.getParent() == null) {
+            addView(mVideoView, 0);
+        }
     }
 
     public IVideoView(Context context, @Nullable AttributeSet attrs) {
