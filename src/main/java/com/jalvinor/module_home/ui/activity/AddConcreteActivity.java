@@ -368,9 +368,9 @@ public class AddConcreteActivity  extends BaseActivity<ActAddConcreteBinding, Ad
             @Override
             public void onItemDeleteClick(int position) {
                 if (viewModel.editable.get()){
-                    // Removes the entry from selectList only when position is before its last
-                    // index. The view model still updates the images either way.
-                    if (selectList != null && selectList.size() > 0 && position < selectList.size() - 1){
+                    // Removes the entry from selectList only when position is within its range.
+                    // The view model still updates the images either way.
+                    if (selectList != null && selectList.size() > 0 && position < selectList.size()){
                         selectList.remove(position);
                     }
                     viewModel.setOnItemDeleteClick(position);
