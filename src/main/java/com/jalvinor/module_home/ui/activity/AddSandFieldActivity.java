@@ -145,7 +145,7 @@ public class AddSandFieldActivity extends BaseActivity<ActAddSandFieldBinding, A
                     // Trimming selectList stops the album picker from preselecting an image the
                     // user has deleted.
                     if (selectList != null && selectList.size() > 0) {
-                        if (position <  selectList.size() - 1) {
+                        if (position < selectList.size()) {
                             selectList.remove(position);
                         }
                     }
