@@ -268,10 +268,10 @@ public class AddStoreCommodityActivity extends BaseActivity<AddStoreCommodityAct
             @Override
             public void onItemDeleteClick(int position) {
                 // Deletion only happens while editable. The view model removes the image itself;
-                // selectList is trimmed only when the position is below its last index.
+                // selectList is trimmed only when the position falls within it.
                 if (viewModel.editable.get()) {
                     if (selectList != null && selectList.size() > 0) {
-                        if (position < selectList.size()-1){
+                        if (position < selectList.size()){
                             selectList.remove(position);
                         }
                     }
