@@ -85,7 +85,11 @@ public class ReceiveAreaActivity extends BaseActivity<HomeActReceiveAreaBinding,
         binding.emptyFailView.setOnEmptyFailClick(new EmptyFailView.OnEmptyFailClick() {
             @Override
             public void onFailClick() {
-                viewModel.initData();
+                if (TextUtils.isEmpty(goodsId)) {
+                    viewModel.initData();
+                } else {
+                    viewModel.initDataWithGoodId();
+                }
             }
         });
 
