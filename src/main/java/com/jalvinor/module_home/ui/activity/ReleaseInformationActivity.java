@@ -157,7 +157,7 @@ public class ReleaseInformationActivity extends BaseActivity<ReleaseInformationB
                 // removal from images; selectList is only trimmed to keep the album preselection
                 // close to what is shown.
                 if (viewModel.editable.get()) {
-                    if (selectList != null && selectList.size() > 0 && position < selectList.size() - 1) {
+                    if (selectList != null && selectList.size() > 0 && position < selectList.size()) {
                         selectList.remove(position);
                     }
                     viewModel.setOnItemDeleteClick(position);
