@@ -549,10 +549,10 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
 
                     @Override
                     public void printError(String errorMessage) {
-                        // After a failed config request, add a null slot when there is room so the
-                        // user can pick again.
+                        // After a failed config request, add a null slot when there is room and
+                        // no add slot at the end, so the user can pick again.
                         if (!uploadCancelled.get()) {
-                            if (images.size() < 3) {
+                            if (images.size() < 3 && (images.isEmpty() || !TextUtils.isEmpty(images.get(images.size() - 1)))) {
                                 images.add(null);
                                 uiEvents.imagesChanged.setValue(true);
                             }
@@ -572,7 +572,7 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
                         // Upload failures are silent, with no toast and no new slot, once
                         // uploadCancelled is set.
                         if (!uploadCancelled.get()) {
-                            if (images.size() < 3) {
+                            if (images.size() < 3 && (images.isEmpty() || !TextUtils.isEmpty(images.get(images.size() - 1)))) {
                                 images.add(null);
                                 uiEvents.imagesChanged.setValue(true);
                             }
