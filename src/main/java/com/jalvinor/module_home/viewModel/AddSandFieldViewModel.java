@@ -697,10 +697,11 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
 
                     @Override
                     public void printError(String msg) {
-                        // On failure in photo mode an add slot is appended while fewer than three
-                        // entries exist. This keeps a place for the user to pick again.
+                        // On failure in photo mode an add slot is appended, unless one is already
+                        // last, while fewer than three entries exist. This keeps a place for the
+                        // user to pick again.
                         if (!businessCardMode.get()) {
-                            if (images.size() < 3) {
+                            if (images.size() < 3 && (images.isEmpty() || !TextUtils.isEmpty(images.get(images.size() - 1)))) {
                                 images.add(null);
                                 uiEvents.imagesChangedEvent.setValue(true);
                             }
@@ -813,7 +814,7 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
     public void setOnItemDeleteClick(int currPath) {
         images.remove(currPath);
         if (!TextUtils.isEmpty(images.get(images.size() - 1)))
-            images.add("");
+            images.add(null);
 
         uiEvents.imagesChangedEvent.setValue(true);
         inputCheck();
@@ -851,7 +852,7 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
 
                 // In business card mode an upload error is ignored without a toast.
                 if (!businessCardMode.get()) {
-                    if (images.size() < 3) {
+                    if (images.size() < 3 && (images.isEmpty() || !TextUtils.isEmpty(images.get(images.size() - 1)))) {
                         images.add(null);
                         uiEvents.imagesChangedEvent.setValue(true);
                     }
