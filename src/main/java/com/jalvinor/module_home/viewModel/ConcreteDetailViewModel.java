@@ -3,6 +3,7 @@ package com.jalvinor.module_home.viewModel;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -104,9 +105,9 @@ public class ConcreteDetailViewModel extends BaseViewModel<ApiServiceProxy> {
             if (UserInfoStorage.getUserInfo() == null) {
                 ARouter.getInstance().build("/mine/login").navigation();
             } else {
-                // The dialog is built once and reused. Its label keeps the number from the first
-                // build, but the click dials contactPhone as it is at click time.
-                if (callDialog == null) {
+                // The dialog is reused only while it is open on the current activity. Its label
+                // keeps the number from its build, but the click dials contactPhone at click time.
+                if (callDialog == null || callDialog.getOwnerActivity() != AppManagerHolder.getAppManager().currentActivity()) {
                     List<DialogItemEntity> items = new ArrayList<>();
                     // The first entry is a header row with no icon and no click action, built with
                     // type 4. Call rows use type 3.
@@ -120,10 +121,18 @@ public class ConcreteDetailViewModel extends BaseViewModel<ApiServiceProxy> {
                             }
                         }
                     }));
-                    // Bound to the activity on top when first built. Later shows reuse that same
-                    // instance.
+                    // Bound to the activity on top when built. It is dropped once dismissed.
                     callDialog = new DialogNormalSelector(
                             AppManagerHolder.getAppManager().currentActivity(), items);
+                    callDialog.setOwnerActivity(AppManagerHolder.getAppManager().currentActivity());
+                    callDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                        @Override
+                        public void onDismiss(DialogInterface dialog) {
+                            if (callDialog == dialog) {
+                                callDialog = null;
+                            }
+                        }
+                    });
                 }
                 callDialog.show();
             }
@@ -217,8 +226,8 @@ public class ConcreteDetailViewModel extends BaseViewModel<ApiServiceProxy> {
     }
 
     /**
-     * Fetches the service numbers on every call, but the dialog is built only from the first
-     * non-empty response. Later calls just show it again.
+     * Fetches the service numbers on every call. The dialog is built from a non-empty response
+     * and dropped once dismissed or when the activity on top changes.
      */
     @SuppressLint("CheckResult")
     public void serviceTel() {
@@ -236,7 +245,7 @@ public class ConcreteDetailViewModel extends BaseViewModel<ApiServiceProxy> {
                     public void onResult(ServiceTelEntity entity) {
                         // Nothing is shown when the phone list is null or empty.
                         if (entity != null && entity.getPhoneList() != null && entity.getPhoneList().size() > 0) {
-                            if (serviceDialog == null) {
+                            if (serviceDialog == null || serviceDialog.getOwnerActivity() != AppManagerHolder.getAppManager().currentActivity()) {
                                 List<DialogItemEntity> items = new ArrayList<>();
                                 // A header row shows the working hours, followed by one call row
                                 // per number in server order.
@@ -256,6 +265,15 @@ public class ConcreteDetailViewModel extends BaseViewModel<ApiServiceProxy> {
                                 }
                                 serviceDialog = new DialogNormalSelector(
                                         AppManagerHolder.getAppManager().currentActivity(), items);
+                                serviceDialog.setOwnerActivity(AppManagerHolder.getAppManager().currentActivity());
+                                serviceDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+                                    @Override
+                                    public void onDismiss(DialogInterface dialog) {
+                                        if (serviceDialog == dialog) {
+                                            serviceDialog = null;
+                                        }
+                                    }
+                                });
                             }
                             serviceDialog.show();
                         }
