@@ -150,6 +150,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
             if (!TextUtils.isEmpty(deliveryDay) && authStatus.get() != 2) {
                 deliveryInfo.set(deliveryDay);
             }
+            inputCheck();
         }
     });
 
