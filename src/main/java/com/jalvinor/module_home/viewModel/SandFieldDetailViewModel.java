@@ -2,6 +2,7 @@ package com.jalvinor.module_home.viewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,6 +29,7 @@ import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_home.R;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,6 +73,8 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
     private String sandFieldId;
     private DialogNormalSelector telDialog;
     private DialogNormalSelector serviceTelDialog;
+    private WeakReference<Activity> telDialogOwner;
+    private WeakReference<Activity> serviceTelDialogOwner;
 
     /**
      * One-shot signals the view observes; the view model only raises them and does no handling
@@ -108,9 +112,10 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
                 ARouter.getInstance().build("/mine/login").navigation();
                 return;
             }
-            // The dialog is built once and reused. Its label keeps the number from first build,
-            // but the click reads contactMobile when tapped.
-            if (telDialog == null) {
+            // The dialog is built once per activity and reused. Its label keeps the number from
+            // that build, but the click reads contactMobile when tapped.
+            Activity activity = AppManagerHolder.getAppManager().currentActivity();
+            if (telDialog == null || telDialogOwner == null || telDialogOwner.get() != activity) {
                 List<DialogItemEntity> list = new ArrayList<>();
                 list.add(new DialogItemEntity(4, 0, "拨号", null));
                 list.add(new DialogItemEntity(3, R.mipmap.ic_telphone, "呼叫 " + contactMobile.get(), new View.OnClickListener() {
@@ -122,7 +127,8 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
                         }
                     }
                 }));
-                telDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), list);
+                telDialog = new DialogNormalSelector(activity, list);
+                telDialogOwner = new WeakReference<>(activity);
             }
             telDialog.show();
         }
@@ -259,9 +265,12 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
                         if (data != null) {
                             // A missing or empty phone list shows nothing.
                             if (data.getPhoneList() != null && data.getPhoneList().size() > 0) {
-                                // Built only on the first non-empty result. Later calls show the
-                                // cached dialog and ignore newer numbers or work time.
-                                if (serviceTelDialog == null) {
+                                // Built only on the first non-empty result for the current
+                                // activity. Later calls there show the cached dialog and ignore
+                                // newer numbers or work time.
+                                Activity activity = AppManagerHolder.getAppManager().currentActivity();
+                                if (serviceTelDialog == null || serviceTelDialogOwner == null
+                                        || serviceTelDialogOwner.get() != activity) {
                                     List<DialogItemEntity> list = new ArrayList<>();
                                     list.add(new DialogItemEntity(4, 0, data.getWorkTime(), null));
                                     for (String phone : data.getPhoneList()) {
@@ -275,7 +284,8 @@ public class SandFieldDetailViewModel extends BaseViewModel<ApiServiceProxy> {
                                             }
                                         }));
                                     }
-                                    serviceTelDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), list);
+                                    serviceTelDialog = new DialogNormalSelector(activity, list);
+                                    serviceTelDialogOwner = new WeakReference<>(activity);
                                 }
                                 serviceTelDialog.show();
                             }
