@@ -56,6 +56,7 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
 
     public ObservableInt zero = new ObservableInt(0);
     private Map<String, Object> queryParams = new HashMap<>();
+    private int requestSeq = 0;
     public ObservableInt pageNum = new ObservableInt(1);
 
     public ObservableField<String> areaLabel = new ObservableField<>("地区");
@@ -194,7 +195,9 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
     @SuppressLint("CheckResult")
     public void getRequirement(boolean showDialog) {
         queryParams.clear();
-        queryParams.put("pageNum", pageNum.get());
+        final int requestedPage = pageNum.get();
+        final int seq = ++requestSeq;
+        queryParams.put("pageNum", requestedPage);
         queryParams.put("pageSize", 10);
 
         if (areaCode.get() != -1) {
@@ -221,11 +224,14 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
                 .subscribeWith(new ApiObserver<SandFieldEntity>(showDialog) {
                     @Override
                     public void onResult(SandFieldEntity data) {
-                        // Loading is signalled true on any result and false on error, so the view
-                        // can tell how the request ended.
+                        if (seq != requestSeq) {
+                            return;
+                        }
+                        // Loading is signalled true on any result of the latest request and false
+                        // on error, so the view can tell how the request ended.
                         events.loading.setValue(true);
                         // Page 1 replaces the list; later pages append.
-                        if (pageNum.get() == 1) {
+                        if (requestedPage == 1) {
                             items.clear();
                         }
                         if (data != null && data.getDatas() != null && data.getDatas().size() > 0) {
@@ -234,11 +240,11 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
                             // pageNum is moved forward only while pages remain. With 3 pages,
                             // loads go 1→2→3, and after page 3 noMoreData is true and pageNum
                             // stays 3.
-                            events.noMoreData.setValue(data.getPages() == pageNum.get());
-                            if (pageNum.get() < data.getPages()) {
-                                pageNum.set(pageNum.get() + 1);
+                            events.noMoreData.setValue(data.getPages() == requestedPage);
+                            if (requestedPage < data.getPages()) {
+                                pageNum.set(requestedPage + 1);
                             }
-                        } else if (pageNum.get() == 1) {
+                        } else if (requestedPage == 1) {
                             events.emptyState.setValue(EmptyFailView.EMPTY);
                         }
 
@@ -246,6 +252,9 @@ public class SandFieldPageViewModel extends BaseViewModel<ApiServiceProxy> {
 
                     @Override
                     public void printError(String error) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         events.loading.setValue(false);
                         events.emptyState.setValue(EmptyFailView.FAIL);
                     }
