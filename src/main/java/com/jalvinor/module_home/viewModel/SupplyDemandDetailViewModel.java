@@ -2,6 +2,7 @@ package com.jalvinor.module_home.viewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -79,9 +80,10 @@ public class SupplyDemandDetailViewModel extends BaseViewModel<ApiServiceProxy> 
      */
     private String requirementId;
     /**
-     * Built on the first successful number lookup and reused after that.
+     * Built on a successful number lookup and reused while the same activity stays on top.
      */
     private DialogNormalSelector selector;
+    private Activity selectorActivity;
 
     public DetailEvents events = new DetailEvents();
 
@@ -203,9 +205,10 @@ public class SupplyDemandDetailViewModel extends BaseViewModel<ApiServiceProxy> 
                     public void onResult(ServiceTelEntity entity) {
                         // With no secret number the dialog is not shown at all.
                         if (entity.getSecretNo() != null) {
-                            // The dialog and its call item are built only once, so they keep the
-                            // number and activity from that first response.
-                            if (selector == null) {
+                            // The dialog and its call item are built once per activity, so they
+                            // keep the number from the response that built them.
+                            Activity current = AppManagerHolder.getAppManager().currentActivity();
+                            if (selector == null || selectorActivity != current) {
                                 List<DialogItemEntity> dialogItemEntities = new ArrayList<>();
                                 // Header entry. It has no click listener.
                                 dialogItemEntities.add(new DialogItemEntity(4, 0, "拨号", null));
@@ -219,9 +222,10 @@ public class SupplyDemandDetailViewModel extends BaseViewModel<ApiServiceProxy> 
                                             selector.dismiss();
                                     }
                                 }));
-                                // Attached to whichever activity is on top when the number first
-                                // arrives.
-                                selector = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), dialogItemEntities);
+                                // Attached to whichever activity is on top when the dialog is
+                                // built.
+                                selector = new DialogNormalSelector(current, dialogItemEntities);
+                                selectorActivity = current;
                             }
                             selector.show();
                         }
