@@ -66,6 +66,7 @@ public class SupplyDemandFMViewMdoel extends BaseViewModel<ApiServiceProxy> {
      */
     public ObservableBoolean busy = new ObservableBoolean(false);
     private Map<String, Object> queryParams = new HashMap<>();
+    private int requestSeq = 0;
 
     public SupplyDemandFMViewMdoel(@NonNull @NotNull Application application) {
         super(application, ApiServiceProxy.getInstance(ApiRepositoryImpl.getInstance(ApiClient.getInstance().create(MarketApi.class))));
@@ -128,6 +129,7 @@ public class SupplyDemandFMViewMdoel extends BaseViewModel<ApiServiceProxy> {
     public void getRequirement(boolean showDialog) {
         // Cleared on every call, so a filter removed since the last request is not sent again.
         queryParams.clear();
+        final int seq = ++requestSeq;
         queryParams.put("pageNum", pageNum.get());
         queryParams.put("pageSize", 10);
         if (listType.get() == 0) {
@@ -159,12 +161,19 @@ public class SupplyDemandFMViewMdoel extends BaseViewModel<ApiServiceProxy> {
                 .subscribeWith(new ApiObserver<HomeRequirementEntity>(showDialog) {
                     @Override
                     public void printError(String error) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         pageState.loading.setValue(false);
                         pageState.emptyState.setValue(EmptyFailView.FAIL);
                     }
 
                     @Override
                     public void onResult(HomeRequirementEntity entity) {
+                        // Only the latest request's response is used; an earlier one is outdated.
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         pageState.loading.setValue(true);
                         // Page 1 replaces the list; later pages append to it.
                         if (pageNum.get() == 1) {
