@@ -48,7 +48,7 @@ public class IntegralWaresListActivity extends BaseActivity<IntegralWaresListBin
     public void initData() {
         viewModel.categoryId.set(sortId);
         // The first load and the retry from the fail view pass true. Both pull gestures pass
-        // false.
+        // false; refresh first goes back to page 1.
         viewModel.getGoodsList(true);
         binding.smartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
@@ -58,6 +58,7 @@ public class IntegralWaresListActivity extends BaseActivity<IntegralWaresListBin
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                viewModel.pageNum = 1;
                 viewModel.getGoodsList(false);
             }
         });
