@@ -213,8 +213,9 @@ public class GoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> {
                             uiState.transportList.setValue(entity.getTransportList());//发货方式ids
                             setAttributeItem(entity.getGoodsAttributes());
                             uiState.contentHtml.setValue(entity.getContent());//商品详情
-                            // Appends to the sku list; getUserCertifyInfo later publishes this
+                            // Replaces the sku list; getUserCertifyInfo later publishes this
                             // same list.
+                            skus.clear();
                             skus.addAll(entity.getGoodsSkus());
                             name.set(entity.getName());
                             brief.set(entity.getBrief());
@@ -258,9 +259,9 @@ public class GoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> {
                         if (null != entity) {
                             // A null or empty phone list shows nothing.
                             if (entity.getPhoneList() != null && entity.getPhoneList().size() > 0) {
-                                // The dialog is built once and then reused, so later calls show
-                                // the first phone list and work time even if the server returns
-                                // new ones.
+                                // The dialog is rebuilt on each call, so it shows the latest phone
+                                // list and work time.
+                                dialog = null;
                                 if (dialog == null) {
                                     List<DialogItemEntity> items = new ArrayList<>();
                                     // The first row carries the work time with no icon and no
@@ -278,7 +279,7 @@ public class GoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> {
                                         }));
                                     }
                                     // The dialog is tied to the activity that is current when it
-                                    // is first built.
+                                    // is built.
                                     dialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), items);
                                 }
                                 dialog.show();
