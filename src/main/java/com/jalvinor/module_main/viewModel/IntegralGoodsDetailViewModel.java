@@ -208,6 +208,7 @@ public class IntegralGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleto
                             setAttributeItem(resultEntity.getGoodsAttributes());
 
                             events.detailContent.setValue(resultEntity.getContent());
+                            skus.clear();
                             skus.addAll(resultEntity.getGoodsSkus());
 
                             goodsName.set(resultEntity.getName());
@@ -240,7 +241,8 @@ public class IntegralGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleto
                     @Override
                     public void onResult(ServiceTelEntity resultEntity) {
                         if(resultEntity != null && resultEntity.getPhoneList()!= null && resultEntity.getPhoneList().size()>0) {
-                            //只在dialog为null时实例化
+                            //每次以当前界面重新实例化dialog
+                            serviceDialog = null;
                             if (null == serviceDialog) {
                                 List<DialogItemEntity> listData = new ArrayList<>();
                                 //工作时间条目
