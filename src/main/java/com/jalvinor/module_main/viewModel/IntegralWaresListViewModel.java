@@ -62,7 +62,7 @@ public class IntegralWaresListViewModel extends BaseViewModel<GoodsApiSingleton>
 
     private Map<String, Object> queryParams = new HashMap<>();
 
-    private int pageNum = 1;
+    public int pageNum = 1;
 
     public IntegralWaresListViewModel(@NonNull Application application) {
         super(application, GoodsApiSingleton.getInstance(GoodsRepository.getInstance(ApiClient.getInstance().create(GoodsApi.class))));
