@@ -1,6 +1,7 @@
 package com.jalvinor.module_main.viewModel;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -71,6 +72,8 @@ public class MainViewModel extends BaseViewModel<ApiServiceWrapper> {
     });
 
     private DialogNormalSelector ticketDialog;
+
+    private Activity ticketDialogActivity;
 
     public MainViewModel(@NonNull Application application) {
         super(application, ApiServiceWrapper.getInstance(UserApiClient.getInstance(ApiClient.getInstance().create(AccountApi.class))));
@@ -189,8 +192,8 @@ public class MainViewModel extends BaseViewModel<ApiServiceWrapper> {
                     @Override
                     public void onResult(ServiceTelEntity resultEntity) {
                         if(resultEntity != null && resultEntity.getPhoneList()!= null && resultEntity.getPhoneList().size()>0) {
-                            //只在dialog为null时实例化
-                            if (null == ticketDialog) {
+                            //只在dialog为null或所属页面变化时实例化
+                            if (null == ticketDialog || ticketDialogActivity != AppManagerHolder.getAppManager().currentActivity()) {
                                 List<DialogItemEntity> listData = new ArrayList<>();
                                 //工作时间条目
                                 listData.add(new DialogItemEntity(4, 0, resultEntity.getWorkTime(), null));
@@ -205,7 +208,8 @@ public class MainViewModel extends BaseViewModel<ApiServiceWrapper> {
                                         }
                                     }));
                                 }
-                                ticketDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), listData);
+                                ticketDialogActivity = AppManagerHolder.getAppManager().currentActivity();
+                                ticketDialog = new DialogNormalSelector(ticketDialogActivity, listData);
                             }
                             ticketDialog.show();
                         }
