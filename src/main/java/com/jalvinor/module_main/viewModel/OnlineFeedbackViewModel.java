@@ -206,7 +206,7 @@ public class OnlineFeedbackViewModel extends BaseViewModel<ApiServiceWrapper> {
                     public void onError(String err) {
                         // Under 3 entries an empty slot is appended and the view refreshed; the
                         // error text is shown in every case.
-                        if (imageList.size() < 3) {
+                        if (imageList.size() < 3 && (imageList.isEmpty() || !TextUtils.isEmpty(imageList.get(imageList.size() - 1)))) {
                             imageList.add(null);
                             uiEvents.imageChanged.setValue(true);
                         }
@@ -267,7 +267,7 @@ public class OnlineFeedbackViewModel extends BaseViewModel<ApiServiceWrapper> {
                 .subscribeWith(new ApiObserver<OssConfigEntity>(true) {
                     @Override
                     public void printError(String error) {
-                        if (imageList.size() < 3) {
+                        if (imageList.size() < 3 && (imageList.isEmpty() || !TextUtils.isEmpty(imageList.get(imageList.size() - 1)))) {
                             imageList.add(null);
                             uiEvents.imageChanged.setValue(true);
                         }
