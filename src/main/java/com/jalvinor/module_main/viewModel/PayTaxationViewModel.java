@@ -3,6 +3,7 @@ package com.jalvinor.module_main.viewModel;
 import io.reactivex.functions.Consumer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -66,6 +67,7 @@ import unnamed.UserInfoStorage;
 public class PayTaxationViewModel extends BaseViewModel<ApiServiceWrapper> {
 
     private DialogNormalSelector telDialog;
+    private Activity telDialogActivity;
 
     /**
      * 银行卡列表
@@ -452,9 +454,10 @@ public class PayTaxationViewModel extends BaseViewModel<ApiServiceWrapper> {
                     @Override
                     public void onResult(String phone) {
                         if (phone != null) {
-                            // The dialog is built on the first call only; later calls reuse it
-                            // with the first phone number received.
-                            if (telDialog == null) {
+                            // The dialog is built on the first call and whenever the current
+                            // activity changes; other calls reuse it with the phone number it was built with.
+                            Activity activity = AppManagerHolder.getAppManager().currentActivity();
+                            if (telDialog == null || telDialogActivity != activity) {
                                 List<DialogItemEntity> dialogItemEntityList = new ArrayList<>();
                                 // Type 4 is a plain text row. Type 3 carries an icon and a click
                                 // that dials, then dismisses the dialog.
@@ -468,7 +471,8 @@ public class PayTaxationViewModel extends BaseViewModel<ApiServiceWrapper> {
                                         }
                                     }
                                 }));
-                                telDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), dialogItemEntityList);
+                                telDialog = new DialogNormalSelector(activity, dialogItemEntityList);
+                                telDialogActivity = activity;
                             }
                             telDialog.show();
                         }
