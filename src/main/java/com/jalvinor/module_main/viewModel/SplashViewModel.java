@@ -58,7 +58,7 @@ public class SplashViewModel extends BaseViewModel<ApiServiceWrapper> {
             finish();
             // The link opens only when linkType is 1 and the link is non-empty. Any other type
             // just lands on main.
-            if (advertData.get().getLinkType()==1&&!TextUtils.isEmpty(advertData.get().getLink())){
+            if (advertData.get()!=null&&advertData.get().getLinkType()==1&&!TextUtils.isEmpty(advertData.get().getLink())){
              ARouter.getInstance().build("/main/web/view")
                      .withString("url",advertData.get().getLink())
                      .navigation();
