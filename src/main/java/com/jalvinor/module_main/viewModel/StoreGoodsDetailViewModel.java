@@ -2,6 +2,7 @@ package com.jalvinor.module_main.viewModel;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -87,10 +88,12 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
     public ObservableBoolean jicaiFlag = new ObservableBoolean(false);
     public DetailObservables uiObservables = new DetailObservables();
     /**
-     * Built on the first successful phone lookup and then reused. Later lookups show the same
-     * dialog, so a changed phone list or work time is not reflected.
+     * Built on a successful phone lookup and reused while the same activity is current. Later
+     * lookups on that activity show the same dialog, so a changed phone list or work time is not
+     * reflected.
      */
     private DialogNormalSelector dialog;  //电话弹窗
+    private Activity dialogActivity;
 
     public StoreGoodsDetailViewModel(@NonNull Application application) {
         super(application, GoodsApiSingleton.getInstance(GoodsRepository.getInstance(ApiClient.getInstance().create(GoodsApi.class))));
@@ -209,6 +212,7 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
                             categoryName.set(goodsDetailEntity.getFirstCategoryName() + "-" + goodsDetailEntity.getSecondCategoryName());
                             location.set(goodsDetailEntity.getLocation());
                             stonePlaceId.set(goodsDetailEntity.getStonePlaceId());
+                            skuList.clear();
                             skuList.addAll(goodsDetailEntity.getGoodsSkus());
                             goodsName.set(goodsDetailEntity.getName());
                             companyName.set(goodsDetailEntity.getCompanyName());
@@ -250,7 +254,7 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
                         // The dialog opens only when at least one phone number came back;
                         // otherwise nothing is shown.
                         if (serviceTelEntity != null && serviceTelEntity.getPhoneList() != null && serviceTelEntity.getPhoneList().size() > 0) {
-                            if (dialog == null) {
+                            if (dialog == null || dialogActivity != AppManagerHolder.getAppManager().currentActivity()) {
                                 List<DialogItemEntity> itemEntities = new ArrayList<>();
                                 // The first row (type 4, no icon, no listener) shows the work
                                 // time. Each number follows as a type 3 row with a phone icon.
@@ -269,9 +273,10 @@ public class StoreGoodsDetailViewModel extends BaseViewModel<GoodsApiSingleton> 
                                         }
                                     }));
                                 }
-                                // Bound to whichever activity is current when the dialog is first
+                                // Bound to whichever activity is current when the dialog is
                                 // built.
-                                dialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), itemEntities);
+                                dialogActivity = AppManagerHolder.getAppManager().currentActivity();
+                                dialog = new DialogNormalSelector(dialogActivity, itemEntities);
                             }
                             dialog.show();
                         }
