@@ -1,6 +1,7 @@
 package com.jalvinor.module_main.viewModel;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -25,6 +26,7 @@ import com.jalvinor.module_comm.utils.RxTransformers;
 import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_main.R;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -45,6 +47,7 @@ public class WebViewModel extends BaseViewModel<ApiServiceWrapper> {
     public ObservableBoolean isLoading = new ObservableBoolean(false);
     private Map<String, Object> paramMap = new HashMap<>();
     private DialogNormalSelector dialogSelector;
+    private WeakReference<Activity> dialogActivity;
 
     //持有对象
     public PictureEventHolder pictureEvents = new PictureEventHolder();
@@ -194,10 +197,11 @@ public class WebViewModel extends BaseViewModel<ApiServiceWrapper> {
                 if (phone == null) {
                     return;
                 }
-                // The dialog is built only once and then reused. Its items keep the number from
-                // the first successful response, and later responses only show the existing dialog
-                // again.
-                if (dialogSelector == null) {
+                // The dialog is built once per activity and then reused there. Its items keep the
+                // number from the response that built it, and later responses in the same activity
+                // only show the existing dialog again.
+                Activity activity = AppManagerHolder.getAppManager().currentActivity();
+                if (dialogSelector == null || dialogActivity == null || dialogActivity.get() != activity) {
                     List<DialogItemEntity> itemEntities = new ArrayList<>();
                     itemEntities.add(new DialogItemEntity(4, 0, "工作时间：09：00-17.30", null));
                     itemEntities.add(new DialogItemEntity(3, R.mipmap.ic_telphone, "呼叫 " + phone, new View.OnClickListener() {
@@ -210,8 +214,9 @@ public class WebViewModel extends BaseViewModel<ApiServiceWrapper> {
 
                         }
                     }));
-                    // The dialog is tied to whichever activity is current when it is first built.
-                    dialogSelector = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), itemEntities);
+                    // The dialog is tied to whichever activity is current when it is built.
+                    dialogSelector = new DialogNormalSelector(activity, itemEntities);
+                    dialogActivity = new WeakReference<>(activity);
                 }
                 dialogSelector.show();
             }
