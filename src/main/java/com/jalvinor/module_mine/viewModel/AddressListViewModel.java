@@ -104,7 +104,7 @@ public class AddressListViewModel extends BaseViewModel<AddressManageRepository>
             }
         }
         if(addressItems.size()==0){
-            viewState.emptyStatus.setValue(EmptyFailView.NONE);
+            viewState.emptyStatus.setValue(EmptyFailView.EMPTY);
         }
     }
 
