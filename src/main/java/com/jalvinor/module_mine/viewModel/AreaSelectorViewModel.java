@@ -125,9 +125,8 @@ public class AreaSelectorViewModel extends BaseViewModel<AddressManageRepository
 
                     @Override
                     public void onResult(List<AreaBeanResp> areaResponse) {
-                        if (areaResponse != null) {
-                            // An empty list changes nothing: no page is built and nothing is
-                            // posted.
+                        if (areaResponse != null && areaResponse.size() > 0) {
+                            // A non-empty list builds the pages or fills the next page.
                             if (areaResponse != null && areaResponse.size() > 0) {
                                 List<AreaBean> beanList = new ArrayList<>();
                                 for (AreaBeanResp resp : areaResponse) {
@@ -147,7 +146,7 @@ public class AreaSelectorViewModel extends BaseViewModel<AddressManageRepository
                                     onItemSelected(bean, beanList);
                                 }
                             }
-                        } else {
+                        } else if (bean != null) {
                             // 没有下级地区，选择结束
                             onAreaChosen(bean);
                         }
