@@ -167,6 +167,13 @@ public class VehicleListViewModel extends BaseViewModel<VehicleManageRepository>
                 break;
             }
         }
+        Iterator<VehicleEntity> cached = vehicleList.getList().iterator();
+        while (cached.hasNext()) {
+            if (carId.equals(cached.next().getCarId())) {
+                cached.remove();
+                break;
+            }
+        }
         if (items.size() == 0) {
             ToastUtils.failToastShort("没有数据了");
         }
@@ -306,6 +313,14 @@ public class VehicleListViewModel extends BaseViewModel<VehicleManageRepository>
             if (items.get(i).vehicle.get() != null && vehicleEntity.getCarId().equals(items.get(i).vehicle.get().getCarId())) {
                 items.get(i).vehicle.set(vehicleEntity);
                 items.get(i).refreshItem(vehicleEntity);
+            }
+        }
+        List<VehicleEntity> cachedList = vehicleList.getList();
+        if (cachedList != null) {
+            for (int i = 0; i < cachedList.size(); i++) {
+                if (vehicleEntity.getCarId().equals(cachedList.get(i).getCarId())) {
+                    cachedList.set(i, vehicleEntity);
+                }
             }
         }
     }
