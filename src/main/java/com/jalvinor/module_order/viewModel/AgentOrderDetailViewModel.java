@@ -135,6 +135,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
 
     //电话
     private DialogNormalSelector phoneDialog;
+    private android.app.Activity phoneDialogActivity;
 
     public AgentOrderDetailViewModel(@NonNull Application application) {
         super(application, OrderModel.getInstance(OrderApiClient.getInstance(ApiClient.getInstance().create(OrderApi.class))));
@@ -149,7 +150,8 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand copyCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Copies the trimmed order number, so orderNo must already be loaded.
+            // Copies the trimmed order number. Nothing happens until orderNo is loaded.
+            if (TextUtils.isEmpty(orderNo.get())) return;
             ClipboardManager clipboardManager = (ClipboardManager) ContextHolder.getContext().getSystemService("clipboard");
             ClipData clip = ClipData.newPlainText("Label", orderNo.get().toString().trim());
             clipboardManager.setPrimaryClip(clip);
@@ -289,8 +291,8 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
     }
 
     /**
-     * The dialog is built on the first non-empty phone list and reused after that. Later calls
-     * show the same numbers and the same activity, even if the server list changes.
+     * The dialog is built on the first non-empty phone list and reused while the same activity is
+     * current. Later calls show the same numbers, even if the server list changes.
      */
     @SuppressLint("CheckResult")
     public void getServiceTel() {
@@ -307,7 +309,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
                     @Override
                     public void onResult(ServiceTelEntity entity) {
                         if (entity != null && entity.getPhoneList() != null && entity.getPhoneList().size() > 0) {
-                            if (phoneDialog == null) {
+                            if (phoneDialog == null || phoneDialogActivity != AppManagerHolder.getAppManager().currentActivity()) {
                                 List<DialogItemEntity> phoneItems = new ArrayList<>();
                                 // The first row carries the work time. Each number then gets its
                                 // own row.
@@ -326,7 +328,8 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
                                                 }
                                             }));
                                 }
-                                phoneDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), phoneItems);
+                                phoneDialogActivity = AppManagerHolder.getAppManager().currentActivity();
+                                phoneDialog = new DialogNormalSelector(phoneDialogActivity, phoneItems);
                             }
                             phoneDialog.show();
                         }
@@ -376,7 +379,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
                             // is the province, the part after it the city.
                             String rec_addr = detailEntity.getReceiverAddress();
                             if (rec_addr.contains("/")) {
-                                String[] strings = rec_addr.split("/");
+                                String[] strings = rec_addr.split("/", -1);
                                 province.set(strings[0]);
                                 city.set(strings[1]);
                             }
