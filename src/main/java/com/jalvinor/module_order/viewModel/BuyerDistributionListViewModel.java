@@ -108,7 +108,7 @@ public class BuyerDistributionListViewModel extends BaseViewModel<OrderModel> {
                     // detailAddress. Anything after a further "/" is dropped. With no "/", the
                     // previous values stay.
                     if (addressStr.contains("/")) {
-                        String[] addressList = addressStr.split("/");
+                        String[] addressList = addressStr.split("/", -1);
                         region.set(addressList[0]);
                         detailAddress.set(addressList[1]);
                     }
@@ -120,6 +120,7 @@ public class BuyerDistributionListViewModel extends BaseViewModel<OrderModel> {
                     } else {
                         receiverMobile.set(entity.getReceiverMobile());
                     }
+                    subOrders.clear();
                     subOrders.addAll(entity.getSubOrderList());
                     // With no sub-orders, loading is marked complete at once so the list stops
                     // asking for more.
