@@ -3,6 +3,7 @@ package com.jalvinor.module_order.viewModel;
 import io.reactivex.functions.Consumer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -41,6 +42,7 @@ import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_order.BR;
 import com.jalvinor.module_order.R;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -176,6 +178,7 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
         }
     });
     private DialogNormalSelector phoneDialog;
+    private WeakReference<Activity> phoneDialogOwner;
 
     /**
      * ACTION_DIAL only opens the dialer with the number filled in. The user still has to place the
@@ -358,9 +361,10 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
             @Override
             public void onResult(ServiceTelEntity entity) {
                 if (entity != null && entity.getPhoneList() != null && entity.getPhoneList().size() > 0) {
-                    // The dialog is built once and reused. Later calls show the numbers from the
-                    // first response, attached to the activity that was current then.
-                    if (phoneDialog == null) {
+                    // The dialog is reused while the current activity stays the same, showing the
+                    // numbers from the response that built it. It is rebuilt for a new activity.
+                    Activity currentActivity = AppManagerHolder.getAppManager().currentActivity();
+                    if (phoneDialog == null || phoneDialogOwner == null || phoneDialogOwner.get() != currentActivity) {
                         List<DialogItemEntity> lists = new ArrayList<>();
                         lists.add(new DialogItemEntity(4, 0, entity.getWorkTime(), null));
                         for (String phone : entity.getPhoneList()) {
@@ -374,7 +378,8 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
                                     });
                             lists.add(bigTitleEntity);
                         }
-                        phoneDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), lists);
+                        phoneDialog = new DialogNormalSelector(currentActivity, lists);
+                        phoneDialogOwner = new WeakReference<>(currentActivity);
 
                     }
                     phoneDialog.show();
