@@ -110,10 +110,11 @@ public class IntegralOrderDetailViewModel extends BaseViewModel<OrderModel> {
     private List<OrderStatusEntity> statusList = new ArrayList<>();
 
     /**
-     * Built on the first non-empty lookup and then reused. Later lookups only show the existing
-     * dialog, even if the numbers changed.
+     * Built on the first non-empty lookup and then reused while the same activity is current.
+     * Later lookups only show the existing dialog, even if the numbers changed.
      */
     private DialogNormalSelector phoneDialog;//拨打电话弹窗
+    private android.app.Activity phoneDialogActivity;
 
     public LogisticsState logisticsState = new LogisticsState();
 
@@ -138,7 +139,8 @@ public class IntegralOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand copyCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            // Copies the trimmed order number, which is only filled once the detail has loaded.
+            // Copies the trimmed order number. The tap is ignored until the detail has loaded it.
+            if (orderNo.get() == null) return;
             ClipboardManager copy = (ClipboardManager) ContextHolder.getContext()
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData data = ClipData.newPlainText("Label", orderNo.get().toString().trim());
@@ -294,7 +296,7 @@ public class IntegralOrderDetailViewModel extends BaseViewModel<OrderModel> {
                     public void onResult(ServiceTelEntity entity) {
                         // A missing or empty number list shows nothing.
                         if (entity != null && entity.getPhoneList() != null && entity.getPhoneList().size() > 0) {
-                            if (phoneDialog == null) {
+                            if (phoneDialog == null || phoneDialogActivity != AppManagerHolder.getAppManager().currentActivity()) {
                                 List phoneList = new ArrayList<>();
                                 // Header row of type 4 with no icon and no click action. Number
                                 // rows use type 3.
@@ -312,7 +314,8 @@ public class IntegralOrderDetailViewModel extends BaseViewModel<OrderModel> {
                                         }
                                     }));
                                 }
-                                phoneDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), phoneList);
+                                phoneDialogActivity = AppManagerHolder.getAppManager().currentActivity();
+                                phoneDialog = new DialogNormalSelector(phoneDialogActivity, phoneList);
                             }
                             phoneDialog.show();
                         }
@@ -360,7 +363,7 @@ public class IntegralOrderDetailViewModel extends BaseViewModel<OrderModel> {
                             // "A/B/C" gives region "A" and address "B". Without "/" both keep
                             // their previous values.
                             if (detailEntity.getReceiverAddress().contains("/")) {
-                                String[] mommunity = detailEntity.getReceiverAddress().split("/");
+                                String[] mommunity = detailEntity.getReceiverAddress().split("/", -1);
                                 receiverRegion.set(mommunity[0]);
                                 receiverAddress.set(mommunity[1]);
                             }
