@@ -397,7 +397,7 @@ public class OnlineDeliveryViewModel extends BaseViewModel<OrderModel> {
                         // Only the first two slash-separated parts are used: "a/b/c" fills "a" and
                         // "b". Without a slash, both address fields keep their previous values.
                         if (entity.getReceiverAddress().contains("/")) {
-                            String[] addresstemp = entity.getReceiverAddress().split("/");
+                            String[] addresstemp = entity.getReceiverAddress().split("/", -1);
                             addressFirst.set(addresstemp[0]);
                             addressSecond.set(addresstemp[1]);
                         }
