@@ -189,14 +189,24 @@ public class OrderSigningViewModel extends BaseViewModel<OrderModel> {
         @Override
         public void call() {
             // Both weights are parsed here, before any dialog. A null value throws
-            // NullPointerException; an empty or non-numeric string throws NumberFormatException.
-            double receivingValue = Double.parseDouble(Objects.requireNonNull(receivingWeight.get()));
-            double signedValue = Double.parseDouble(Objects.requireNonNull(signedWeight.get()));
+            // NullPointerException; an empty or non-numeric string stops the submit.
+            double receivingValue;
+            double signedValue;
+            try {
+                receivingValue = Double.parseDouble(Objects.requireNonNull(receivingWeight.get()));
+                signedValue = Double.parseDouble(Objects.requireNonNull(signedWeight.get()));
+            } catch (NumberFormatException e) {
+                ToastUtils.failToastShort("请输入正确的重量");
+                return;
+            }
 
-            // This needs getOnlineSigning to have delivered deliveryWeight, because getValue() is
-            // unboxed directly. Equal weights pass; for example, delivered 30 and signed 30.5 is
-            // blocked, but 30 is allowed.
-            if (signedValue > signingState.deliveryWeight.getValue().doubleValue()) {
+            // Submit stops until getOnlineSigning has delivered deliveryWeight. Equal weights
+            // pass; for example, delivered 30 and signed 30.5 is blocked, but 30 is allowed.
+            Double deliveryValue = signingState.deliveryWeight.getValue();
+            if (deliveryValue == null) {
+                return;
+            }
+            if (signedValue > deliveryValue.doubleValue()) {
                 new UIAlertView.Builder(AppManagerHolder.getAppManager().currentActivity())
                         .setMessage("签收净重不可大于发货重量")
                         .setPositiveButton(R.string.common_confirm, null)
