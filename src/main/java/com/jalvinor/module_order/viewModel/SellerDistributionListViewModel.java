@@ -143,7 +143,7 @@ public class SellerDistributionListViewModel extends BaseViewModel<OrderModel> {
                     // Region and detail change only when the address contains "/". Only the first
                     // two parts are used.
                     if (addressText.contains("/")) {
-                        String[] addressArray = addressText.split("/");
+                        String[] addressArray = addressText.split("/", -1);
                         receiverRegion.set(addressArray[0]);
                         receiverDetail.set(addressArray[1]);
                     }
