@@ -182,8 +182,9 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
         public void call() {
             // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
             ClipboardManager cm = (ClipboardManager) ContextHolder.getContext().getSystemService("clipboard");
-            // orderNo starts as null, not "", so this expects onOrderDetail to have set it
-            // already.
+            // orderNo starts as null, not "", so the tap is ignored until onOrderDetail has set
+            // it.
+            if (TextUtils.isEmpty(orderNo.get())) return;
             ClipData mClipData = ClipData.newPlainText("Label", orderNo.get().toString().trim());
             cm.setPrimaryClip(mClipData);
 
@@ -248,10 +249,10 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
                     public void onResult(ServiceTelEntity entity) {
                         if (entity != null && entity.getPhoneList() != null && entity.getPhoneList().size() > 0) {
 
-                            // The dialog is built once, from the first non-empty response, and
-                            // reused afterwards. Later responses with different numbers or hours
-                            // do not rebuild it, and it stays tied to the activity that was
-                            // current when it was first built.
+                            // The dialog is rebuilt from every non-empty response, so it shows the
+                            // latest numbers and hours and is tied to the activity that is
+                            // current now.
+                            selectorDialog = null;
                             if (selectorDialog == null) {
 
                                 List<DialogItemEntity> entityList = new ArrayList<>();
