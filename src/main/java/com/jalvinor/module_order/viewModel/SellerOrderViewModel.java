@@ -58,6 +58,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
      * pages left.
      */
     public ObservableInt pageNum = new ObservableInt(1);
+    private int requestSeq = 0;
 
     public PageState pageState = new PageState();
 
@@ -119,6 +120,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
             requestParams.put("status", orderStatus.get());
         }
 
+        final int requestId = ++requestSeq;
         model.getSellerOrderList(requestParams)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
@@ -135,6 +137,10 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
 
                     @Override
                     public void onResult(SellerOrderListEntity entity) {
+                        // A response to a request that a newer one has replaced is ignored.
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         pageState.loading.setValue(true);
 
                         // Page 1 replaces the list and later pages append to it.
