@@ -1,6 +1,7 @@
 package com.jalvinor.module_order.viewModel;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -30,6 +31,7 @@ import com.jalvinor.module_comm.weight.dialog.DialogNormalSelector;
 import com.jalvinor.module_order.R;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,6 +102,8 @@ public class SignContractViewModel extends BaseViewModel<OrderModel> {
      */
     private DialogNormalSelector telDialog;
 
+    private WeakReference<Activity> telDialogActivity;
+
     @SuppressLint("CheckResult")
     public void getServiceTel() {
         ((OrderModel) model).getServiceTel()
@@ -111,10 +115,11 @@ public class SignContractViewModel extends BaseViewModel<OrderModel> {
                     public void onResult(final ServiceTelEntity entity) {
                         // Nothing is shown when the response, its phone list or the list is empty.
                         if (entity != null && entity.getPhoneList() != null && entity.getPhoneList().size() > 0) {
-                            // The dialog is built only once and then reused. Later calls show the
-                            // work time, phone numbers and activity captured from the first
-                            // successful response.
-                            if (telDialog == null) {
+                            // The dialog is reused while the current activity stays the same and
+                            // is rebuilt for a new activity. Reused dialogs show the work time and
+                            // phone numbers captured when they were built.
+                            Activity current = AppManagerHolder.getAppManager().currentActivity();
+                            if (telDialog == null || telDialogActivity == null || telDialogActivity.get() != current) {
                                 List<DialogItemEntity> entities = new ArrayList<>();
                                 // The first item carries the work time. Each phone number gets one
                                 // entry after it.
@@ -132,8 +137,9 @@ public class SignContractViewModel extends BaseViewModel<OrderModel> {
                                         }
                                     }));
                                 }
-                                telDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(),
+                                telDialog = new DialogNormalSelector(current,
                                         entities);
+                                telDialogActivity = new WeakReference<>(current);
                             }
                             telDialog.show();
                         }
@@ -308,7 +314,7 @@ public class SignContractViewModel extends BaseViewModel<OrderModel> {
                     AppUtils.getPackageName() + ".JSharefileprovider", file);
             share.putExtra(Intent.EXTRA_STREAM, uri);
         } else {
-            share.putExtra(Intent.EXTRA_STREAM, file);
+            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
         }
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         share.setType("*/*");
