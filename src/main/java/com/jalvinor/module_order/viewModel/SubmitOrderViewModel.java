@@ -22,6 +22,7 @@ import com.jalvinor.module_comm.http.BaseResponse;
 import com.jalvinor.module_comm.utils.LogUtils;
 import com.jalvinor.module_comm.utils.PhoneMasker;
 import com.jalvinor.module_comm.utils.RxTransformers;
+import com.jalvinor.module_comm.utils.ToastUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -132,8 +133,13 @@ public class SubmitOrderViewModel extends BaseViewModel<OrderModel> {
 
     @SuppressLint("CheckResult")
     public void onSubmitOrder(boolean cancelable) {
+        AddressBean selectedAddress = address.get();
+        if (selectedAddress == null) {
+            ToastUtils.failToastShort("请选择地址");
+            return;
+        }
         SubmitOrder submitOrder = new SubmitOrder();
-        submitOrder.setAddressId(String.valueOf(address.get().getAddressId()));
+        submitOrder.setAddressId(String.valueOf(selectedAddress.getAddressId()));
         submitOrder.setGoodsSkuId(goodsSkuId.get());
         submitOrder.setQuantity(String.valueOf(buyQuantity.get()));
         submitOrder.setRemark(remark.get());
