@@ -15,7 +15,8 @@ import org.json.JSONObject;
 
 public class DataReportClient implements DataReportApi {
     public static DataReportClient instance = null;
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
+    private static final Object REPORT_LOCK = new Object();
     public w rpcProxy = null;
     public BugTrackMessageService bugTrackService = null;
     public DataReportService dataReportService = null;
@@ -61,22 +62,24 @@ public class DataReportClient implements DataReportApi {
         if (dataReportRequest == null) {
             return null;
         }
-        // When dataReportService is null, nothing is cleared and whatever lastResult already holds
-        // is returned.
-        if (this.dataReportService != null) {
-            // Cleared before the worker starts, so a previous result cannot end the wait early.
-            lastResult = null;
-            new Thread(new DataReportTask(this, dataReportRequest)).start();
-            // wait up to five minutes for the worker thread to publish a result
-            int remainingMillis = 300000;
-            // Blocks the calling thread. It checks every 50 ms while remainingMillis >= 0, about
-            // 6001 checks or roughly 300 seconds, and returns null if lastResult is still unset.
-            while (lastResult == null && remainingMillis >= 0) {
-                Thread.sleep(50);
-                remainingMillis -= 50;
+        synchronized (REPORT_LOCK) {
+            // When dataReportService is null, nothing is cleared and whatever lastResult already holds
+            // is returned.
+            if (this.dataReportService != null) {
+                // Cleared before the worker starts, so a previous result cannot end the wait early.
+                lastResult = null;
+                new Thread(new DataReportTask(this, dataReportRequest)).start();
+                // wait up to five minutes for the worker thread to publish a result
+                int remainingMillis = 300000;
+                // Blocks the calling thread. It checks every 50 ms while remainingMillis >= 0, about
+                // 6001 checks or roughly 300 seconds, and returns null if lastResult is still unset.
+                while (lastResult == null && remainingMillis >= 0) {
+                    Thread.sleep(50);
+                    remainingMillis -= 50;
+                }
             }
+            return lastResult;
         }
-        return lastResult;
     }
 
     @Override
