@@ -103,7 +103,7 @@ public class DataSubscriptionHelper {
                 catch (NoSuchMethodException e) {
                     m = subscriptionManager.getDeclaredMethod("getDefaultDataSubscriptionId");
                 }
-                int subId = (int )(m.invoke(null));
+                int subId = ((Number) m.invoke(null)).intValue();
 
                 int slotId;
                 
