@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public final class DisplayHelper {
@@ -17,7 +18,7 @@ public final class DisplayHelper {
    * The map is keyed by Context so each context gets one helper. Access goes through the lock
    * because WeakHashMap is not thread-safe.
    */
-  private static final WeakHashMap<Context, DisplayHelper> INSTANCES = new WeakHashMap<>();
+  private static final WeakHashMap<Context, WeakReference<DisplayHelper>> INSTANCES = new WeakHashMap<>();
   private final Context context;
 
   private DisplayHelper(Context context) {
@@ -26,10 +27,11 @@ public final class DisplayHelper {
 
   public static @NonNull DisplayHelper getInstance(@NonNull Context context) {
     synchronized (INSTANCES) {
-      DisplayHelper displayHelper = INSTANCES.get(context);
+      WeakReference<DisplayHelper> ref = INSTANCES.get(context);
+      DisplayHelper displayHelper = ref != null ? ref.get() : null;
       if (displayHelper == null) {
         displayHelper = new DisplayHelper(context);
-        INSTANCES.put(context, displayHelper);
+        INSTANCES.put(context, new WeakReference<>(displayHelper));
       }
       return displayHelper;
     }
