@@ -66,9 +66,9 @@ public class DownloadUtil {
             }
             fos.flush();
         } catch (FileNotFoundException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return file;
     }
@@ -77,12 +77,13 @@ public class DownloadUtil {
         ProgressInterceptor progressInterceptor = new ProgressInterceptor(downloadListener);
         // A builder passed to initConfig gets the progress interceptor added. Without one, the
         // default retries failed connections and uses a 15-second connect timeout.
+        OkHttpClient.Builder builder;
         if (clientBuilder != null) {
             // 添加进度拦截器
-            clientBuilder.addInterceptor(progressInterceptor);
+            builder = clientBuilder.build().newBuilder().addInterceptor(progressInterceptor);
         } else {
             // 如果没有指定clientBuilder，则设置默认配置
-            clientBuilder = new OkHttpClient.Builder()
+            builder = new OkHttpClient.Builder()
                     .addInterceptor(progressInterceptor)
                     .retryOnConnectionFailure(true)
                     .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS);
@@ -91,7 +92,7 @@ public class DownloadUtil {
         // URL.
         DownloadService downloadService = new Retrofit.Builder()
                 .baseUrl(request.getBaseUrl())
-                .client(clientBuilder.build())
+                .client(builder.build())
                 .build()
                 .create(DownloadService.class);
 
