@@ -38,11 +38,11 @@ public final class FileUtils {
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return null;
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
-        // Returned even after a caught IOException. The file may then be absent or hold only part
-        // of the data.
         return file;
     }
 
