@@ -31,9 +31,9 @@ public final class JsonArrayConverter implements ObjectConverter, TypeConverter 
 
   @Override
   public final Object serialize(Object data) {
-    Object[] objs = (Object[])data;
+    int len = Array.getLength(data);
     List objectList = new ArrayList<>();
-    for (Object o : objs) objectList.add(JsonEncoder.encode(o));
+    for (int i = 0; i < len; i++) objectList.add(JsonEncoder.encode(Array.get(data, i)));
     return objectList;
   }
 
