@@ -12,6 +12,9 @@ public class RadioGroupBindingAdapter2 {
         // label text.
         radioGourp.setOnCheckedChangeListener((radioGroup,checkeId)->{
             RadioButton button = (RadioButton)radioGroup.findViewById(checkeId);
+            if (button == null) {
+                return;
+            }
             onCheckedChanged.execute(button.getText().toString());
         });
 
