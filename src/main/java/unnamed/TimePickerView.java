@@ -116,6 +116,7 @@ public class TimePickerView {
                 updateRanges();
             }
         };
+        Calendar initial = options.date != null ? options.date : Calendar.getInstance();
         for (int i = 0; i < FIELDS.length; i++) {
             if (options.type == null || i >= options.type.length || !options.type[i]) {
                 continue;
@@ -135,6 +136,9 @@ public class TimePickerView {
                     return value + (label == null ? "" : label);
                 }
             });
+            int initialValue = initial.get(FIELDS[i]) + (i == 1 ? 1 : 0);
+            wheel.setMaxValue(initialValue);
+            wheel.setValue(initialValue);
             wheel.setOnValueChangedListener(onChange);
             wheels[i] = wheel;
             layout.addView(wheel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
