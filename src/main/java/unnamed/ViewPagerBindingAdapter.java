@@ -27,10 +27,14 @@ public class ViewPagerBindingAdapter extends BindingViewPagerAdapter<AreaListVie
     }
 
     private int getScrollPosition() {
+        return this.getScrollPosition(this.binding.recyclerView);
+    }
+
+    private int getScrollPosition(RecyclerView recyclerView) {
         // Rounds the scroll offset to the nearest 40dp row by adding half a row before dividing.
         // For example, with rows of 120px: offset 250 gives (250+60)/120 = 2.58, which is row 2;
         // offset 300 gives 3.
-        double dis = (double) (this.binding.recyclerView.computeVerticalScrollOffset() + DensityUtils.dp2px(40.0F) / 2) / (double) DensityUtils.dp2px(40.0F);
+        double dis = (double) (recyclerView.computeVerticalScrollOffset() + DensityUtils.dp2px(40.0F) / 2) / (double) DensityUtils.dp2px(40.0F);
         return (int) dis;
     }
 
@@ -42,8 +46,8 @@ public class ViewPagerBindingAdapter extends BindingViewPagerAdapter<AreaListVie
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, AreaListViewModel item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
-        // Each bind replaces the stored binding and item. The scroll listener below reads this
-        // field, not the page it was added to.
+        // Each bind replaces the stored binding and item. The scroll listener below works on
+        // the list it was added to, not this field.
         this.binding = (ItemAddressViewpagerBinding) binding;
         this.item = item;
 
@@ -64,16 +68,16 @@ public class ViewPagerBindingAdapter extends BindingViewPagerAdapter<AreaListVie
                 // stops.
                 if (newState == 0) {
                     // With no children there is no row to snap to.
-                    if (ViewPagerBindingAdapter.this.binding.recyclerView == null
-                            || ViewPagerBindingAdapter.this.binding.recyclerView.getChildCount() == 0) {
+                    if (recyclerView == null
+                            || recyclerView.getChildCount() == 0) {
                         return;
                     }
 
                     ViewPagerBindingAdapter.this.getMiddlePosition();
-                    ViewPagerBindingAdapter.this.binding.recyclerView.scrollToPosition(ViewPagerBindingAdapter.this.getScrollPosition());
+                    recyclerView.scrollToPosition(ViewPagerBindingAdapter.this.getScrollPosition(recyclerView));
                     // An offset of 0 aligns the rounded row's top with the list's top, snapping to
                     // a row boundary.
-                    ViewPagerBindingAdapter.this.layoutManager.scrollToPositionWithOffset(ViewPagerBindingAdapter.this.getScrollPosition(), 0);
+                    ((LinearLayoutManager) recyclerView.getLayoutManager()).scrollToPositionWithOffset(ViewPagerBindingAdapter.this.getScrollPosition(recyclerView), 0);
                 }
 
             }
