@@ -102,7 +102,7 @@ public class GoodsListViewModel extends BaseViewModel<GoodsApiSingleton> {
 	/**
 	 * 1-based number of the next page to request.
 	 */
-	private int pageNum = 1;
+	public int pageNum = 1;
 	private int pendingCount;
 
 	/**

@@ -51,6 +51,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListBinding, GoodsListV
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                viewModel.pageNum = 1;
                 viewModel.getGoodsList(false);
             }
         });
