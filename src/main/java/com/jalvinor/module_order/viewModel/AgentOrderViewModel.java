@@ -54,6 +54,7 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
     private Map<String, Object> requestParams = new HashMap<>();
     //列表页码
     public ObservableInt pageNum = new ObservableInt(1);
+    private int requestSeq = 0;
 
     public class OrderListUiState {
 
@@ -92,6 +93,7 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
         if (orderStatus.get() != 0 && orderStatus.get() != 1) {
             requestParams.put("status", orderStatus.get());
         }
+        final int requestId = ++requestSeq;
         model.getSellerOrderList(requestParams)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
@@ -105,6 +107,10 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
 
                     @Override
                     public void onResult(SellerOrderListEntity listEntity) {
+                        // A response to a request that a newer one has replaced is ignored.
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         uiState.isLoading.setValue(true);
                         // Page 1 replaces the list. Later pages append to it.
                         if (pageNum.get() == 1) {

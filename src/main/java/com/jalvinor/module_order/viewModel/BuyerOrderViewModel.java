@@ -49,6 +49,7 @@ public class BuyerOrderViewModel extends BaseViewModel<OrderModel> {
 
     private Map<String, Object> requestParams = new HashMap<>();
     public ObservableInt pageNum = new ObservableInt(1);
+    private int requestSeq = 0;
 
     public BuyerOrderPageState pageState = new BuyerOrderPageState();
     private Disposable subscription;
@@ -99,6 +100,7 @@ public class BuyerOrderViewModel extends BaseViewModel<OrderModel> {
         if (statusFilter.get() != 0) {
             requestParams.put("status", statusFilter.get());
         }
+        final int requestId = ++requestSeq;
         model.getBuyerOrderList(requestParams).compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -112,6 +114,10 @@ public class BuyerOrderViewModel extends BaseViewModel<OrderModel> {
 
                     @Override
                     public void onResult(BuyerOrderListEntity orderListEntity) {
+                        // A response to a request that a newer one has replaced is ignored.
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         pageState.loading.setValue(true);
                         // The list is cleared only after a successful response, so the old rows
                         // stay visible when the request fails.

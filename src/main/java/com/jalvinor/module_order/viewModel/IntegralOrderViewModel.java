@@ -56,6 +56,7 @@ public class IntegralOrderViewModel extends BaseViewModel<OrderModel> {
 
     private Map<String, Object> requestParams = new HashMap<>();
     public ObservableInt pageNum = new ObservableInt(1);
+    private int requestSeq = 0;
 
     public IntegralOrderPageState pageState = new IntegralOrderPageState();
 
@@ -110,6 +111,7 @@ public class IntegralOrderViewModel extends BaseViewModel<OrderModel> {
         if (statusFilter.get() != 0 && statusFilter.get() != 1) {
             requestParams.put("status", statusFilter.get());
         }
+        final int requestId = ++requestSeq;
         model.getIntegralOrderList(requestParams).compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
                 .doOnSubscribe(this)
@@ -122,6 +124,10 @@ public class IntegralOrderViewModel extends BaseViewModel<OrderModel> {
 
                     @Override
                     public void onResult(IntegralOrderListEntity orderListEntity) {
+                        // A response to a request that a newer one has replaced is ignored.
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         pageState.loading.setValue(true);
 
                         // The list is cleared only after a successful response, so rows survive a
