@@ -154,7 +154,7 @@ public class AgentDistributionListViewModel extends BaseViewModel<OrderModel> {
                             // The address is split on "/" into province and city. "A/B" gives
                             // province A and city B. Without a slash, the previous values stay.
                             if (rec_addr.contains("/")) {
-                                String[] strings = rec_addr.split("/");
+                                String[] strings = rec_addr.split("/", -1);
                                 province.set(strings[0]);
                                 city.set(strings[1]);
                             }

@@ -425,7 +425,7 @@ public class BuyerOrderDetailViewModel extends BaseViewModel<OrderModel> {
                     orderNo.set(entity.getOrderNo());
                     String addressStr = entity.getReceiverAddress();
                     if (addressStr.contains("/")) {
-                        String[] addressList = addressStr.split("/");
+                        String[] addressList = addressStr.split("/", -1);
                         region.set(addressList[0]);
                         detailAddress.set(addressList[1]);
                     }

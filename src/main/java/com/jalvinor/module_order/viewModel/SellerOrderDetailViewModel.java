@@ -400,7 +400,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
                             // keep their previous values.
                             if (entity.getReceiverAddress().contains("/")) {
 
-                                String[] array = entity.getReceiverAddress().split("/");
+                                String[] array = entity.getReceiverAddress().split("/", -1);
 
                                 province.set(array[0]);
                                 district.set(array[1]);
