@@ -68,6 +68,7 @@ public class ConcreteActivity extends BaseActivity<HomeActConcreteBinding, Concr
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                viewModel.pageNum.set(1);
                 viewModel.getSandField(false);
             }
         });

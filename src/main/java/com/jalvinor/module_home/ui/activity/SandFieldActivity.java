@@ -54,6 +54,7 @@ public class SandFieldActivity  extends BaseActivity<SandFieldActivityBinding, S
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                viewModel.pageNum.set(1);
                 viewModel.getSandField(false);
             }
         });
