@@ -67,6 +67,7 @@ public class CommodityPageViewModel extends BaseViewModel<ApiServiceProxy> {
      */
     public ObservableInt waterWash = new ObservableInt(-1);
     private Map<String, Object> queryParams = new HashMap<>();
+    private int requestSeq = 0;
 
     public PageUiState uiState = new PageUiState();
 
@@ -134,6 +135,7 @@ public class CommodityPageViewModel extends BaseViewModel<ApiServiceProxy> {
         // Cleared every time so that a filter reset to its default drops out of the next request
         // instead of keeping its old value.
         queryParams.clear();
+        final int seq = ++requestSeq;
         queryParams.put("pageNum", pageNum.get());
         queryParams.put("pageSize", 10);
         // Every request from this screen sends a fixed type of 2.
@@ -161,6 +163,9 @@ public class CommodityPageViewModel extends BaseViewModel<ApiServiceProxy> {
                 .doOnSubscribe(this).subscribeWith(new ApiObserver<CommodityPageEntity>(hasLoading) {
                     @Override
                     public void printError(String message) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         uiState.requestSucceeded.setValue(false);
                         // A failure shows the fail view whatever page was being loaded.
                         uiState.emptyState.setValue(EmptyFailView.FAIL);
@@ -168,6 +173,9 @@ public class CommodityPageViewModel extends BaseViewModel<ApiServiceProxy> {
 
                     @Override
                     public void onResult(CommodityPageEntity entity) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         uiState.requestSucceeded.setValue(true);
                         // The list is cleared before the emptiness check, so a page-1 search with
                         // no matches leaves no old rows behind the empty view.

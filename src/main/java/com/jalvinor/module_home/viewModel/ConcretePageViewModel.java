@@ -75,6 +75,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
      * name is not carried over from the previous call.
      */
     private Map<String, Object> params = new HashMap<>();
+    private int requestSeq = 0;
     public PageUiState uiState = new PageUiState();
 
     public ConcretePageViewModel(@NonNull @NotNull Application application) {
@@ -192,6 +193,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
 
     @SuppressLint("CheckResult")
     public void getRequirement(boolean isShowDialog){
+        final int seq = ++requestSeq;
         params.clear();
         params.put("pageNum", pageNum.get());
         // The page size is fixed at 10 items.
@@ -218,12 +220,18 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
                 .subscribeWith(new ApiObserver<ConcreteEntity>(isShowDialog) {
                     @Override
                     public void printError(String message) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         uiState.loading.setValue(false);
                         uiState.emptyState.setValue(EmptyFailView.FAIL);
                     }
 
                     @Override
                     public void onResult(ConcreteEntity concreteEntity) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         uiState.loading.setValue(true);
                         // Page 1 is a fresh load or a filter change, so old rows are dropped.
                         // Later pages append.
