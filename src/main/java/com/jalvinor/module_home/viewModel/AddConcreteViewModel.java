@@ -3,6 +3,7 @@ package com.jalvinor.module_home.viewModel;
 import io.reactivex.functions.Consumer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -116,6 +117,7 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
 
 
     private DialogNormalSelector serviceTelDialog;
+    private Activity serviceTelDialogActivity;
 
     //图片
     public ObservableArrayList<String> images = new ObservableArrayList<>();
@@ -776,7 +778,7 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
                             // The dialog is built from the first non-empty response and then
                             // reused, so later phone lists are not shown. The work-time row goes
                             // first and one call row follows per number.
-                            if (serviceTelDialog == null) {
+                            if (serviceTelDialog == null || serviceTelDialogActivity != AppManagerHolder.getAppManager().currentActivity()) {
                                 List<DialogItemEntity> itemEntityList = new ArrayList<>();
                                 itemEntityList.add(new DialogItemEntity(4, 0, response.getWorkTime(), null));
                                 for (String phoneNo : response.getPhoneList()) {
@@ -791,7 +793,8 @@ public class AddConcreteViewModel extends BaseViewModel<ApiServiceProxy> {
                                         }
                                     }));
                                 }
-                                serviceTelDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), itemEntityList);
+                                serviceTelDialogActivity = AppManagerHolder.getAppManager().currentActivity();
+                                serviceTelDialog = new DialogNormalSelector(serviceTelDialogActivity, itemEntityList);
                             }
                             serviceTelDialog.show();
                         }

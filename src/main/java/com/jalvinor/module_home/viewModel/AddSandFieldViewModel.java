@@ -3,6 +3,7 @@ package com.jalvinor.module_home.viewModel;
 import io.reactivex.functions.Consumer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -153,6 +154,7 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
 
     //客服电话弹窗
     private DialogNormalSelector serviceTelDialog;
+    private Activity serviceTelDialogActivity;
 
     /**
      * True when the loaded record had no contact mobile.
@@ -766,7 +768,7 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
                             // The dialog is built once, from the first response that has phone
                             // numbers, and reused after that. Phone lists in later responses are
                             // not shown.
-                            if (serviceTelDialog == null) {
+                            if (serviceTelDialog == null || serviceTelDialogActivity != AppManagerHolder.getAppManager().currentActivity()) {
                                 List<DialogItemEntity> itemList = new ArrayList<>();
                                 // Item type 4 is the working-hours header and type 3 is a call row
                                 // for each number.
@@ -784,7 +786,8 @@ public class AddSandFieldViewModel extends BaseViewModel<ApiServiceProxy> {
                                                 }
                                             }));
                                 }
-                                serviceTelDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), itemList);
+                                serviceTelDialogActivity = AppManagerHolder.getAppManager().currentActivity();
+                                serviceTelDialog = new DialogNormalSelector(serviceTelDialogActivity, itemList);
                             }
                             serviceTelDialog.show();
 

@@ -3,6 +3,7 @@ package com.jalvinor.module_home.viewModel;
 import io.reactivex.functions.Consumer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -98,6 +99,7 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
      */
     public ObservableBoolean editable = new ObservableBoolean(true);
     private DialogNormalSelector phoneDialog;
+    private Activity phoneDialogActivity;
 
 
     /**
@@ -458,10 +460,10 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
                     }
 
                     // On a failed upload a null slot is appended while the list holds fewer than 3
-                    // entries, so the user can pick again.
+                    // entries and none is last already, so the user can pick again.
                     @Override
                     public void onError(String message) {
-                        if (images.size() < 3) {
+                        if (images.size() < 3 && (images.isEmpty() || !TextUtils.isEmpty(images.get(images.size() - 1)))) {
                             images.add(null);
                             events.imagesChangedEvent.setValue(true);
                         }
@@ -739,7 +741,7 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
                 .subscribeWith(new ApiObserver<OssConfigEntity>(true) {
                     @Override
                     public void printError(String msg) {
-                        if (images.size() < 3) {
+                        if (images.size() < 3 && (images.isEmpty() || !TextUtils.isEmpty(images.get(images.size() - 1)))) {
                             images.add(null);
                             events.imagesChangedEvent.setValue(true);
                         }
@@ -777,9 +779,9 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
                         if (data != null && data.getPhoneList() != null) {
                             if (data.getPhoneList().size() > 0) {
                                 // The dialog is built from the first non-empty phone list only.
-                                // Later results reuse it, so a changed list is not shown, and it
-                                // stays tied to the activity that was current when it was built.
-                                if (phoneDialog == null) {
+                                // Later results on the same activity reuse it, so a changed list
+                                // is not shown; another activity on top gets a new one.
+                                if (phoneDialog == null || phoneDialogActivity != AppManagerHolder.getAppManager().currentActivity()) {
                                     List<DialogItemEntity> phoneModels = new ArrayList<>();
                                     phoneModels.add(new DialogItemEntity(4, 0, data.getWorkTime(), null));
                                     for (String phone : data.getPhoneList()) {
@@ -793,7 +795,8 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
                                             }
                                         }));
                                     }
-                                    phoneDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), phoneModels);
+                                    phoneDialogActivity = AppManagerHolder.getAppManager().currentActivity();
+                                    phoneDialog = new DialogNormalSelector(phoneDialogActivity, phoneModels);
                                 }
                                 phoneDialog.show();
                             }

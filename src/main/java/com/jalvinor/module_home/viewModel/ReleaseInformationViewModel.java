@@ -3,6 +3,7 @@ package com.jalvinor.module_home.viewModel;
 import io.reactivex.functions.Consumer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -110,6 +111,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
     public ObservableField<String> videoLocalPath = new ObservableField<>();
     public ObservableField<String> videoRemoteUrl = new ObservableField<>();
     private DialogNormalSelector serviceTelDialog;
+    private Activity serviceTelDialogActivity;
     /**
      * Java runs field initializers before the constructor body, so the three subscription fields
      * are already assigned when they are registered here.
@@ -416,8 +418,8 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
                     @Override
                     public void onError(String msg) {
                         // On failure, one empty slot is appended while the list is below three
-                        // entries.
-                        if (images.size() < 3) {
+                        // entries and its last entry is not already an empty slot.
+                        if (images.size() < 3 && (images.isEmpty() || !TextUtils.isEmpty(images.get(images.size() - 1)))) {
                             images.add(null);
                             events.imagesChanged.setValue(true);
                         }
@@ -516,7 +518,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
 
                     @Override
                     public void printError(String error) {
-                        if (images.size() < 3) {
+                        if (images.size() < 3 && (images.isEmpty() || !TextUtils.isEmpty(images.get(images.size() - 1)))) {
                             images.add(null);
                             events.imagesChanged.setValue(true);
                         }
@@ -630,7 +632,7 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
                                 && serviceTelEntity.getPhoneList().size() > 0) {
                             // The dialog is built only on the first successful call. Later calls
                             // show the same phone list even if the server returns a different one.
-                            if (serviceTelDialog == null) {
+                            if (serviceTelDialog == null || serviceTelDialogActivity != AppManagerHolder.getAppManager().currentActivity()) {
                                 List<DialogItemEntity> datas = new ArrayList<>();
                                 // The first row shows the working hours and has no click action.
                                 // Each phone row dials that number and then closes the dialog.
@@ -646,7 +648,8 @@ public class ReleaseInformationViewModel extends BaseViewModel<ApiServiceProxy> 
                                         }
                                     }));
                                 }
-                                serviceTelDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), datas);
+                                serviceTelDialogActivity = AppManagerHolder.getAppManager().currentActivity();
+                                serviceTelDialog = new DialogNormalSelector(serviceTelDialogActivity, datas);
                             }
                             serviceTelDialog.show();
                         }
