@@ -73,7 +73,7 @@ public class CommodityPageViewModel extends BaseViewModel<ApiServiceProxy> {
 
     public class PageUiState {
         public SingleLiveEvent<Boolean> requestSucceeded = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> showTicketDialog = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> showWaterWashDialog = new SingleLiveEvent<>();
@@ -187,7 +187,7 @@ public class CommodityPageViewModel extends BaseViewModel<ApiServiceProxy> {
                             uiState.emptyState.setValue(EmptyFailView.NONE);
                             // This is set before pageNum moves, so it compares the page just
                             // loaded. With 2 pages, page 1 gives false and page 2 gives true.
-                            uiState.hasMore.setValue(entity.getPages() == pageNum.get());
+                            uiState.noMoreData.setValue(entity.getPages() == pageNum.get());
                             // pageNum stops at the last page and never goes past it.
                             if (pageNum.get() < entity.getPages()) {
                                 pageNum.set(pageNum.get() + 1);

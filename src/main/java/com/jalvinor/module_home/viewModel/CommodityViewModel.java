@@ -54,7 +54,7 @@ public class CommodityViewModel extends BaseViewModel<ApiServiceProxy> {
     public class CommodityUiState {
         public SingleLiveEvent<Boolean> requestSucceeded = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
     }
 
 
@@ -109,7 +109,7 @@ public class CommodityViewModel extends BaseViewModel<ApiServiceProxy> {
                             uiState.emptyState.setValue(EmptyFailView.NONE);
                             // This is set before pageNum advances, so it compares the page just
                             // loaded. With 3 pages, only the third load gives true.
-                            uiState.hasMore.setValue(entity.getPages() == pageNum.get());
+                            uiState.noMoreData.setValue(entity.getPages() == pageNum.get());
                             setItemData(entity);
                             if (pageNum.get() < entity.getPages()) {
                                 pageNum.set(pageNum.get() + 1);

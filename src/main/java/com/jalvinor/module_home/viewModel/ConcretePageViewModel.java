@@ -100,7 +100,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
 
     public class PageUiState {
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> addressDialogVisible = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> sheetVisible = new SingleLiveEvent<>();
@@ -241,7 +241,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
                         if (concreteEntity != null && concreteEntity.getDatas() != null && concreteEntity.getDatas().size() > 0) {
                             setItemData(concreteEntity);
                             uiState.emptyState.setValue(EmptyFailView.NONE);
-                            uiState.hasMore.setValue(concreteEntity.getPages() == pageNum.get());
+                            uiState.noMoreData.setValue(concreteEntity.getPages() == pageNum.get());
                             // pageNum only advances while pages remain. For example, with pages=3
                             // it becomes 2 after page 1, and stays 3 after page 3.
                             if (pageNum.get() < concreteEntity.getPages()) {

@@ -81,7 +81,7 @@ public class SupplyDemandFMViewMdoel extends BaseViewModel<ApiServiceProxy> {
 
     public class PageState {
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
     }
 
@@ -190,7 +190,7 @@ public class SupplyDemandFMViewMdoel extends BaseViewModel<ApiServiceProxy> {
                             pageState.emptyState.setValue(EmptyFailView.NONE);
                             // True when the page just loaded is the last one; e.g. with pages = 3
                             // it is true after page 3.
-                            pageState.hasMore.setValue(entity.getPages() == pageNum.get());
+                            pageState.noMoreData.setValue(entity.getPages() == pageNum.get());
                             // pageNum never goes past the last page, so another load at the end
                             // fetches the last page again.
                             if (pageNum.get() < entity.getPages()) {

@@ -95,7 +95,7 @@ public class GoodsListViewModel extends BaseViewModel<GoodsApiSingleton> {
 
 	public class ListLoadState {
 		public SingleLiveEvent<Boolean> refreshDone = new SingleLiveEvent<>();
-		public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+		public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
 		public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
 	}
 
@@ -146,7 +146,7 @@ public class GoodsListViewModel extends BaseViewModel<GoodsApiSingleton> {
 							if (pageNum == 1) {
 								loadState.emptyState.setValue(EmptyFailView.NONE);
 							}
-							loadState.hasMore.setValue(pageNum == entity.getPages());
+							loadState.noMoreData.setValue(pageNum == entity.getPages());
 							// Advances only below the total. Example with 3 pages: 1 to 2 to 3,
 							// then stays at 3.
 							if (pageNum < entity.getPages()) {

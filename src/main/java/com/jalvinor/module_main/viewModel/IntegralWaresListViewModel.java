@@ -56,7 +56,7 @@ public class IntegralWaresListViewModel extends BaseViewModel<GoodsApiSingleton>
 
     public class ListState{
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
     }
 
@@ -100,7 +100,7 @@ public class IntegralWaresListViewModel extends BaseViewModel<GoodsApiSingleton>
                             }
 
                             // 当前页为最后一页时为true
-                            state.hasMore.setValue(pageNum == resultEntity.getPages());
+                            state.noMoreData.setValue(pageNum == resultEntity.getPages());
                             if(pageNum < resultEntity.getPages()){
                                 pageNum++;
                             }

@@ -116,9 +116,9 @@ public class CommissionViewModel extends BaseViewModel<MineApiProxy> {
                                 recordItems.clear();
                             }
                             listState.emptyStatus.setValue(EmptyFailView.NONE);
-                            // hasMore is true exactly when the page just loaded equals the
+                            // noMoreData is true exactly when the page just loaded equals the
                             // server's page count.
-                            listState.hasMore.setValue(pageNum.get() == entity.getPages());
+                            listState.noMoreData.setValue(pageNum.get() == entity.getPages());
                             // pageNum never passes the server's page count. With 3 pages, loads go
                             // 1, 2, 3 and then stay at 3.
                             if (pageNum.get() < entity.getPages()) {
@@ -168,7 +168,7 @@ public class CommissionViewModel extends BaseViewModel<MineApiProxy> {
 
     public class CommissionListState {
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyStatus = new SingleLiveEvent<>();
     }
 }

@@ -87,7 +87,7 @@ public class MsgNoticeViewModel extends BaseViewModel<MineApiProxy> {
                         // True when the page just loaded is the last one (pageNum equals pages).
                         // pageNum only advances while below pages; with 3 pages the calls load 1,
                         // 2, 3 and then keep requesting page 3.
-                        events.hasMoreEvent.setValue(pageNum.get() == entity.getPages());
+                        events.noMoreDataEvent.setValue(pageNum.get() == entity.getPages());
                         if (pageNum.get() < entity.getPages()){
                             pageNum.set(pageNum.get() + 1);
                         }
@@ -111,6 +111,6 @@ public class MsgNoticeViewModel extends BaseViewModel<MineApiProxy> {
     public class NoticeEvents {
         public SingleLiveEvent<Boolean> loadingEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyStateEvent = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMoreEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreDataEvent = new SingleLiveEvent<>();
     }
 }

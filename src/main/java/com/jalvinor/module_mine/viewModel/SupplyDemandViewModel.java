@@ -56,7 +56,7 @@ public class SupplyDemandViewModel extends BaseViewModel<MineApiProxy> {
     public class SupplyDemandUiState{
         // 页面加载状态
         public SingleLiveEvent<Boolean> refreshing = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
     }
 
@@ -153,7 +153,7 @@ public class SupplyDemandViewModel extends BaseViewModel<MineApiProxy> {
                         if (response != null && response.getDatas() != null && response.getDatas().size() > 0){
                             setItemData(response);
                             ui.emptyState.setValue(EmptyFailView.NONE);
-                            ui.hasMore.setValue(response.getPages() == pageNum.get());
+                            ui.noMoreData.setValue(response.getPages() == pageNum.get());
                             // pageNum only advances while more pages exist. For example, with
                             // pages = 3, a successful load of page 1 leaves pageNum at 2.
                             if (pageNum.get() < response.getPages()){

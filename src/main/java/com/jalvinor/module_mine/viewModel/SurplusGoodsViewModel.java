@@ -44,7 +44,7 @@ public class SurplusGoodsViewModel extends BaseViewModel<MineApiProxy> {
     public class SurplusGoodsUiState{
         // 页面加载状态
         public SingleLiveEvent<Boolean> refreshing = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
     }
 
@@ -96,7 +96,7 @@ public class SurplusGoodsViewModel extends BaseViewModel<MineApiProxy> {
                                 itemIndex = 1;
                             }
                             ui.emptyState.setValue(EmptyFailView.NONE);
-                            ui.hasMore.setValue(pageNum.get() == response.getPages());
+                            ui.noMoreData.setValue(pageNum.get() == response.getPages());
                             // pageNum advances only while more pages exist. For example, with
                             // pages = 2, loading page 1 sets pageNum to 2.
                             if (pageNum.get() < response.getPages()){

@@ -58,7 +58,7 @@ public class WalletDetailViewMdoel extends BaseViewModel<MineApiProxy> {
 
     public class WalletDetailState {
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> viewState = new SingleLiveEvent<>();
     }
 
@@ -115,7 +115,7 @@ public class WalletDetailViewMdoel extends BaseViewModel<MineApiProxy> {
                                 items.clear();
                             }
                             state.viewState.setValue(EmptyFailView.NONE);
-                            state.hasMore.setValue(pageNum.get() == list.getPages());
+                            state.noMoreData.setValue(pageNum.get() == list.getPages());
                             if (pageNum.get() < list.getPages()) {
                                 pageNum.set(pageNum.get() + 1);
                             }
@@ -163,7 +163,7 @@ public class WalletDetailViewMdoel extends BaseViewModel<MineApiProxy> {
                                 items.clear();
                             }
                             state.viewState.setValue(EmptyFailView.NONE);
-                            state.hasMore.setValue(pageNum.get() == pointDetailEntity.getPages());
+                            state.noMoreData.setValue(pageNum.get() == pointDetailEntity.getPages());
                             if (pageNum.get() < pointDetailEntity.getPages()) {
                                 pageNum.set(pageNum.get() + 1);
                             }

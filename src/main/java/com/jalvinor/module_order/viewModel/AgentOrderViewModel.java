@@ -59,7 +59,7 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
     public class OrderListUiState {
 
         public SingleLiveEvent<Boolean> isLoading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
     }
 
@@ -121,7 +121,7 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
                             uiState.emptyState.setValue(EmptyFailView.NONE);
                             // True when the page just loaded is the last one. With 3 pages and
                             // pageNum 3, it reports true.
-                            uiState.hasMore.setValue(listEntity.getPages() == pageNum.get());
+                            uiState.noMoreData.setValue(listEntity.getPages() == pageNum.get());
                             // The page advances only after a successful non-empty load and stops
                             // at the last page.
                             if (pageNum.get() < listEntity.getPages()) {

@@ -75,7 +75,7 @@ public class BuyerOrderViewModel extends BaseViewModel<OrderModel> {
 
     public class BuyerOrderPageState {
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
     }
 
@@ -127,7 +127,7 @@ public class BuyerOrderViewModel extends BaseViewModel<OrderModel> {
                         if (orderListEntity != null && orderListEntity.getRecords() != null && orderListEntity.getRecords().size() > 0) {
                             setItemData(orderListEntity);
                             pageState.emptyState.setValue(EmptyFailView.NONE);
-                            pageState.hasMore.setValue(orderListEntity.getPages() == pageNum.get());
+                            pageState.noMoreData.setValue(orderListEntity.getPages() == pageNum.get());
                             // pageNum moves on only while more pages exist. With 3 pages, loading
                             // page 1 leaves pageNum at 2, and loading page 3 keeps it at 3.
                             if (pageNum.get() < orderListEntity.getPages()) {

@@ -64,7 +64,7 @@ public class IntegralOrderViewModel extends BaseViewModel<OrderModel> {
 
     public class IntegralOrderPageState {
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
         public SingleLiveEvent<IntegralItemViewModel> selectedOrder = new SingleLiveEvent<>();
     }
@@ -139,7 +139,7 @@ public class IntegralOrderViewModel extends BaseViewModel<OrderModel> {
                                 && orderListEntity.getRecords().size() > 0) {
                             setItemData(orderListEntity);
                             pageState.emptyState.setValue(EmptyFailView.NONE);
-                            pageState.hasMore.setValue(orderListEntity.getPages() == pageNum.get());
+                            pageState.noMoreData.setValue(orderListEntity.getPages() == pageNum.get());
                             // With 2 pages, loading page 1 moves pageNum to 2, and loading page 2
                             // leaves it at 2.
                             if (pageNum.get() < orderListEntity.getPages()) {

@@ -74,7 +74,7 @@ public class SellerDistributionListViewModel extends BaseViewModel<OrderModel> {
 
     public class ListState {
         public SingleLiveEvent<Boolean> loadingDone = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMoreData = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<String> totalText = new SingleLiveEvent<>();
         public SingleLiveEvent<String> alreadyText = new SingleLiveEvent<>();
         public SingleLiveEvent<String> surplusText = new SingleLiveEvent<>();
@@ -87,10 +87,10 @@ public class SellerDistributionListViewModel extends BaseViewModel<OrderModel> {
     // shows the current page of 20 sub orders
     private void setItemData() {
         // A page holds 20 items. With 45 sub orders, page 1 appends indices 0–19 and sets
-        // hasMoreData false, while page 3 (45 <= 60) appends 40–44 and sets it true. hasMoreData
+        // noMoreData false, while page 3 (45 <= 60) appends 40–44 and sets it true. noMoreData
         // is true on the last page.
         if (subOrderList.size() <= pageNumber.get() * 20) {
-            uiState.hasMoreData.setValue(true);
+            uiState.noMoreData.setValue(true);
 
             // Starts at the first index of the current page and appends to items. Earlier pages
             // stay in place.
@@ -106,7 +106,7 @@ public class SellerDistributionListViewModel extends BaseViewModel<OrderModel> {
                 items.add(itemViewModel);
             }
 
-            uiState.hasMoreData.setValue(false);
+            uiState.noMoreData.setValue(false);
         }
     }
 
@@ -162,7 +162,7 @@ public class SellerDistributionListViewModel extends BaseViewModel<OrderModel> {
                     // An empty list marks the last page and leaves items empty, since it was
                     // cleared above.
                     if (subOrderList == null || subOrderList.size() == 0) {
-                        uiState.hasMoreData.setValue(true);
+                        uiState.noMoreData.setValue(true);
                         return;
                     }
                     setItemData();

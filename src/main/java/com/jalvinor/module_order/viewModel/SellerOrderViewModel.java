@@ -69,7 +69,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
         //请求是否成功
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
         //是否已是最后一页
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyStatus = new SingleLiveEvent<>();
     }
 
@@ -155,7 +155,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
 
                             // True means this was the last page. For example, with 3 pages in
                             // total and pageNum at 3, this is true.
-                            pageState.hasMore.setValue(entity.getPages() == pageNum.get());
+                            pageState.noMoreData.setValue(entity.getPages() == pageNum.get());
 
                             if (pageNum.get() < entity.getPages()) {
                                 pageNum.set(pageNum.get() + 1);

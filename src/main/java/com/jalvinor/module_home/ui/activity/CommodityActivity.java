@@ -96,7 +96,7 @@ public class CommodityActivity extends BaseActivity<CommodityActBinding, Commodi
             }
         });
 
-        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // true disables further load-more until a later false is posted.

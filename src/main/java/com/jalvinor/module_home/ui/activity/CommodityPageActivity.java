@@ -94,7 +94,7 @@ public class CommodityPageActivity extends BaseActivity<CommodityPageBinding2, C
                     overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True stops further load-more requests until a later emission clears it.

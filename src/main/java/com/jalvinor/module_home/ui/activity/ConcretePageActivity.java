@@ -130,7 +130,7 @@ public class ConcretePageActivity extends BaseActivity<ConcretePageBinding2, Con
             }
         });
 
-        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isN) {
                 // The flag passes straight through, so true stops further load-more on this

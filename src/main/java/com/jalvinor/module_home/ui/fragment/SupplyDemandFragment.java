@@ -82,7 +82,7 @@ public class SupplyDemandFragment extends BaseFragment<HomeFmSupplyDemandBinding
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.pageState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.refreshLayout.setNoMoreData(aBoolean);

@@ -89,7 +89,7 @@ public class GoodsListActivity extends BaseActivity<GoodsListBinding, GoodsListV
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.loadState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.loadState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The refresh layout's no-more-data state follows each emitted flag.

@@ -81,7 +81,7 @@ public class IntegralWaresListActivity extends BaseActivity<IntegralWaresListBin
                 overRefresh(binding.smartRefreshLayout);
             }
         });
-        viewModel.state.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.state.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 binding.smartRefreshLayout.setNoMoreData(aBoolean);

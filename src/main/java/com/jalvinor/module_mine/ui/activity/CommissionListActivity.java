@@ -76,7 +76,7 @@ public class CommissionListActivity extends BaseActivity<MineActCommissionBindin
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.listState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.listState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Forwarded as is, so a later false lifts an earlier true.

@@ -78,7 +78,7 @@ public class MsgNoticeActivity extends BaseActivity<MsgNoticeBinding, MsgNoticeV
                 }
             }
         });
-        viewModel.events.hasMoreEvent.observe(this, new Observer<Boolean>() {
+        viewModel.events.noMoreDataEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Stops further load-more while the view model reports the last page.

@@ -69,7 +69,7 @@ public class SurplusGoodsActivity extends BaseActivity<MineActSurplusGoodsBindin
             overRefresh(binding.refreshLayout);
         });
 
-        viewModel.ui.hasMore.observe(this, isLoad->{
+        viewModel.ui.noMoreData.observe(this, isLoad->{
             // When true, the layout stops offering load more until it is set false again.
             binding.refreshLayout.setNoMoreData(isLoad);
         });

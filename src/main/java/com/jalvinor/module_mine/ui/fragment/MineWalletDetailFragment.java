@@ -100,7 +100,7 @@ public class MineWalletDetailFragment extends BaseFragment<WalletDetailFragmentB
         viewModel.state.loading.observe(this, aBoolean -> {
             overRefresh(binding.refreshLayout);
         });
-        viewModel.state.hasMore.observe(this, aBoolean -> {
+        viewModel.state.noMoreData.observe(this, aBoolean -> {
             binding.refreshLayout.setNoMoreData(aBoolean);
         });
     }

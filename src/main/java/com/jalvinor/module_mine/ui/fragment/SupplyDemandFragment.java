@@ -68,7 +68,7 @@ public class SupplyDemandFragment extends BaseFragment<SupplyDemandFragmentBindi
         viewModel.ui.refreshing.observe(this, aBoolean -> {
             overRefresh(binding.refreshLayout);
         });
-        viewModel.ui.hasMore.observe(this, aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
+        viewModel.ui.noMoreData.observe(this, aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
 
     }
 

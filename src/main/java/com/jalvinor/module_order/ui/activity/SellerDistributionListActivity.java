@@ -56,7 +56,7 @@ public class SellerDistributionListActivity extends BaseActivity<SellerDistribut
         // Any emission ends the refresh or load animation, whatever its value.
         viewModel.uiState.loadingDone.observe(this, (Observer<Boolean>) aBoolean -> overRefresh(binding.refreshLayout));
         // Unlike the other observers, this one uses the Boolean value itself.
-        viewModel.uiState.hasMoreData.observe(this, (Observer<Boolean>) aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
+        viewModel.uiState.noMoreData.observe(this, (Observer<Boolean>) aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
         // The three picture rows each show the path sent by their own event as second text.
         viewModel.uiState.totalText.observe(this, (Observer<String>) picPath -> {
             binding.firstPicText.setSecondText(picPath);

@@ -98,7 +98,7 @@ public class AgentOrderFragment extends BaseFragment<AgentOrderListBinding, Agen
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.uiState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.uiState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The value is the no-more-data flag: true blocks further load-more and false

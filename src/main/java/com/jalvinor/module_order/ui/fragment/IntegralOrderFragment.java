@@ -106,7 +106,7 @@ public class IntegralOrderFragment extends BaseFragment<IntegralOrderBinding, In
             }
         });
         //设置是否没有更多数据
-        viewModel.pageState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // True blocks further load-more and false allows it again.

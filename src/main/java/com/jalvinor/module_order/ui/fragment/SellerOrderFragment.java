@@ -99,7 +99,7 @@ public class SellerOrderFragment extends BaseFragment<SellerOrderFragmentBase, S
                 overRefresh(binding.refreshLayout);
             }
         });
-        viewModel.pageState.hasMore.observe(this, new Observer<Boolean>() {
+        viewModel.pageState.noMoreData.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // The value is the no-more-data flag: true blocks further load-more and false
