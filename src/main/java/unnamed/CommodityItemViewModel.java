@@ -53,21 +53,21 @@ public class CommodityItemViewModel extends BaseItemViewModel<CommodityViewModel
         }
     });
 
-    public ActionCommand clickAddCommand = new ActionCommand(new BindingAction() {
+    public ActionCommand editCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             ARouter.getInstance().build("/home/add/store_commodity").withString("commodityId", goodsId).navigation();
         }
     });
 
-    public ActionCommand reduceCommand = new ActionCommand(new BindingAction() {
+    public ActionCommand takeDownCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             viewModel.downCommodity(CommodityItemViewModel.this, goodsId);
         }
     });
 
-    public ActionCommand increaseCommand = new ActionCommand(new BindingAction() {
+    public ActionCommand deleteCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
             new UIAlertView.Builder(AppManagerHolder.getAppManager().currentActivity())

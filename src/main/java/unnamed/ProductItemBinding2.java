@@ -194,14 +194,14 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         java.lang.String viewModelNameGet = null;
         java.lang.String viewModelScribingPriceGet = null;
         int ViewModelStatusTem3VISIBLE = 0;
-        ActionCommand viewModelReduceCommand = null;
+        ActionCommand viewModelTakeDownCommand = null;
         java.lang.String viewModelPriceGet = null;
         int viewModelStatusGet = 0;
         ActionCommand viewModelClickCommand = null;
         Drawable androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1RadiusStock1AppColor20ViewModelStatusIsPause9RadiusStockColor20 = null;
         java.lang.String viewModelStockGet = null;
         ObservableInt viewModelStatus = null;
-        ActionCommand viewModelIncrease = null;
+        ActionCommand viewModelDeleteCommand = null;
         java.lang.String viewModelStatusNameGet = null;
         ObservableField<java.lang.String> viewModelName = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelStatusIsPause1Color = 0;
@@ -213,7 +213,7 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         ObservableField<java.lang.String> viewModelPrice = null;
         ObservableField<java.lang.String> viewModelScribingPriceObject = null;
         ObservableField<java.lang.String> viewModelStock = null;
-        ActionCommand viewModelClickAddCommand = null;
+        ActionCommand viewModelEditCommand = null;
         int ViewModelStatusTem3GONEViewModelStatusIsPause8 = 0;
 
         // The four commands are not observable. They refresh only on a view-model swap (0x40) or
@@ -221,13 +221,13 @@ public class ProductItemBinding2 extends CommodityItemBinding {
         if ((dirtyFlags & 0xc0L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.clickAddCommand
-                    viewModelClickAddCommand = viewModel.clickAddCommand;
+                    // read viewModel.editCommand
+                    viewModelEditCommand = viewModel.editCommand;
                 }
 
                 if (viewModel != null) {
-                    // read viewModel.increaseCommand
-                    viewModelIncrease = viewModel.increaseCommand;
+                    // read viewModel.deleteCommand
+                    viewModelDeleteCommand = viewModel.deleteCommand;
                 }
 
                 if (viewModel != null) {
@@ -236,8 +236,8 @@ public class ProductItemBinding2 extends CommodityItemBinding {
                 }
 
                 if (viewModel != null) {
-                    // read viewModel.reduceCommand
-                    viewModelReduceCommand = viewModel.reduceCommand;
+                    // read viewModel.takeDownCommand
+                    viewModelTakeDownCommand = viewModel.takeDownCommand;
                 }
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -399,9 +399,9 @@ public class ProductItemBinding2 extends CommodityItemBinding {
 
             // Each image and the whole row get their own command. A null command is passed through
             // as-is when the view model is null.
-            ViewBindingAdapter.onClickCommand(this.firstImage, viewModelClickAddCommand, false);
-            ViewBindingAdapter.onClickCommand(this.secondImage, viewModelReduceCommand, false);
-            ViewBindingAdapter.onClickCommand(this.thirdImage, viewModelIncrease, false);
+            ViewBindingAdapter.onClickCommand(this.firstImage, viewModelEditCommand, false);
+            ViewBindingAdapter.onClickCommand(this.secondImage, viewModelTakeDownCommand, false);
+            ViewBindingAdapter.onClickCommand(this.thirdImage, viewModelDeleteCommand, false);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
