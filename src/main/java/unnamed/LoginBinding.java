@@ -39,9 +39,9 @@ public class LoginBinding extends MineActLoginBinding {
 	@androidx.annotation.NonNull
 	private final TextView loginTypeText;
 	@androidx.annotation.NonNull
-	private final TextView forgetPwdText;
-	@androidx.annotation.NonNull
 	private final TextView registerText;
+	@androidx.annotation.NonNull
+	private final TextView codeLoginTypeText;
 
 	public LoginBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, sViewsWithIds));
@@ -82,10 +82,10 @@ public class LoginBinding extends MineActLoginBinding {
 		this.rootLayout.setTag(null);
 		this.loginTypeText = (TextView) bindings[16];
 		this.loginTypeText.setTag(null);
-		this.forgetPwdText = (TextView) bindings[7];
-		this.forgetPwdText.setTag(null);
-		this.registerText = (TextView) bindings[8];
+		this.registerText = (TextView) bindings[7];
 		this.registerText.setTag(null);
+		this.codeLoginTypeText = (TextView) bindings[8];
+		this.codeLoginTypeText.setTag(null);
 		this.showPasswordIcon.setTag(null);
 		this.sendCodeButton.setTag(null);
 		this.textView7.setTag(null);
@@ -550,8 +550,8 @@ public class LoginBinding extends MineActLoginBinding {
 			EditTextBindings.addTextChangedListener(this.telEdit, viewModelMobileChangedCommand);
 			ViewBindingAdapter.onClickCommand(this.loginButton, viewModelLoginCommand, false);
 			ViewBindingAdapter.onClickCommand(this.loginTypeText, viewModelToggleLoginModeCommand, false);
-			ViewBindingAdapter.onClickCommand(this.forgetPwdText, viewModelRegisterCommand, false);
-			ViewBindingAdapter.onClickCommand(this.registerText, viewModelToggleLoginModeCommand, false);
+			ViewBindingAdapter.onClickCommand(this.registerText, viewModelRegisterCommand, false);
+			ViewBindingAdapter.onClickCommand(this.codeLoginTypeText, viewModelToggleLoginModeCommand, false);
 			ViewBindingAdapter.onClickCommand(this.showPasswordIcon, viewModelClearPasswordCommand, false);
 			ViewBindingAdapter.onClickCommand(this.sendCodeButton, viewModelSendCodeCommand, false);
 			ViewBindingAdapter.onClickCommand(this.textView7, viewModelLoginCommand, false);
