@@ -39,8 +39,8 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
             );
         this.coverImage.setTag(null);
         this.titleText.setTag(null);
-        this.sourceText.setTag(null);
-        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.typeText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -240,9 +240,9 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // articleTime goes to authorText and articleType goes to dateText. Each view follows
-            // its own field's bit, not the view's name.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sourceText, viewModelArticleTimeGet);
+            // articleTime goes to timeText and articleType goes to typeText, each on its own
+            // field's bit.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, viewModelArticleTimeGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -250,7 +250,7 @@ public class ArticleItemBindingImpl extends ItemArticleBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelArticleTypeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, viewModelArticleTypeGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 

@@ -23,10 +23,10 @@ public abstract class ItemArticleBinding extends ViewDataBinding {
   public final RoundImageView coverImage;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView typeText;
 
   @NonNull
-  public final TextView sourceText;
+  public final TextView timeText;
 
   @NonNull
   public final TextView titleText;
@@ -39,12 +39,12 @@ public abstract class ItemArticleBinding extends ViewDataBinding {
    * must follow this order.
    */
   protected ItemArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RoundImageView coverImage, TextView titleText, TextView sourceText, TextView dateText) {
+      RoundImageView coverImage, TextView titleText, TextView timeText, TextView typeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.titleText = titleText;
-    this.sourceText = sourceText;
-    this.dateText = dateText;
+    this.timeText = timeText;
+    this.typeText = typeText;
   }
 
   public abstract void setViewModel(@Nullable ArticleItemViewModel viewModel);
