@@ -21,13 +21,13 @@ import com.jalvinor.module_main.viewModel.itemViewModel.PoiItemViewModel;
  */
 public abstract class PoiMapItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView distanceText;
+  public final TextView nameText;
 
   @NonNull
   public final ImageView poiImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView addressText;
 
   /**
    * Holds whatever setViewModel last stored. It is null until then.
@@ -39,11 +39,11 @@ public abstract class PoiMapItemBinding extends ViewDataBinding {
    * The three views are found in the layout by the caller and stored as given.
    */
   protected PoiMapItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView distanceText, ImageView poiImage, TextView nameText) {
+      TextView nameText, ImageView poiImage, TextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.distanceText = distanceText;
-    this.poiImage = poiImage;
     this.nameText = nameText;
+    this.poiImage = poiImage;
+    this.addressText = addressText;
   }
 
   public abstract void setViewModel(@Nullable PoiItemViewModel viewModel);

@@ -48,11 +48,11 @@ public class SelectableItemBinding extends PoiMapItemBinding {
         , (TextView) bindings[1]
         );
     // Tags the layout used to locate views are cleared once they are mapped.
-    this.nameText.setTag(null);
+    this.addressText.setTag(null);
     this.poiImage.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.distanceText.setTag(null);
+    this.nameText.setTag(null);
     setRootTag(root);
     // Ensures the first executeBindings sets every view.
     invalidateAll();
@@ -198,7 +198,7 @@ public class SelectableItemBinding extends PoiMapItemBinding {
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-        TextBindingAdapter.setText(this.nameText, viewModelAddressGet);
+        TextBindingAdapter.setText(this.addressText, viewModelAddressGet);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -210,7 +210,7 @@ public class SelectableItemBinding extends PoiMapItemBinding {
     }
     if ((dirtyFlags & 0x1aL) != 0) {
 
-        TextBindingAdapter.setText(this.distanceText, viewModelNameGet);
+        TextBindingAdapter.setText(this.nameText, viewModelNameGet);
     }
   }
 
