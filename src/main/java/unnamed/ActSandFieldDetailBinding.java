@@ -64,7 +64,7 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
   public final RelativeLayout headerLayout;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView shareIcon;
 
   @NonNull
   public final TextView titleLabel;
@@ -137,7 +137,7 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
       LinearLayout rootLayout, ConstraintLayout contentLayout, TextView nameLabel,
       TextView areaLabel, TextView priceLabel, TextView stockLabel, TextView remarkLabel,
       TextView tagLabel, Banner banner, View divider, ImageView imageView,
-      RelativeLayout headerLayout, ImageView logoImage, TextView titleLabel,
+      RelativeLayout headerLayout, ImageView shareIcon, TextView titleLabel,
       MoveFrameLayout moveLayout, ImageView muteIcon, NestedScrollView scrollView,
       TextView goodsTypeLabel, TextView distanceLabel, TextView ratingLabel, TextView reviewLabel,
       TextView phoneLabel, TextView sellLabel, LinearLayout infoLayout, StatusView statusView,
@@ -157,7 +157,7 @@ public abstract class ActSandFieldDetailBinding extends ViewDataBinding {
     this.divider = divider;
     this.imageView = imageView;
     this.headerLayout = headerLayout;
-    this.logoImage = logoImage;
+    this.shareIcon = shareIcon;
     this.titleLabel = titleLabel;
     this.moveLayout = moveLayout;
     this.muteIcon = muteIcon;

@@ -48,10 +48,10 @@ public abstract class ConcreteDetailBinding extends ViewDataBinding {
   public final TextView callText;
 
   @NonNull
-  public final ImageView callImage;
+  public final ImageView shareIcon;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView careImage;
 
   @NonNull
   public final TextView categoryText;
@@ -125,8 +125,8 @@ public abstract class ConcreteDetailBinding extends ViewDataBinding {
   protected ConcreteDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout itemsLayout, ConstraintLayout contentLayout, TextView nameText,
       TextView priceText, TextView unitText, TextView categoryText, TextView specText,
-      TextView addressText, Banner bannerView, View dividerView, ImageView shareImage,
-      RelativeLayout favoriteLayout, ImageView callImage, TextView callText, ImageView muteImage,
+      TextView addressText, Banner bannerView, View dividerView, ImageView careImage,
+      RelativeLayout favoriteLayout, ImageView shareIcon, TextView callText, ImageView muteImage,
       NestedScrollView scrollView, TextView sellerNameText, TextView sellerTypeText,
       TextView sellerPhoneText, TextView sellerAddressText, LinearLayout noPicLayout,
       StatusView sellerStatusView, TextView sellerCountText, TextView sellerRatingText,
@@ -143,9 +143,9 @@ public abstract class ConcreteDetailBinding extends ViewDataBinding {
     this.addressText = addressText;
     this.bannerView = bannerView;
     this.dividerView = dividerView;
-    this.shareImage = shareImage;
+    this.careImage = careImage;
     this.favoriteLayout = favoriteLayout;
-    this.callImage = callImage;
+    this.shareIcon = shareIcon;
     this.callText = callText;
     this.muteImage = muteImage;
     this.scrollView = scrollView;

@@ -102,7 +102,7 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         this.nameText.setTag(null);
         this.unitText.setTag(null);
         this.specText.setTag(null);
-        this.shareImage.setTag(null);
+        this.careImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView12 = (android.widget.ImageView) bindings[12];
@@ -560,9 +560,9 @@ public class ConcreteDetailBindingImpl extends ConcreteDetailBinding {
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            // careGoodsCommand is bound to both shareImage and mboundView12, so either view runs
+            // careGoodsCommand is bound to both careImage and mboundView12, so either view runs
             // the same command.
-            ViewBindingAdapter.onClickCommand(this.shareImage, viewModelCareGoodsCommand, false);
+            ViewBindingAdapter.onClickCommand(this.careImage, viewModelCareGoodsCommand, false);
             ViewBindingAdapter.onClickCommand(this.mboundView12, viewModelCareGoodsCommand, false);
             ViewBindingAdapter.onClickCommand(this.mboundView14, viewModelGoodsReturnClickCommand, false);
             ViewBindingAdapter.onClickCommand(this.mboundView15, viewModelMsgTitleCommand, false);

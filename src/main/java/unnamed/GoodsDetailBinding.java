@@ -78,7 +78,7 @@ public abstract class GoodsDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView shareIcon;
 
   @NonNull
   public final TextView firstLabel;
@@ -158,7 +158,7 @@ public abstract class GoodsDetailBinding extends ViewDataBinding {
     this.includedBinding = viewStubProxy;
     this.relativeBar = relativeLayout;
     this.recyclerView = recyclerView;
-    this.coverImage = imageView2;
+    this.shareIcon = imageView2;
     this.firstLabel = textView6;
     this.textView7 = textView7;
     this.thirdImage = imageView3;

@@ -49,7 +49,7 @@ public abstract class IntegralGoodsDetailBindingBase extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvItems;
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView shareIcon;
   @NonNull
   public final TextView titleView;
   @NonNull
@@ -85,7 +85,7 @@ public abstract class IntegralGoodsDetailBindingBase extends ViewDataBinding {
       LinearLayout bottomLayout, Banner banner, TextView goodsDetailsText, LinearLayout linearLayout,
       View lintView, ImageView backIcon, ConstraintLayout contentLayout,
       ViewStubProxy mainGoodsDetailWebview, RelativeLayout toolbar, RecyclerView rvItems,
-      ImageView rightIcon, TextView titleView, TextView mainTvContentTitle, ImageView ivMute,
+      ImageView shareIcon, TextView titleView, TextView mainTvContentTitle, ImageView ivMute,
       NestedScrollView scrollView, TextView tvOriginalPrice, TextView tvMinPrice,
       ConstraintLayout itemsLayout, StatusView statusBar, TextView tvPurchaseQuantity,
       TextView tvCurrPage, TextView tvGoodsName, StatusView titleStatusBar,
@@ -101,7 +101,7 @@ public abstract class IntegralGoodsDetailBindingBase extends ViewDataBinding {
     this.mainGoodsDetailWebview = mainGoodsDetailWebview;
     this.toolbar = toolbar;
     this.rvItems = rvItems;
-    this.rightIcon = rightIcon;
+    this.shareIcon = shareIcon;
     this.titleView = titleView;
     this.mainTvContentTitle = mainTvContentTitle;
     this.ivMute = ivMute;

@@ -67,7 +67,7 @@ public abstract class StoreGoodsDetailBinding extends ViewDataBinding {
     public final RecyclerView commentList;
 
     @NonNull
-    public final ImageView favoriteIcon;
+    public final ImageView shareIcon;
 
     @NonNull
     public final TextView shareText;
@@ -149,8 +149,8 @@ public abstract class StoreGoodsDetailBinding extends ViewDataBinding {
         this.shopIcon = shopIcon;
         this.contactLayout = contactLayout;
         this.commentList = commentList;
-        // The argument imageView5 is stored as favoriteIcon.
-        this.favoriteIcon = imageView5;
+        // The argument imageView5 is stored as shareIcon.
+        this.shareIcon = imageView5;
         this.shareText = shareTv;
         this.backIcon = backIcon;
         this.scrollContainer = scrollView;

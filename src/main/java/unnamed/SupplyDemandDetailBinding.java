@@ -69,7 +69,7 @@ public abstract class SupplyDemandDetailBinding extends ViewDataBinding {
   public final RelativeLayout titleBar;
 
   @androidx.annotation.NonNull
-  public final ImageView titleSideIcon;
+  public final ImageView shareIcon;
 
   @androidx.annotation.NonNull
   public final TextView titleText;
@@ -141,7 +141,7 @@ public abstract class SupplyDemandDetailBinding extends ViewDataBinding {
       TextView priceText, TextView areaText, TextView contactText, TextView timeText,
       TextView typeText, Banner banner, LinearLayout infoLayout, View divider, ImageView callIcon,
       ImageView titleIcon, ConstraintLayout bottomLayout, RelativeLayout titleBar,
-      ImageView titleSideIcon, TextView titleText, TextView addressText, ImageView picIcon,
+      ImageView shareIcon, TextView titleText, TextView addressText, ImageView picIcon,
       NestedScrollView scrollView, View footerDivider, TextView quantityText, TextView unitText,
       TextView deadlineText, TextView statusText, TextView categoryText, LinearLayout tagLayout,
       StatusView leftStatusView, TextView leftTipText, TextView rightTipText, TextView remarkText,
@@ -164,7 +164,7 @@ public abstract class SupplyDemandDetailBinding extends ViewDataBinding {
     this.titleIcon = titleIcon;
     this.bottomLayout = bottomLayout;
     this.titleBar = titleBar;
-    this.titleSideIcon = titleSideIcon;
+    this.shareIcon = shareIcon;
     this.titleText = titleText;
     this.addressText = addressText;
     this.picIcon = picIcon;

@@ -137,8 +137,8 @@ public class ConcreteDetailActivity extends BaseActivity<ConcreteDetailBinding, 
         // The title bar starts fully transparent. The scroll listener or the no-banner branch
         // below makes it visible.
         binding.favoriteLayout.getBackground().setAlpha(0);
-        binding.shareImage.setImageAlpha(0);
-        binding.callImage.setImageAlpha(0);
+        binding.careImage.setImageAlpha(0);
+        binding.shareIcon.setImageAlpha(0);
         binding.callText.setTextColor(Color.argb(0, 255, 255, 255));
         binding.bannerView.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
@@ -184,16 +184,16 @@ public class ConcreteDetailActivity extends BaseActivity<ConcreteDetailBinding, 
                         // example, scrollY 100 gives alpha 100, and 300 gives 255.
                         if (scrollY >= 255){
                             binding.favoriteLayout.getBackground().setAlpha(255);
-                            binding.shareImage.setImageAlpha(255);
+                            binding.careImage.setImageAlpha(255);
                             binding.callText.setTextColor(Color.argb(255, 255, 255, 255));
                         }else {
                             binding.favoriteLayout.getBackground().setAlpha(scrollY * 255 / 255);
-                            binding.shareImage.setImageAlpha(scrollY * 255 / 255);
+                            binding.careImage.setImageAlpha(scrollY * 255 / 255);
                             binding.callText.setTextColor(Color.argb(scrollY * 255 / 255, 255, 255, 255));
                         }
                     } else {
                         binding.favoriteLayout.getBackground().setAlpha(0);
-                        binding.shareImage.setImageAlpha(0);
+                        binding.careImage.setImageAlpha(0);
                         binding.callText.setTextColor(Color.argb(0, 255, 255, 255));
                     }
 
@@ -202,7 +202,7 @@ public class ConcreteDetailActivity extends BaseActivity<ConcreteDetailBinding, 
         } else {
             // Without a banner, the title bar is fully opaque from the start.
             binding.favoriteLayout.getBackground().setAlpha(255);
-            binding.shareImage.setImageAlpha(255);
+            binding.careImage.setImageAlpha(255);
             binding.callText.setTextColor(Color.argb(255, 255, 255, 255));
         }
 

@@ -66,7 +66,7 @@ public class SandFieldDetailActivity extends BaseActivity<ActSandFieldDetailBind
         // are banners.
         binding.headerLayout.getBackground().setAlpha(0);
         binding.imageView.setImageAlpha(0);
-        binding.logoImage.setImageAlpha(0);
+        binding.shareIcon.setImageAlpha(0);
         binding.titleLabel.setTextColor(Color.argb(0, 255, 255, 255));
 
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {

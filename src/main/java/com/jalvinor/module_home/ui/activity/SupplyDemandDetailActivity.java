@@ -69,7 +69,7 @@ public class SupplyDemandDetailActivity extends BaseActivity<SupplyDemandDetailB
         // branch then sets its alpha.
         binding.titleBar.getBackground().setAlpha(0);
         binding.titleIcon.setImageAlpha(0);
-        binding.titleSideIcon.setImageAlpha(0);
+        binding.shareIcon.setImageAlpha(0);
         binding.titleText.setTextColor(Color.argb(0,255,255,255));
 
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {

@@ -72,7 +72,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBinding, GoodsD
         // page scrolls.
         binding.relativeBar.getBackground().setAlpha(0);
         binding.iconImage.setImageAlpha(0);
-        binding.coverImage.setImageAlpha(0);
+        binding.shareIcon.setImageAlpha(0);
         binding.firstLabel.setTextColor(Color.argb(0, 255, 255, 255));
 
         binding.bannerView.addOnPageChangeListener(new OnPageChangeListener() {

@@ -119,7 +119,7 @@ public class IntegralGoodsDetailActivity extends BaseActivity<IntegralGoodsDetai
         // them in. The scroll listener never changes the right icon after this reset.
         binding.toolbar.getBackground().setAlpha(0);
         binding.backIcon.setImageAlpha(0);
-        binding.rightIcon.setImageAlpha(0);
+        binding.shareIcon.setImageAlpha(0);
         binding.titleView.setTextColor(Color.argb(0, 255, 255, 255));
 
         binding.banner.addOnPageChangeListener(new OnPageChangeListener() {

@@ -74,7 +74,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
         // scrolls.
         binding.contactLayout.getBackground().setAlpha(0);//0~255透明度值
         binding.shopIcon.setImageAlpha(0);
-        binding.favoriteIcon.setImageAlpha(0);
+        binding.shareIcon.setImageAlpha(0);
         binding.shareText.setTextColor(Color.argb(0, 255, 255, 255));// 第一个参数是透明度
         /**
          * banner轮换监听
@@ -121,7 +121,7 @@ public class StoreGoodsDetailActivity extends BaseActivity<StoreGoodsDetailBindi
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Header alpha follows the scroll offset. It is 0 at or above the top, equals
-                // scrollY from 1 to 254, and is clamped to 255 beyond that. favoriteIcon is not
+                // scrollY from 1 to 254, and is clamped to 255 beyond that. shareIcon is not
                 // updated here and keeps alpha 0.
                 if (scrollY > 0) {
                     if (scrollY >= 255) {
