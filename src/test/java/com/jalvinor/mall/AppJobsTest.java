@@ -13,6 +13,8 @@ import android.net.http.HttpResponseCache;
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.jalvinor.module_comm.utils.SpUtils;
 import com.jalvinor.module_main.R;
 import com.jalvinor.module_main.ui.activity.MainActivity;
@@ -70,5 +72,25 @@ public class AppJobsTest {
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertNull(MallTestSupport.shownDialog());
         assertEquals(MainActivity.class, MallTestSupport.nextActivity().getClass());
+    }
+
+    /** APP-2: with no advert configured, a tap on the splash goes on to the main screen. */
+    @Test
+    public void app2_tapWithoutAdvertOpensMain() {
+        SpUtils.getInstance().put("common_privacy", true);
+        JsonObject config = MallTestSupport.server().state().config();
+        JsonElement advert = config.remove("advert");
+        try {
+            int mark = MallTestSupport.mark();
+            Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            MallTestSupport.await("the advert request", () -> MallTestSupport.server().requests().stream()
+                    .skip(mark).anyMatch(r -> r.contains("shop/home/advert")));
+            MallTestSupport.quiet();
+            MallTestSupport.click(MallTestSupport.binding(splash).getRoot());
+            assertEquals(MainActivity.class, MallTestSupport.nextActivity().getClass());
+            assertTrue(splash.isFinishing());
+        } finally {
+            config.add("advert", advert);
+        }
     }
 }
