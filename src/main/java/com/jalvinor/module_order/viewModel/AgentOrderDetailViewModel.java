@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -152,7 +153,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
         public void call() {
             // Copies the trimmed order number. Nothing happens until orderNo is loaded.
             if (TextUtils.isEmpty(orderNo.get())) return;
-            ClipboardManager clipboardManager = (ClipboardManager) ContextHolder.getContext().getSystemService("clipboard");
+            ClipboardManager clipboardManager = (ClipboardManager) ContextHolder.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("Label", orderNo.get().toString().trim());
             clipboardManager.setPrimaryClip(clip);
             ToastUtils.successToastShort("复制成功");

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -180,8 +181,7 @@ public class SellerOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand copyOrderNoCommand = new ActionCommand(new BindingAction() {
         @Override
         public void call() {
-            // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-            ClipboardManager cm = (ClipboardManager) ContextHolder.getContext().getSystemService("clipboard");
+            ClipboardManager cm = (ClipboardManager) ContextHolder.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             // orderNo starts as null, not "", so the tap is ignored until onOrderDetail has set
             // it.
             if (TextUtils.isEmpty(orderNo.get())) return;
