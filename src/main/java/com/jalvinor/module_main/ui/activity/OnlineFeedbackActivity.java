@@ -4,7 +4,6 @@ import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -90,7 +89,7 @@ public class OnlineFeedbackActivity extends BaseActivity<OnlineFeedbackBinding, 
             }
         });
 
-        viewModel.uiEvents.submitResult.observe(this, (Observer<Boolean>) o -> {
+        viewModel.uiEvents.submitResult.observe(this, o -> {
             if (o) {
                 ToastUtils.successToastShort(OnlineFeedbackActivity.this, "反馈提交成功", true);
                 finish();

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -47,10 +46,10 @@ public class OrderPayActivity extends BaseActivity<OrderPayActBinding, OrderPayV
     public void initViewObservable() {
         // The Boolean payload is ignored, so any emission, true or false, opens the matching
         // dialog.
-        viewModel.payEvents.insufficientBalanceEvent.observe(this, (Observer<Boolean>) aBoolean -> showLessAmount());
-        viewModel.payEvents.payCheckEvent.observe(this, (Observer<Boolean>) aBoolean -> showContract());
-        viewModel.payEvents.payDoneEvent.observe(this, (Observer<Boolean>) aBoolean -> showPaySuccess());
-        viewModel.payEvents.specialModeEvent.observe(this, (Observer<Boolean>) aBoolean -> showCentralized());
+        viewModel.payEvents.insufficientBalanceEvent.observe(this, aBoolean -> showLessAmount());
+        viewModel.payEvents.payCheckEvent.observe(this, aBoolean -> showContract());
+        viewModel.payEvents.payDoneEvent.observe(this, aBoolean -> showPaySuccess());
+        viewModel.payEvents.specialModeEvent.observe(this, aBoolean -> showCentralized());
     }
 
     private void showCentralized() {

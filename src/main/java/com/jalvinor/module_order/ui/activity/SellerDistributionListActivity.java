@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Observer;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -54,17 +53,17 @@ public class SellerDistributionListActivity extends BaseActivity<SellerDistribut
     @Override
     public void initViewObservable() {
         // Any emission ends the refresh or load animation, whatever its value.
-        viewModel.uiState.loadingDone.observe(this, (Observer<Boolean>) aBoolean -> overRefresh(binding.refreshLayout));
+        viewModel.uiState.loadingDone.observe(this, aBoolean -> overRefresh(binding.refreshLayout));
         // Unlike the other observers, this one uses the Boolean value itself.
-        viewModel.uiState.noMoreData.observe(this, (Observer<Boolean>) aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
+        viewModel.uiState.noMoreData.observe(this, aBoolean -> binding.refreshLayout.setNoMoreData(aBoolean));
         // The three picture rows each show the path sent by their own event as second text.
-        viewModel.uiState.totalText.observe(this, (Observer<String>) picPath -> {
+        viewModel.uiState.totalText.observe(this, picPath -> {
             binding.firstPicText.setSecondText(picPath);
         });
-        viewModel.uiState.alreadyText.observe(this, (Observer<String>) picPath -> {
+        viewModel.uiState.alreadyText.observe(this, picPath -> {
             binding.secondPicText.setSecondText(picPath);
         });
-        viewModel.uiState.surplusText.observe(this, (Observer<String>) picPath -> {
+        viewModel.uiState.surplusText.observe(this, picPath -> {
             binding.thirdPicText.setSecondText(picPath);
         });
     }
