@@ -351,6 +351,43 @@ public class OrderRulesTest {
         assertEquals("2", b.getViewModel().signedWeight.get());
     }
 
+    /** A signed weight left as "." (typed "1.", then the 1 deleted) is refused on 确认签收; nothing is sent. */
+    @Test
+    public void signedWeightOfADotIsRefused() throws IOException {
+        JsonObject order = agentOrder();
+        JsonObject truck = shipTruck(order, 2);
+        login(AGENT);
+        OnlineSigningBinding b = binding(open(ARouter.getInstance().build("/order/online/signing")
+                .withString("deliveryOrderId", str(order, "deliveryOrderId"))
+                .withString("subOrderId", str(truck, "subOrderId"))));
+        MallTestSupport.await("the truck loaded", () -> b.getViewModel().signingState.deliveryWeight.getValue() != null);
+        b.signerNameInput.setText("2");
+        b.remarkInput.setText("1.");
+        b.remarkInput.getText().delete(0, 1);
+        assertEquals(".", b.getViewModel().signedWeight.get());
+        b.getViewModel().getOSSConfig(picked(), 1);
+        b.getViewModel().getOSSConfig(picked(), 2);
+        MallTestSupport.await("form complete", () -> b.getViewModel().msgComplete.get());
+        click((View) shown(b.getRoot(), "确认签收").getParent());
+        assertTrue(ShadowToast.showedToast("请输入正确的重量"));
+        assertNull(findAlert("请确认签收净重", false));
+        assertFalse(requestedWith("POST order/delivery/signDeliverySubOrder", str(truck, "subOrderId")));
+        assertEquals(1, num(truck, "status"));
+    }
+
+    /** Without an address an ordinary order asks for one and makes no purchase order. */
+    @Test
+    public void orderNeedsAnAddress() {
+        login(AGENT);
+        Activity submit = open(ARouter.getInstance().build("/order/submit/order")
+                .withString("goodsId", SAND_SKU).withInt("restriction", 12).withInt("payType", 1));
+        awaitShown(submit.getWindow().getDecorView(), "机制砂 中砂 0-4.75mm");
+        click(shown(submit.getWindow().getDecorView(), "提交订单"));
+        assertTrue(ShadowToast.showedToast("请选择地址"));
+        assertNull(findAlert("订单提交成功", false));
+        assertTrue(where("purchaseOrders", "_buyerId", userId(AGENT)).isEmpty());
+    }
+
     /** Without an address the points exchange asks for one and sends nothing. */
     @Test
     public void pointsExchangeNeedsAnAddress() {
