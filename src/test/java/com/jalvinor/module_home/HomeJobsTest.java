@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,9 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalvinor.mall.MallTestSupport;
 import com.jalvinor.module_comm.utils.SpUtils;
 
@@ -45,8 +48,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
@@ -314,6 +320,11 @@ public class HomeJobsTest {
         JsonObject place = copyRow("stonePlaces", "stonePlaceId", 201, id);
         place.addProperty("status", 1);
         place.addProperty("refuseReason", "营业执照不清晰");
+        JsonArray images = new JsonArray();
+        for (String image : new String[]{"place201", "place201b", "place201c"}) {
+            images.add("{base}oss/seed/" + image + ".png");
+        }
+        place.add("images", images);
         Activity form = route(ARouter.getInstance().build("/home/add/sand_field").withString("stonePlaceId", String.valueOf(id)));
         Object b = binding(form);
         await("the loaded form", () -> str(place, "companyName").equals(((TextView) field(b, "sandFieldEdit")).getText().toString()));
@@ -321,10 +332,25 @@ public class HomeJobsTest {
         String name = "改名砂石场" + unique();
         type(field(b, "sandFieldEdit"), name);
         pickOnMap();
+        click(field(b, "validityValue"));
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(today, ((ObservableField<?>) field(vm(form), "validPeriod")).get());
+        click(row(field(b, "listPhotos"), 0).findViewById(com.jalvinor.module_comm.R.id.iv_delete));
+        idle();
         int mark = mark();
         click(field(b, "actionText"));
-        assertTrue(awaitRequest(mark, "user/stonePlace/edit").contains("\"stonePlaceId\":\"" + id + "\""));
+        String edit = awaitRequest(mark, "user/stonePlace/edit");
+        assertTrue(edit.contains("\"stonePlaceId\":\"" + id + "\""));
+        assertTrue(edit.contains("\"validPeriod\":\"" + today + "\""));
+        JsonArray sent = JsonParser.parseString(edit.substring(edit.indexOf('{'))).getAsJsonObject().getAsJsonArray("images");
+        assertEquals(edit, 2, sent.size());
+        sent.forEach(image -> assertTrue(edit, image.getAsString().endsWith(".png")));
         await("the saved name", () -> name.equals(str(place, "companyName")));
+        assertEquals(today, str(place, "validPeriod"));
+        assertEquals(2, place.getAsJsonArray("images").size());
         assertEquals(330109, num(place, "areaCode"));
         assertEquals(str(row("stonePlaces", "stonePlaceId", 201), "taxNumber"), str(place, "taxNumber"));
         assertTrue(str(place, "businessCard").endsWith("oss/seed/card201.png"));
