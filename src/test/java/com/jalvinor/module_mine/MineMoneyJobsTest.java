@@ -6,6 +6,7 @@ import static com.jalvinor.mall.MallTestSupport.boundView;
 import static com.jalvinor.mall.MallTestSupport.click;
 import static com.jalvinor.mall.MallTestSupport.closeScreens;
 import static com.jalvinor.mall.MallTestSupport.confirm;
+import static com.jalvinor.mall.MallTestSupport.count;
 import static com.jalvinor.mall.MallTestSupport.find;
 import static com.jalvinor.mall.MallTestSupport.first;
 import static com.jalvinor.mall.MallTestSupport.keep;
@@ -45,6 +46,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.jalvinor.mall.MallTestSupport;
 import com.jalvinor.module_comm.entity.requirement.PostRequirementEntity;
+import com.jalvinor.module_comm.entity.vehicle.VehicleEntity;
 import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.utils.PriceUtils;
 import com.jalvinor.module_mine.ui.activity.AddAddressActivity;
@@ -80,6 +82,7 @@ import unnamed.MineFragmentBinding;
 import unnamed.MineWalletBinding;
 import unnamed.RxBus;
 import unnamed.SurplusDetailsBinding;
+import unnamed.VehicleApi;
 import unnamed.VehicleItem;
 import unnamed.VehicleListBinding;
 import unnamed.WithdrawalBinding;
@@ -333,6 +336,27 @@ public class MineMoneyJobsTest {
         }
     }
 
+    /** MINE-16: a vehicle deleted from its row stays gone after a plate search is typed and cleared. */
+    @Test
+    public void mine16_deletedVehicleStaysGoneAfterSearch() {
+        freshUser();
+        VehicleApi api = ApiClient.getInstance().create(VehicleApi.class);
+        ok(api.onAddVehicle(car("苏B11111")));
+        ok(api.onAddVehicle(car("苏B22222")));
+        Activity list = open("/mine/vehicle/list");
+        VehicleListBinding b = binding(list);
+        rowWith(b.recyclerView, "苏B22222");
+        click(boundView(DataBindingUtil.getBinding(rowWith(b.recyclerView, "苏B11111")), "mboundView7"));
+        MallTestSupport.await("the car deleted on the server", () -> where("cars", "_userId", userId(mobile)).size() == 1);
+        MallTestSupport.await("the row gone", () -> count(b.recyclerView) == 1);
+        b.searchInput.setText("222");
+        rowWith(b.recyclerView, "苏B22222");
+        click(b.imageView);
+        rowWith(b.recyclerView, "苏B22222");
+        assertFalse("the deleted car is listed again", text(b.recyclerView, "苏B11111"));
+        assertEquals(1, count(b.recyclerView));
+    }
+
     /** MINE-17: a vehicle added from the list reaches the server and shows; edited from its row, the row shows the change. */
     @Test
     public void mine17_addAndEditVehicle() {
@@ -433,6 +457,15 @@ public class MineMoneyJobsTest {
         post.setQuantity("100");
         ok(ApiClient.getInstance().create(MarketApi.class).saveRequirement(post));
         return where("requirements", "_userId", userId(mobile)).get(0);
+    }
+
+    /** A vehicle with a plate, a driver and a phone, as the add form sends it. */
+    static VehicleEntity car(String plate) {
+        VehicleEntity car = new VehicleEntity();
+        car.setPlateNumber(plate);
+        car.setName("王师傅");
+        car.setMobile("13911113333");
+        return car;
     }
 
     // ------------------------------------------------------------------ helpers (server state)
