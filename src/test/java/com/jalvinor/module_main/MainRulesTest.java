@@ -152,7 +152,7 @@ public class MainRulesTest {
         assertEquals("32", list.getIntent().getStringExtra("sortId"));
     }
 
-    /** The goods list loads 16 a page; loading more asks for page 2 and appends it. */
+    /** The goods list loads 16 a page; loading more asks for page 2 and appends it; a refresh shows page 1 again. */
     @Test
     public void main2_goodsListPagesBySixteen() {
         String category = String.valueOf(990000 + SEQ.incrementAndGet());
@@ -170,6 +170,13 @@ public class MainRulesTest {
         assertTrue(anyRequestWith(mark, "pageNum=2"));
         rows.scrollToPosition(16);
         rowWith(rows, "分页商品16");
+        b.refreshLayout.finishLoadMore(0);
+        int again = mark();
+        b.refreshLayout.autoRefresh();
+        awaitRequest(again, "GET goods/pageGoods?");
+        MallTestSupport.quiet();
+        assertEquals(16, count(rows));
+        assertTrue(anyRequestWith(again, "pageNum=1"));
     }
 
     /** A chosen city (common_city_code) filters by county: goods 101, delivered to Nanjing only, is not in Suzhou. */
