@@ -31,6 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -191,6 +192,23 @@ public class MainRulesTest {
         MallTestSupport.await("the empty view", () -> b.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(0, count(list.findViewById(R.id.main_goods_list)));
         assertEquals("姑苏区", MallTestSupport.text(list.getWindow().getDecorView(), R.id.main_goods_city));
+    }
+
+    /** A location fix without an ad code (a failed fix) neither crashes the goods list nor changes the stored city. */
+    @Test
+    public void main2_failedLocationKeepsStoredCity() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SpUtils.getInstance().put("common_city_code", 320115);
+        System.setProperty("baidu.location.adcode", "");
+        try {
+            Activity list = open(ARouter.getInstance().build("/main/goods/list").withString("sortId", "11"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(320115, SpUtils.getInstance().getInt("common_city_code"));
+            assertFalse(list.isFinishing());
+        } finally {
+            System.clearProperty("baidu.location.adcode");
+        }
     }
 
     // ------------------------------------------------------------------ MAIN-3, MAIN-4, MAIN-6 buying
