@@ -3,6 +3,7 @@ package com.jalvinor.module_home;
 import static com.jalvinor.mall.MallTestSupport.await;
 import static com.jalvinor.mall.MallTestSupport.click;
 import static com.jalvinor.mall.MallTestSupport.field;
+import static com.jalvinor.mall.MallTestSupport.first;
 import static com.jalvinor.mall.MallTestSupport.keep;
 import static com.jalvinor.mall.MallTestSupport.mark;
 import static com.jalvinor.mall.MallTestSupport.nextIntent;
@@ -33,11 +34,14 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
+import com.dueeeke.videoplayer.player.VideoView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jalvinor.mall.MallTestSupport;
 import com.jalvinor.module_comm.utils.SpUtils;
+import com.jalvinor.module_comm.weight.video.IVideoView;
+import com.jalvinor.module_home.viewModel.SandFieldDetailViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -253,6 +257,27 @@ public class HomeJobsTest {
         assertEquals(routeClass("/home/commodity/page"), products.getClass().getName());
         assertEquals("201", products.getIntent().getStringExtra("sandFieldId"));
         assertTrue(awaitRequest(mark, "goods/pageGoods").contains("stonePlaceId=201"));
+    }
+
+    /** HOME-9: a sand field whose banner is a video loads again; the rebound banner keeps one player. */
+    @Test
+    public void home9_videoBannerRebindsOnReload() {
+        long id = newId();
+        JsonObject place = copyRow("stonePlaces", "stonePlaceId", 201, id);
+        place.add("images", new com.google.gson.JsonArray());
+        place.addProperty("video", "{base}oss/seed/place201.mp4");
+        int mark = mark();
+        Activity detail = route(ARouter.getInstance().build("/home/sand/field/detail").withString("stonePlaceId", String.valueOf(id)));
+        awaitRequest(mark, "user/stonePlace/get");
+        View banner = field(binding(detail), "banner");
+        await("the video banner", () -> first(banner, VideoView.class) != null);
+        int again = mark();
+        ((SandFieldDetailViewModel) vm(detail)).getRequirement(String.valueOf(id));
+        awaitRequest(again, "user/stonePlace/get");
+        MallTestSupport.quiet();
+        IVideoView video = first(banner, IVideoView.class);
+        assertEquals(2, video.getChildCount());
+        assertTrue(video.getChildAt(0) instanceof VideoView);
     }
 
     /** HOME-10: browsing mix stations: rows load, the invoice filter reaches the query, a row opens its detail. */
