@@ -3,6 +3,7 @@ package com.jalvinor.module_home;
 import static com.jalvinor.mall.MallTestSupport.await;
 import static com.jalvinor.mall.MallTestSupport.click;
 import static com.jalvinor.mall.MallTestSupport.field;
+import static com.jalvinor.mall.MallTestSupport.first;
 import static com.jalvinor.mall.MallTestSupport.keep;
 import static com.jalvinor.mall.MallTestSupport.mark;
 import static com.jalvinor.mall.MallTestSupport.nextIntent;
@@ -24,6 +25,7 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,9 +34,14 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
+import com.dueeeke.videoplayer.player.VideoView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.jalvinor.mall.MallTestSupport;
 import com.jalvinor.module_comm.utils.SpUtils;
+import com.jalvinor.module_comm.weight.video.IVideoView;
+import com.jalvinor.module_home.viewModel.SandFieldDetailViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,8 +52,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URLDecoder;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.stream.Collectors;
 
@@ -249,6 +259,27 @@ public class HomeJobsTest {
         assertTrue(awaitRequest(mark, "goods/pageGoods").contains("stonePlaceId=201"));
     }
 
+    /** HOME-9: a sand field whose banner is a video loads again; the rebound banner keeps one player. */
+    @Test
+    public void home9_videoBannerRebindsOnReload() {
+        long id = newId();
+        JsonObject place = copyRow("stonePlaces", "stonePlaceId", 201, id);
+        place.add("images", new com.google.gson.JsonArray());
+        place.addProperty("video", "{base}oss/seed/place201.mp4");
+        int mark = mark();
+        Activity detail = route(ARouter.getInstance().build("/home/sand/field/detail").withString("stonePlaceId", String.valueOf(id)));
+        awaitRequest(mark, "user/stonePlace/get");
+        View banner = field(binding(detail), "banner");
+        await("the video banner", () -> first(banner, VideoView.class) != null);
+        int again = mark();
+        ((SandFieldDetailViewModel) vm(detail)).getRequirement(String.valueOf(id));
+        awaitRequest(again, "user/stonePlace/get");
+        MallTestSupport.quiet();
+        IVideoView video = first(banner, IVideoView.class);
+        assertEquals(2, video.getChildCount());
+        assertTrue(video.getChildAt(0) instanceof VideoView);
+    }
+
     /** HOME-10: browsing mix stations: rows load, the invoice filter reaches the query, a row opens its detail. */
     @Test
     public void home10_browseMixStationsWithFilter() {
@@ -314,6 +345,11 @@ public class HomeJobsTest {
         JsonObject place = copyRow("stonePlaces", "stonePlaceId", 201, id);
         place.addProperty("status", 1);
         place.addProperty("refuseReason", "营业执照不清晰");
+        JsonArray images = new JsonArray();
+        for (String image : new String[]{"place201", "place201b", "place201c"}) {
+            images.add("{base}oss/seed/" + image + ".png");
+        }
+        place.add("images", images);
         Activity form = route(ARouter.getInstance().build("/home/add/sand_field").withString("stonePlaceId", String.valueOf(id)));
         Object b = binding(form);
         await("the loaded form", () -> str(place, "companyName").equals(((TextView) field(b, "sandFieldEdit")).getText().toString()));
@@ -321,10 +357,25 @@ public class HomeJobsTest {
         String name = "改名砂石场" + unique();
         type(field(b, "sandFieldEdit"), name);
         pickOnMap();
+        click(field(b, "validityValue"));
+        idle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertEquals(today, ((ObservableField<?>) field(vm(form), "validPeriod")).get());
+        click(row(field(b, "listPhotos"), 0).findViewById(com.jalvinor.module_comm.R.id.iv_delete));
+        idle();
         int mark = mark();
         click(field(b, "actionText"));
-        assertTrue(awaitRequest(mark, "user/stonePlace/edit").contains("\"stonePlaceId\":\"" + id + "\""));
+        String edit = awaitRequest(mark, "user/stonePlace/edit");
+        assertTrue(edit.contains("\"stonePlaceId\":\"" + id + "\""));
+        assertTrue(edit.contains("\"validPeriod\":\"" + today + "\""));
+        JsonArray sent = JsonParser.parseString(edit.substring(edit.indexOf('{'))).getAsJsonObject().getAsJsonArray("images");
+        assertEquals(edit, 2, sent.size());
+        sent.forEach(image -> assertTrue(edit, image.getAsString().endsWith(".png")));
         await("the saved name", () -> name.equals(str(place, "companyName")));
+        assertEquals(today, str(place, "validPeriod"));
+        assertEquals(2, place.getAsJsonArray("images").size());
         assertEquals(330109, num(place, "areaCode"));
         assertEquals(str(row("stonePlaces", "stonePlaceId", 201), "taxNumber"), str(place, "taxNumber"));
         assertTrue(str(place, "businessCard").endsWith("oss/seed/card201.png"));

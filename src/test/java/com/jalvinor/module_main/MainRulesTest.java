@@ -31,6 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -152,7 +153,7 @@ public class MainRulesTest {
         assertEquals("32", list.getIntent().getStringExtra("sortId"));
     }
 
-    /** The goods list loads 16 a page; loading more asks for page 2 and appends it. */
+    /** The goods list loads 16 a page; loading more asks for page 2 and appends it; a refresh shows page 1 again. */
     @Test
     public void main2_goodsListPagesBySixteen() {
         String category = String.valueOf(990000 + SEQ.incrementAndGet());
@@ -170,6 +171,13 @@ public class MainRulesTest {
         assertTrue(anyRequestWith(mark, "pageNum=2"));
         rows.scrollToPosition(16);
         rowWith(rows, "分页商品16");
+        b.refreshLayout.finishLoadMore(0);
+        int again = mark();
+        b.refreshLayout.autoRefresh();
+        awaitRequest(again, "GET goods/pageGoods?");
+        MallTestSupport.quiet();
+        assertEquals(16, count(rows));
+        assertTrue(anyRequestWith(again, "pageNum=1"));
     }
 
     /** A chosen city (common_city_code) filters by county: goods 101, delivered to Nanjing only, is not in Suzhou. */
@@ -184,6 +192,23 @@ public class MainRulesTest {
         MallTestSupport.await("the empty view", () -> b.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(0, count(list.findViewById(R.id.main_goods_list)));
         assertEquals("姑苏区", MallTestSupport.text(list.getWindow().getDecorView(), R.id.main_goods_city));
+    }
+
+    /** A location fix without an ad code (a failed fix) neither crashes the goods list nor changes the stored city. */
+    @Test
+    public void main2_failedLocationKeepsStoredCity() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SpUtils.getInstance().put("common_city_code", 320115);
+        System.setProperty("baidu.location.adcode", "");
+        try {
+            Activity list = open(ARouter.getInstance().build("/main/goods/list").withString("sortId", "11"));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(320115, SpUtils.getInstance().getInt("common_city_code"));
+            assertFalse(list.isFinishing());
+        } finally {
+            System.clearProperty("baidu.location.adcode");
+        }
     }
 
     // ------------------------------------------------------------------ MAIN-3, MAIN-4, MAIN-6 buying

@@ -75,6 +75,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
      * name is not carried over from the previous call.
      */
     private Map<String, Object> params = new HashMap<>();
+    private int requestSeq = 0;
     public PageUiState uiState = new PageUiState();
 
     public ConcretePageViewModel(@NonNull @NotNull Application application) {
@@ -99,7 +100,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
 
     public class PageUiState {
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> addressDialogVisible = new SingleLiveEvent<>();
         public SingleLiveEvent<Boolean> sheetVisible = new SingleLiveEvent<>();
@@ -192,6 +193,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
 
     @SuppressLint("CheckResult")
     public void getRequirement(boolean isShowDialog){
+        final int seq = ++requestSeq;
         params.clear();
         params.put("pageNum", pageNum.get());
         // The page size is fixed at 10 items.
@@ -218,12 +220,18 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
                 .subscribeWith(new ApiObserver<ConcreteEntity>(isShowDialog) {
                     @Override
                     public void printError(String message) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         uiState.loading.setValue(false);
                         uiState.emptyState.setValue(EmptyFailView.FAIL);
                     }
 
                     @Override
                     public void onResult(ConcreteEntity concreteEntity) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         uiState.loading.setValue(true);
                         // Page 1 is a fresh load or a filter change, so old rows are dropped.
                         // Later pages append.
@@ -233,7 +241,7 @@ public class ConcretePageViewModel extends BaseViewModel<ApiServiceProxy> {
                         if (concreteEntity != null && concreteEntity.getDatas() != null && concreteEntity.getDatas().size() > 0) {
                             setItemData(concreteEntity);
                             uiState.emptyState.setValue(EmptyFailView.NONE);
-                            uiState.hasMore.setValue(concreteEntity.getPages() == pageNum.get());
+                            uiState.noMoreData.setValue(concreteEntity.getPages() == pageNum.get());
                             // pageNum only advances while pages remain. For example, with pages=3
                             // it becomes 2 after page 1, and stays 3 after page 3.
                             if (pageNum.get() < concreteEntity.getPages()) {

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -135,6 +136,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
 
     //电话
     private DialogNormalSelector phoneDialog;
+    private android.app.Activity phoneDialogActivity;
 
     public AgentOrderDetailViewModel(@NonNull Application application) {
         super(application, OrderModel.getInstance(OrderApiClient.getInstance(ApiClient.getInstance().create(OrderApi.class))));
@@ -149,8 +151,9 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
     public ActionCommand copyCommand = new ActionCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Copies the trimmed order number, so orderNo must already be loaded.
-            ClipboardManager clipboardManager = (ClipboardManager) ContextHolder.getContext().getSystemService("clipboard");
+            // Copies the trimmed order number. Nothing happens until orderNo is loaded.
+            if (TextUtils.isEmpty(orderNo.get())) return;
+            ClipboardManager clipboardManager = (ClipboardManager) ContextHolder.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clip = ClipData.newPlainText("Label", orderNo.get().toString().trim());
             clipboardManager.setPrimaryClip(clip);
             ToastUtils.successToastShort("复制成功");
@@ -289,8 +292,8 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
     }
 
     /**
-     * The dialog is built on the first non-empty phone list and reused after that. Later calls
-     * show the same numbers and the same activity, even if the server list changes.
+     * The dialog is built on the first non-empty phone list and reused while the same activity is
+     * current. Later calls show the same numbers, even if the server list changes.
      */
     @SuppressLint("CheckResult")
     public void getServiceTel() {
@@ -307,7 +310,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
                     @Override
                     public void onResult(ServiceTelEntity entity) {
                         if (entity != null && entity.getPhoneList() != null && entity.getPhoneList().size() > 0) {
-                            if (phoneDialog == null) {
+                            if (phoneDialog == null || phoneDialogActivity != AppManagerHolder.getAppManager().currentActivity()) {
                                 List<DialogItemEntity> phoneItems = new ArrayList<>();
                                 // The first row carries the work time. Each number then gets its
                                 // own row.
@@ -326,7 +329,8 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
                                                 }
                                             }));
                                 }
-                                phoneDialog = new DialogNormalSelector(AppManagerHolder.getAppManager().currentActivity(), phoneItems);
+                                phoneDialogActivity = AppManagerHolder.getAppManager().currentActivity();
+                                phoneDialog = new DialogNormalSelector(phoneDialogActivity, phoneItems);
                             }
                             phoneDialog.show();
                         }
@@ -376,7 +380,7 @@ public class AgentOrderDetailViewModel extends BaseViewModel<OrderModel> {
                             // is the province, the part after it the city.
                             String rec_addr = detailEntity.getReceiverAddress();
                             if (rec_addr.contains("/")) {
-                                String[] strings = rec_addr.split("/");
+                                String[] strings = rec_addr.split("/", -1);
                                 province.set(strings[0]);
                                 city.set(strings[1]);
                             }

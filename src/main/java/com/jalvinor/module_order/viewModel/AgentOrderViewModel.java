@@ -54,11 +54,12 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
     private Map<String, Object> requestParams = new HashMap<>();
     //列表页码
     public ObservableInt pageNum = new ObservableInt(1);
+    private int requestSeq = 0;
 
     public class OrderListUiState {
 
         public SingleLiveEvent<Boolean> isLoading = new SingleLiveEvent<>();
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyState = new SingleLiveEvent<>();
     }
 
@@ -92,6 +93,7 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
         if (orderStatus.get() != 0 && orderStatus.get() != 1) {
             requestParams.put("status", orderStatus.get());
         }
+        final int requestId = ++requestSeq;
         model.getSellerOrderList(requestParams)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
@@ -105,6 +107,10 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
 
                     @Override
                     public void onResult(SellerOrderListEntity listEntity) {
+                        // A response to a request that a newer one has replaced is ignored.
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         uiState.isLoading.setValue(true);
                         // Page 1 replaces the list. Later pages append to it.
                         if (pageNum.get() == 1) {
@@ -115,7 +121,7 @@ public class AgentOrderViewModel extends BaseViewModel<OrderModel> {
                             uiState.emptyState.setValue(EmptyFailView.NONE);
                             // True when the page just loaded is the last one. With 3 pages and
                             // pageNum 3, it reports true.
-                            uiState.hasMore.setValue(listEntity.getPages() == pageNum.get());
+                            uiState.noMoreData.setValue(listEntity.getPages() == pageNum.get());
                             // The page advances only after a successful non-empty load and stops
                             // at the last page.
                             if (pageNum.get() < listEntity.getPages()) {

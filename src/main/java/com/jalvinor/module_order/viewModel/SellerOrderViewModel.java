@@ -58,6 +58,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
      * pages left.
      */
     public ObservableInt pageNum = new ObservableInt(1);
+    private int requestSeq = 0;
 
     public PageState pageState = new PageState();
 
@@ -68,7 +69,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
         //请求是否成功
         public SingleLiveEvent<Boolean> loading = new SingleLiveEvent<>();
         //是否已是最后一页
-        public SingleLiveEvent<Boolean> hasMore = new SingleLiveEvent<>();
+        public SingleLiveEvent<Boolean> noMoreData = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> emptyStatus = new SingleLiveEvent<>();
     }
 
@@ -119,6 +120,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
             requestParams.put("status", orderStatus.get());
         }
 
+        final int requestId = ++requestSeq;
         model.getSellerOrderList(requestParams)
                 .compose(RxTransformers.schedulersTransformer())
                 .compose(RxTransformers.exceptionTransformer())
@@ -135,6 +137,10 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
 
                     @Override
                     public void onResult(SellerOrderListEntity entity) {
+                        // A response to a request that a newer one has replaced is ignored.
+                        if (requestId != requestSeq) {
+                            return;
+                        }
                         pageState.loading.setValue(true);
 
                         // Page 1 replaces the list and later pages append to it.
@@ -149,7 +155,7 @@ public class SellerOrderViewModel extends BaseViewModel<OrderModel> {
 
                             // True means this was the last page. For example, with 3 pages in
                             // total and pageNum at 3, this is true.
-                            pageState.hasMore.setValue(entity.getPages() == pageNum.get());
+                            pageState.noMoreData.setValue(entity.getPages() == pageNum.get());
 
                             if (pageNum.get() < entity.getPages()) {
                                 pageNum.set(pageNum.get() + 1);
