@@ -334,9 +334,12 @@ public class OrderRulesTest {
         assertTrue(where("subOrders", "_purchaseOrderId", num(order, "purchaseOrderId")).isEmpty());
     }
 
-    /** The signed net weight field refuses more than the truck delivered (MaxNumFilter with the server's weight). */
+    /**
+     * The signed net weight field refuses more than the truck delivered (MaxNumFilter with the server's weight),
+     * and a weight left as "." (typed "1.", then the 1 deleted) is refused on 确认签收 with nothing sent.
+     */
     @Test
-    public void signedWeightAboveDeliveredIsRefused() {
+    public void signedWeightAboveDeliveredOrADotIsRefused() throws IOException {
         JsonObject order = agentOrder();
         JsonObject truck = shipTruck(order, 2);
         login(AGENT);
@@ -349,18 +352,7 @@ public class OrderRulesTest {
         assertEquals("", b.remarkInput.getText().toString());
         b.remarkInput.setText("2");
         assertEquals("2", b.getViewModel().signedWeight.get());
-    }
 
-    /** A signed weight left as "." (typed "1.", then the 1 deleted) is refused on 确认签收; nothing is sent. */
-    @Test
-    public void signedWeightOfADotIsRefused() throws IOException {
-        JsonObject order = agentOrder();
-        JsonObject truck = shipTruck(order, 2);
-        login(AGENT);
-        OnlineSigningBinding b = binding(open(ARouter.getInstance().build("/order/online/signing")
-                .withString("deliveryOrderId", str(order, "deliveryOrderId"))
-                .withString("subOrderId", str(truck, "subOrderId"))));
-        MallTestSupport.await("the truck loaded", () -> b.getViewModel().signingState.deliveryWeight.getValue() != null);
         b.signerNameInput.setText("2");
         b.remarkInput.setText("1.");
         b.remarkInput.getText().delete(0, 1);
