@@ -35,6 +35,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -52,6 +53,8 @@ import com.jalvinor.module_comm.weight.dialog.DialogGoodsSku;
 import com.jalvinor.module_comm.weight.navgation.CustomNavBar;
 import com.jalvinor.module_main.ui.activity.IntegralWaresListActivity;
 import com.jalvinor.module_main.ui.activity.MainActivity;
+import com.jalvinor.module_main.ui.activity.WebViewActivity;
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +66,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -263,6 +267,32 @@ public class MainRulesTest {
         click(second.findViewById(R.id.main_buy));
         awaitToast("砂石商品，每月限购一单!");
         assertNoSkuDialog();
+    }
+
+    // ------------------------------------------------------------------ MAIN-7 web page
+
+    /** A link to another site opens in the browser, away from the jsCallBack bridge; the page's own site loads in place. */
+    @Test
+    public void main7_webPageKeepsOtherSitesOut() {
+        String url = System.getProperty("mall.baseUrl") + "h5/#/taxList";
+        ActivityController<WebViewActivity> web = Robolectric.buildActivity(WebViewActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class).putExtra("url", url)).setup();
+        com.tencent.smtt.sdk.WebView x5 = web.get().findViewById(R.id.web_view);
+        android.webkit.WebView page = MainJobsTest.systemView(x5);
+        assertTrue(x5.getWebViewClient().shouldOverrideUrlLoading(x5, request("https://other.example/pay")));
+        Intent browser = nextIntent();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://other.example/pay", browser.getDataString());
+        assertEquals(url, shadowOf(page).getLastLoadedUrl());
+        String own = System.getProperty("mall.baseUrl") + "h5/#/payRecord";
+        assertTrue(x5.getWebViewClient().shouldOverrideUrlLoading(x5, request(own)));
+        assertEquals(own, shadowOf(page).getLastLoadedUrl());
+        web.pause().stop().destroy();
+    }
+
+    private static WebResourceRequest request(String url) {
+        return (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class},
+                (proxy, method, args) -> "getUrl".equals(method.getName()) ? Uri.parse(url) : null);
     }
 
     // ------------------------------------------------------------------ MAIN-8 map

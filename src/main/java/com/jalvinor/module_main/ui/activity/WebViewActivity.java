@@ -3,6 +3,7 @@ package com.jalvinor.module_main.ui.activity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -152,6 +153,15 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewModel> 
                 String url = webResourceRequest.getUrl().toString();
                 if (url == null) return false;
                 if (url != null && url.startsWith("http")) {
+                    // Only the opened page's site and the app's own pages load here, next to the
+                    // jsCallBack bridge; any other site opens in the browser.
+                    String host = Uri.parse(url).getHost();
+                    if (!TextUtils.equals(host, Uri.parse(WebViewActivity.this.url).getHost())
+                            && !TextUtils.equals(host, Uri.parse(AppConfig.H5_BASE_URL).getHost())
+                            && !TextUtils.equals(host, Uri.parse(AppConfig.H5_DEBUG_URL).getHost())) {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                        return true;
+                    }
                     binding.webView.loadUrl(url);
                     return true;
                 } else {
@@ -235,7 +245,10 @@ public class WebViewActivity extends BaseActivity<WebViewBinding, WebViewModel> 
                 binding.webView.removeAllViewsInLayout();
                 binding.webView.removeAllViews();
                 binding.webView.setWebViewClient(null);
-                CookieSyncManager.getInstance().stopSync();
+                // syncCookie creates the CookieSyncManager only below API 21.
+                if (Build.VERSION.SDK_INT < 21) {
+                    CookieSyncManager.getInstance().stopSync();
+                }
                 binding.webView.destroy();
             }
         } catch (Throwable e) {
