@@ -306,6 +306,19 @@ public class MainRulesTest {
         assertFalse(map.isFinishing());
     }
 
+    /** A new search that finds nothing empties the list of the search before. */
+    @Test
+    public void main8_searchWithoutMatchesClearsThePlaces() {
+        Activity map = open(ARouter.getInstance().build("/main/baidu/map"));
+        RecyclerView list = map.findViewById(R.id.main_poi_list);
+        MallTestSupport.type(map.getWindow().getDecorView(), R.id.search_edit, "建筑材料");
+        click(map.findViewById(R.id.main_map_search));
+        MallTestSupport.await("one place found", () -> count(list) == 1);
+        MallTestSupport.type(map.getWindow().getDecorView(), R.id.search_edit, "没有这个地方");
+        click(map.findViewById(R.id.main_map_search));
+        MallTestSupport.await("no place left", () -> count(list) == 0);
+    }
+
     // ------------------------------------------------------------------ MAIN-10, MAIN-11 tax
 
     /** "代开发票" for a user without real name: an alert whose confirm opens /mine/real/name. */

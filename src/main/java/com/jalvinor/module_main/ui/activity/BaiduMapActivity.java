@@ -196,9 +196,11 @@ public class BaiduMapActivity extends BaseActivity<MapActivityBinding, BaiduMapV
             // empty.
             overRefresh(binding.refreshLayout);
             if (poiResult.getAllPoi() != null && poiResult.getAllPoi().size() > 0) {
-                // An empty or null page leaves the list unchanged; page 0 replaces the list, later
-                // pages are appended.
+                // Page 0 replaces the list, later pages are appended; an empty later page leaves
+                // the list unchanged.
                 viewModel.setPIO(pageIndex == 0, poiResult.getAllPoi());
+            } else if (pageIndex == 0) {
+                viewModel.pois.clear();
             }
 
             // Advances while pageIndex is below the total page count; once they are equal,
