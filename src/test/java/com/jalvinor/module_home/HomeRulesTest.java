@@ -37,7 +37,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.KeyEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -322,6 +324,41 @@ public class HomeRulesTest {
         List<?> items = field(vm(mine), "items");
         await("the row gone", () -> !HomeJobsTest.names(items, "name").contains(name));
         assertTrue(table("goods").stream().noneMatch(g -> num(g, "goodsId") == id));
+    }
+
+    /** The whole-number fields of the post and product forms take no decimal point, so saving an edited product reads them. */
+    @Test
+    public void formsTakeOnlyNumbersTheyRead() {
+        MallTestSupport.login("13800000001");
+        Object post = binding(route(ARouter.getInstance().build("/home/release/information")));
+        for (String name : new String[]{"homeQuantityEdit", "homePriceEdit"}) {
+            keys(field(post, name), "1.5");
+            assertEquals("15", ((TextView) field(post, name)).getText().toString());
+        }
+        MallTestSupport.login("13800000002");
+        long id = newId();
+        JsonObject goods = copyRow("goods", "goodsId", 105, id);
+        Activity form = route(ARouter.getInstance().build("/home/add/store_commodity").withString("commodityId", String.valueOf(id)));
+        Object b = binding(form);
+        await("the loaded form", () -> str(goods, "name").equals(((TextView) field(b, "nameEdit")).getText().toString()));
+        for (String name : new String[]{"stockEdit", "minLimitEdit"}) {
+            ((TextView) field(b, name)).setText("");
+            keys(field(b, name), "2.5");
+            assertEquals("25", ((TextView) field(b, name)).getText().toString());
+        }
+        int mark = mark();
+        click(field(b, "submitButton"));
+        assertTrue(awaitRequest(mark, "goods/editGoods").contains("\"stock\":25"));
+    }
+
+    /** Types each character as a key press, through the field's keyboard rules. */
+    private static void keys(View edit, String text) {
+        for (char c : text.toCharArray()) {
+            int code = c == '.' ? KeyEvent.KEYCODE_PERIOD : KeyEvent.KEYCODE_0 + (c - '0');
+            edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        }
+        idle();
     }
 
     /** The store-product form picks its sand field from my approved sand fields. */

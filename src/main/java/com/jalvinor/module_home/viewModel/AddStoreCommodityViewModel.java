@@ -543,7 +543,9 @@ public class AddStoreCommodityViewModel extends BaseViewModel<ApiServiceProxy> {
 
         // All three valueOf calls throw NumberFormatException unless the text parses: price as a
         // decimal, stock as a long and purchase quantity as an int. inputCheck only checks that
-        // these fields are non-empty. The price "12.5" becomes salePrice 1250.
+        // these fields are non-empty; the price field's filter refuses a leading point, and the
+        // stock and purchase quantity fields take digits only. The price "12.5" becomes salePrice
+        // 1250.
         CommodityBody.GoodsSkusDTO goodsSkusDTO = new CommodityBody.GoodsSkusDTO("",
                 specValues.get(), salePrice, Long.valueOf(stock.get()), Integer.valueOf(purchaseQuantity.get()), goodsSkuId.get());
         commodityBody.setGoodsSkus(goodsSkusDTO);
