@@ -63,6 +63,7 @@ import com.jalvinor.module_comm.entity.order.BuyerOrder;
 import com.jalvinor.module_comm.entity.order.DeliverySubOrderDTOEntity;
 import com.jalvinor.module_comm.http.ApiClient;
 import com.jalvinor.module_comm.utils.CountDownManager;
+import com.jalvinor.module_comm.weight.RoundRectProgressBar;
 import com.jalvinor.module_order.ui.activity.BuyerOrderDetailActivity;
 
 import org.junit.After;
@@ -201,6 +202,22 @@ public class OrderRulesTest {
         MallTestSupport.await("the refusal shown", () -> ShadowToast.showedToast("订单当前状态不可取消"));
         assertNull(findAlert("订单取消成功", false));
         assertFalse(detail.isFinishing());
+    }
+
+    /** An order in delivery gets its progress bar at the layout's height, which leaves room for the tip and percentage under the bar. */
+    @Test
+    public void deliveryProgressBarKeepsItsLayoutHeight() {
+        login(BUYER);
+        JsonObject order = paidOrder(SAND_SKU, 10);
+        shipTruck(order, 4);
+        login(BUYER);
+        Activity detail = open(ARouter.getInstance().build("/order/order/buyer/detail")
+                .withString("orderId", str(order, "purchaseOrderId")));
+        BuyerOrderDetailBinding b = binding(detail);
+        MallTestSupport.await("the progress loaded", () -> b.getViewModel().deliverySchedule.get() == 40);
+        layout(detail.getWindow().getDecorView());
+        RoundRectProgressBar bar = first(detail.getWindow().getDecorView(), RoundRectProgressBar.class);
+        assertEquals(Math.round(64 * detail.getResources().getDisplayMetrics().density), bar.getHeight());
     }
 
     /** A finished order with invoiceStatus 1 offers "申请开票"; applying sets it to 2 and the button says so. */

@@ -108,8 +108,7 @@ public class RoundRectProgressBar extends View {
             // The tip image is centred horizontally on the fill's end and sits 2dp below the bar.
             canvas.drawBitmap(bitmap, (roundWidth - getPaddingLeft() - getPaddingRight()) * progressPercent - bitmap.getWidth() / 2 + getPaddingLeft(),
                     roundHeight + DensityUtils.dp2px(2), textPaint);
-            // bitmapTextHeight is the space below the bar that measureHeight adds in EXACTLY mode.
-            // It is only set while drawing, so it takes effect on the next measure pass.
+            // bitmapTextHeight records the space that the tip image and label take below the bar.
             bitmapTextHeight = bitmap.getHeight();
         }
 
@@ -177,9 +176,8 @@ public class RoundRectProgressBar extends View {
                 LogUtils.e("MeasureSpec1");
                 break;
             case MeasureSpec.EXACTLY:
-                // In EXACTLY mode the spec size is ignored: the height is the bar plus whatever
-                // the last draw placed below it.
-                result = roundHeight + bitmapTextHeight;
+                // The layout's height must leave room below the bar for the tip image and label.
+                result = specSize;
                 LogUtils.e("MeasureSpec2");
                 break;
             case MeasureSpec.UNSPECIFIED:
